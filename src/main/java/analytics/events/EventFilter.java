@@ -1,0 +1,24 @@
+/*
+ * Holds the target callback and the set of event names that FilteredEventListener lets through,
+ * and subscribes that listener to the bus when constructed.
+ */
+package analytics.events;
+
+import app.analytics.AnalyticsLogger;
+import eventbus.EventBus;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class EventFilter {
+
+    public final AnalyticsLogger.Callback2 target;
+    public final Set seenEvents;
+
+    public EventFilter(EventBus eventBus, AnalyticsLogger.Callback2 target) {
+        this.target = target;
+        eventBus.subscribe(new FilteredEventListener(this));
+        // The set starts empty, so the listener forwards nothing until names are added.
+        this.seenEvents = new HashSet();
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Event-bus listener that forwards each keyed event not in Schema.blockedEvents to its
+ * ParamEventFilter's target as message 3, in a Bundle holding the event name, the timestamp and
+ * the parameter bundle.
+ */
+package analytics.events;
+
+import android.os.Bundle;
+
+import eventbus.EventBus;
+import messaging.MessageSender;
+
+import java.util.HashSet;
+
+public final class ParamEventListener implements EventBus.Listener {
+
+    public final ParamEventFilter sink;
+
+    public ParamEventListener(ParamEventFilter filter) {
+        sink = filter;
+    }
+
+    @Override
+    public final void onEvent(String key, String event, Bundle params, long timestamp) {
+        // Events with a null key are dropped before the block-list check runs.
+        if (key == null) {
+            return;
+        }
+        if (((HashSet) Schema.blockedEvents).contains(event)) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("name", event);
+        bundle.putLong("timestampInMillis", timestamp);
+        bundle.putBundle("params", params);
+        ((MessageSender) sink.target).send(3, bundle);
+    }
+}

@@ -1,0 +1,576 @@
+/*
+ * Keeps eight text views of an exercise summary screen in step with eight LiveData values of an
+ * ExerciseSummaryViewModel, using one bit per source in mDirtyFlags. A change reported through j()
+ * sets one bit, and a new model passed to setGuideViewModel() sets another. c() later takes and
+ * clears all bits under the lock and rebuilds only the texts whose mask matches. Slot numbers 0 to
+ * 7 are shared by the q() calls in c(), the cases in j() and the low flag bits, so the three must
+ * always be changed together. The constructor takes its views from a component array indexed as in
+ * viewIdIndexes and keeps them in final fields.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.text.StringFormat;
+import app.viewmodel.ExerciseSummaryViewModel;
+import com.rentero.exercitetv.R;
+
+/**
+ * Fills the inherited GuideContentBinding view fields from the component array and adds five text
+ * views of its own; mGuideViewModel, which c() reads, is not declared here and is held by the
+ * superclass.
+ */
+public class ExerciseResultBindingImpl extends GuideContentBinding  {
+
+    /**
+     * Maps layout view ids to fixed slots 9 to 37 of the component array. Slots 0 to 8 have no
+     * entry here: the constructor reads slot 0 as the root layout and slots 1 to 8 as text views.
+     */
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    static {
+        viewIdIndexes.put(R.id.image_view_close, 9);
+        viewIdIndexes.put(R.id.container, 10);
+        viewIdIndexes.put(R.id.container_result, 11);
+        viewIdIndexes.put(R.id.container_result_exercise, 12);
+        viewIdIndexes.put(R.id.image_view_exercises, 13);
+        viewIdIndexes.put(R.id.view_line_1, 14);
+        viewIdIndexes.put(R.id.container_result_time, 15);
+        viewIdIndexes.put(R.id.image_view_time, 16);
+        viewIdIndexes.put(R.id.view_line_2, 17);
+        viewIdIndexes.put(R.id.container_result_calories, 18);
+        viewIdIndexes.put(R.id.image_view_calories, 19);
+        viewIdIndexes.put(R.id.text_view_kcal, 20);
+        viewIdIndexes.put(R.id.container_completion, 21);
+        viewIdIndexes.put(R.id.image_view_completion_progress, 22);
+        viewIdIndexes.put(R.id.container_accuracy, 23);
+        viewIdIndexes.put(R.id.image_view_accuracy_progress, 24);
+        viewIdIndexes.put(R.id.view_perfect_circle, 25);
+        viewIdIndexes.put(R.id.text_view_perfect, 26);
+        viewIdIndexes.put(R.id.view_good_circle, 27);
+        viewIdIndexes.put(R.id.text_view_good, 28);
+        viewIdIndexes.put(R.id.view_not_bad_circle, 29);
+        viewIdIndexes.put(R.id.text_view_not_bad, 30);
+        viewIdIndexes.put(R.id.image_view_point, 31);
+        viewIdIndexes.put(R.id.text_view_you_win, 32);
+        viewIdIndexes.put(R.id.text_view_points, 33);
+        viewIdIndexes.put(R.id.container_button_share, 34);
+        viewIdIndexes.put(R.id.image_view_button_share, 35);
+        viewIdIndexes.put(R.id.text_view_button_share, 36);
+        viewIdIndexes.put(R.id.container_button_see_more, 37);
+    }
+    /**
+     * Guarded by synchronized(this) wherever it is read or written. The -1L start value is
+     * overwritten with 0x200L before the constructor returns, so only bit 9 is pending at that
+     * point.
+     */
+    public long mDirtyFlags = -1L;
+    /**
+     * These five text views belong to this class rather than the superclass. c() writes
+     * exerciseCount into textViewScore, flagEnabled into textViewTitle and score into
+     * textViewCalories. It writes the percentCompleted string into textViewCompletion and the
+     * weightedPercent string into textViewTime.
+     */
+    public final android.widget.TextView textViewScore;
+    public final android.widget.TextView textViewTitle;
+    public final android.widget.TextView textViewCalories;
+    public final android.widget.TextView textViewCompletion;
+    public final android.widget.TextView textViewTime;
+
+    /**
+     * Passes 38, one more than the highest index (37) in viewIdIndexes, together with that table
+     * to ViewDataBinding.i, and forwards the resulting array to the private constructor.
+     */
+    public ExerciseResultBindingImpl(androidx.databinding.e_2 bindings, View root) {
+        this(bindings, root, ViewDataBinding.i(bindings, root, 38, viewIdIndexes));
+    }
+    /**
+     * Unpacks the component array by fixed slot and hands containers, images, text views and plain
+     * views to the superclass in its parameter order. The slot numbers here must agree with
+     * viewIdIndexes; a mismatch can throw ClassCastException at these casts or hand the wrong view
+     * to a field.
+     */
+    private ExerciseResultBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
+        // The 8 passed to super matches the eight LiveData slots 0 to 7 that c() watches and j()
+        // dispatches on.
+        super(bindings, root, 8
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[37]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[15]
+            , (android.widget.ImageView) bindingComponents[24]
+            , (android.widget.ImageView) bindingComponents[35]
+            , (android.widget.ImageView) bindingComponents[19]
+            , (android.widget.ImageView) bindingComponents[9]
+            , (android.widget.ImageView) bindingComponents[22]
+            , (android.widget.ImageView) bindingComponents[13]
+            , (android.widget.ImageView) bindingComponents[31]
+            , (android.widget.ImageView) bindingComponents[16]
+            , (android.widget.TextView) bindingComponents[36]
+            , (android.widget.TextView) bindingComponents[2]
+            , (android.widget.TextView) bindingComponents[28]
+            , (android.widget.TextView) bindingComponents[20]
+            , (android.widget.TextView) bindingComponents[30]
+            , (android.widget.TextView) bindingComponents[26]
+            , (android.widget.TextView) bindingComponents[8]
+            , (android.widget.TextView) bindingComponents[33]
+            , (android.widget.TextView) bindingComponents[1]
+            , (android.widget.TextView) bindingComponents[32]
+            , (android.view.View) bindingComponents[27]
+            , (android.view.View) bindingComponents[14]
+            , (android.view.View) bindingComponents[17]
+            , (android.view.View) bindingComponents[29]
+            , (android.view.View) bindingComponents[25]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
+        // Slots 3 to 7 hold the five text views declared in this class; being final, they can only
+        // be assigned here in the constructor.
+        this.textViewScore = (android.widget.TextView) bindingComponents[3];
+        this.textViewScore.setTag(null);
+        this.textViewTitle = (android.widget.TextView) bindingComponents[4];
+        this.textViewTitle.setTag(null);
+        this.textViewCalories = (android.widget.TextView) bindingComponents[5];
+        this.textViewCalories.setTag(null);
+        this.textViewCompletion = (android.widget.TextView) bindingComponents[6];
+        this.textViewCompletion.setTag(null);
+        this.textViewTime = (android.widget.TextView) bindingComponents[7];
+        this.textViewTime.setTag(null);
+        // These three inherited text views are also written by c(), from dateText, placeholder and
+        // timeText respectively.
+        this.textViewGuideBodyVisible.setTag(null);
+        this.textViewGuideFinish.setTag(null);
+        this.textViewGuideSkip.setTag(null);
+        // Stores this binding on the root view under the R.id.dataBinding key through
+        // View.setTag(int, Object).
+        root.setTag(R.id.dataBinding, this);
+        // Only bit 9 is marked pending, and every inner mask in c() includes 0x200. So the first
+        // pass computes and writes all eight texts even with no view model set. In that case the
+        // six plain texts receive null, and the two percent texts receive whatever
+        // StringFormat.concat returns for a null first argument.
+        synchronized(this) {
+            mDirtyFlags = 0x200L;
+        }
+        m();
+    }
+
+    /**
+     * Runs one update pass, reading only the sources whose mask matches and writing only those
+     * views. Example: after onChangeGuideViewModelScore sets 0x20, only the 0x320 blocks match.
+     * Score is read and textViewCalories rewritten, while the other seven views are left as they
+     * were.
+     */
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Copy and clear happen in one locked step. A change that arrives during the pass
+        // therefore sets a bit in the now-cleared field and is handled by the next pass instead of
+        // being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The model is read once into a local without the lock. A setGuideViewModel call that
+        // lands during this pass still sets 0x100 after the clear above, so the next pass rereads
+        // everything from the newest model.
+        ExerciseSummaryViewModel guideViewModel = mGuideViewModel;
+        // Every intermediate starts as null. A null view model, a null LiveData or a null value
+        // thus flows through as null rather than throwing.
+        java.lang.String guideViewModelTimeTextGetValue = null;
+        java.lang.String guideViewModelDateTextGetValue = null;
+        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelPercentCompleted = null;
+        java.lang.String guideViewModelFlagEnabledGetValue = null;
+        java.lang.String stringFormatGuideViewModelWeightedPercentString = null;
+        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelExerciseCount = null;
+        androidx.lifecycle.u_2<java.lang.String> guideViewModelTimeText = null;
+        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelPlaceholder = null;
+        androidx.lifecycle.u_2<java.lang.String> guideViewModelFlagEnabled = null;
+        androidx.lifecycle.u_2<java.lang.String> guideViewModelDateText = null;
+        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelWeightedPercent = null;
+        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelScore = null;
+        java.lang.String stringFormatGuideViewModelPercentCompletedString = null;
+        java.lang.Integer guideViewModelPlaceholderGetValue = null;
+        java.lang.String guideViewModelPlaceholderGetValueToString = null;
+        java.lang.Integer guideViewModelExerciseCountGetValue = null;
+        java.lang.String guideViewModelExerciseCountGetValueToString = null;
+        java.lang.Integer guideViewModelWeightedPercentGetValue = null;
+        java.lang.String guideViewModelWeightedPercentGetValueToString = null;
+        java.lang.Integer guideViewModelScoreGetValue = null;
+        java.lang.String guideViewModelScoreGetValueToString = null;
+        java.lang.Integer guideViewModelPercentCompletedGetValue = null;
+        java.lang.String guideViewModelPercentCompletedGetValueToString = null;
+
+        // 0x3ff covers all ten flag bits, so this outer check skips all reads only when nothing is
+        // pending. Each inner mask is one source bit plus 0x300 (new view model or first bind).
+        if ((dirtyFlags & 0x3ffL) != 0) {
+
+
+            // Example: 0x301 matches a timeText change (0x1), a new view model (0x100) or the
+            // first bind (0x200). It does not match a score change, because 0x20 & 0x301 is 0.
+            if ((dirtyFlags & 0x301L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.timeText
+                        guideViewModelTimeText = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.timeText.getValue();
+                    }
+                    // Slot 0 here is the same localFieldId that j() maps back to
+                    // onChangeGuideViewModelTimeText. It is passed even when
+                    // guideViewModelTimeText is null.
+                    q(0, guideViewModelTimeText);
+
+
+                    if (guideViewModelTimeText != null) {
+                        // read guideViewModel.timeText.getValue()
+                        guideViewModelTimeTextGetValue = guideViewModelTimeText.d();
+                    }
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.placeholder
+                        guideViewModelPlaceholder = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.placeholder.getValue();
+                    }
+                    // Slot 1 pairs with case 1 in j() and with bit 0x2 set by
+                    // onChangeGuideViewModelPlaceholder.
+                    q(1, guideViewModelPlaceholder);
+
+
+                    if (guideViewModelPlaceholder != null) {
+                        // read guideViewModel.placeholder.getValue()
+                        guideViewModelPlaceholderGetValue = guideViewModelPlaceholder.d();
+                    }
+
+
+                    // toString runs only on a non-null Integer, so a missing placeholder value
+                    // leaves the string null instead of throwing.
+                    if (guideViewModelPlaceholderGetValue != null) {
+                        // read guideViewModel.placeholder.getValue().toString()
+                        guideViewModelPlaceholderGetValueToString = guideViewModelPlaceholderGetValue.toString();
+                    }
+            }
+            // Slot 2 and bit 0x4: the exerciseCount value ends up as text in textViewScore.
+            if ((dirtyFlags & 0x304L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.exerciseCount
+                        guideViewModelExerciseCount = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.exerciseCount.getValue();
+                    }
+                    q(2, guideViewModelExerciseCount);
+
+
+                    if (guideViewModelExerciseCount != null) {
+                        // read guideViewModel.exerciseCount.getValue()
+                        guideViewModelExerciseCountGetValue = guideViewModelExerciseCount.d();
+                    }
+
+
+                    if (guideViewModelExerciseCountGetValue != null) {
+                        // read guideViewModel.exerciseCount.getValue().toString()
+                        guideViewModelExerciseCountGetValueToString = guideViewModelExerciseCountGetValue.toString();
+                    }
+            }
+            // Slot 3 and bit 0x8: dateText is a String source and reaches textViewGuideBodyVisible
+            // without conversion.
+            if ((dirtyFlags & 0x308L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.dateText
+                        guideViewModelDateText = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.dateText.getValue();
+                    }
+                    q(3, guideViewModelDateText);
+
+
+                    if (guideViewModelDateText != null) {
+                        // read guideViewModel.dateText.getValue()
+                        guideViewModelDateTextGetValue = guideViewModelDateText.d();
+                    }
+            }
+            // Slot 4 and bit 0x10: weightedPercent is turned into text and joined with "%" for
+            // textViewTime.
+            if ((dirtyFlags & 0x310L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.weightedPercent
+                        guideViewModelWeightedPercent = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.weightedPercent.getValue();
+                    }
+                    q(4, guideViewModelWeightedPercent);
+
+
+                    if (guideViewModelWeightedPercent != null) {
+                        // read guideViewModel.weightedPercent.getValue()
+                        guideViewModelWeightedPercentGetValue = guideViewModelWeightedPercent.d();
+                    }
+
+
+                    // Example: a weightedPercent of 42 becomes "42" here and is then passed with
+                    // "%" to StringFormat.concat. When the value, the LiveData or the view model
+                    // is null, concat receives null as its first argument, since the call below
+                    // runs unconditionally inside this block.
+                    if (guideViewModelWeightedPercentGetValue != null) {
+                        // read guideViewModel.weightedPercent.getValue().toString()
+                        guideViewModelWeightedPercentGetValueToString = guideViewModelWeightedPercentGetValue.toString();
+                    }
+
+
+                    // read StringFormat.concat(guideViewModel.weightedPercent.getValue().toString(), "%")
+                    stringFormatGuideViewModelWeightedPercentString = StringFormat.concat(guideViewModelWeightedPercentGetValueToString, "%");
+            }
+            // Slot 5 and bit 0x20: score is converted with toString and shown in textViewCalories.
+            if ((dirtyFlags & 0x320L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.score
+                        guideViewModelScore = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.score.getValue();
+                    }
+                    q(5, guideViewModelScore);
+
+
+                    if (guideViewModelScore != null) {
+                        // read guideViewModel.score.getValue()
+                        guideViewModelScoreGetValue = guideViewModelScore.d();
+                    }
+
+
+                    if (guideViewModelScoreGetValue != null) {
+                        // read guideViewModel.score.getValue().toString()
+                        guideViewModelScoreGetValueToString = guideViewModelScoreGetValue.toString();
+                    }
+            }
+            // Slot 6 and bit 0x40: flagEnabled is a String source and goes straight to
+            // textViewTitle.
+            if ((dirtyFlags & 0x340L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.flagEnabled
+                        guideViewModelFlagEnabled = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.flagEnabled.getValue();
+                    }
+                    q(6, guideViewModelFlagEnabled);
+
+
+                    if (guideViewModelFlagEnabled != null) {
+                        // read guideViewModel.flagEnabled.getValue()
+                        guideViewModelFlagEnabledGetValue = guideViewModelFlagEnabled.d();
+                    }
+            }
+            // Slot 7 and bit 0x80: percentCompleted gets the same toString and "%" treatment as
+            // weightedPercent, this time for textViewCompletion.
+            if ((dirtyFlags & 0x380L) != 0) {
+
+                    if (guideViewModel != null) {
+                        // read guideViewModel.percentCompleted
+                        guideViewModelPercentCompleted = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.percentCompleted.getValue();
+                    }
+                    q(7, guideViewModelPercentCompleted);
+
+
+                    if (guideViewModelPercentCompleted != null) {
+                        // read guideViewModel.percentCompleted.getValue()
+                        guideViewModelPercentCompletedGetValue = guideViewModelPercentCompleted.d();
+                    }
+
+
+                    if (guideViewModelPercentCompletedGetValue != null) {
+                        // read guideViewModel.percentCompleted.getValue().toString()
+                        guideViewModelPercentCompletedGetValueToString = guideViewModelPercentCompletedGetValue.toString();
+                    }
+
+
+                    // read StringFormat.concat(guideViewModel.percentCompleted.getValue().toString(), "%")
+                    stringFormatGuideViewModelPercentCompletedString = StringFormat.concat(guideViewModelPercentCompletedGetValueToString, "%");
+            }
+        }
+        // The writes repeat the masks used for the reads, so a view is written only on a pass that
+        // also recomputed its value. Writing on any other pass would overwrite the view with the
+        // null its local starts with.
+        if ((dirtyFlags & 0x304L) != 0) {
+
+            l1.a_2.a(this.textViewScore, guideViewModelExerciseCountGetValueToString);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+
+            l1.a_2.a(this.textViewTitle, guideViewModelFlagEnabledGetValue);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+
+            l1.a_2.a(this.textViewCalories, guideViewModelScoreGetValueToString);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+
+            l1.a_2.a(this.textViewCompletion, stringFormatGuideViewModelPercentCompletedString);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            l1.a_2.a(this.textViewTime, stringFormatGuideViewModelWeightedPercentString);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+
+            l1.a_2.a(this.textViewGuideBodyVisible, guideViewModelDateTextGetValue);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+
+            l1.a_2.a(this.textViewGuideFinish, guideViewModelPlaceholderGetValueToString);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            l1.a_2.a(this.textViewGuideSkip, guideViewModelTimeTextGetValue);
+        }
+    }
+
+    /**
+     * Dispatches a change report by localFieldId, which is the slot number given to q() in c().
+     * Each case casts the object to LiveData of that source's element type. Ids outside 0 to 7
+     * return false and mark nothing.
+     */
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGuideViewModelTimeText((LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeGuideViewModelPlaceholder((LiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeGuideViewModelExerciseCount((LiveData<java.lang.Integer>) object, fieldId);
+            case 3 :
+                return onChangeGuideViewModelDateText((LiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeGuideViewModelWeightedPercent((LiveData<java.lang.Integer>) object, fieldId);
+            case 5 :
+                return onChangeGuideViewModelScore((LiveData<java.lang.Integer>) object, fieldId);
+            case 6 :
+                return onChangeGuideViewModelFlagEnabled((LiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeGuideViewModelPercentCompleted((LiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 sets the source bit and returns true; any other fieldId returns false and
+     * leaves mDirtyFlags untouched. The seven handlers below follow the same rule, each with its
+     * own bit.
+     */
+    private boolean onChangeGuideViewModelTimeText(LiveData<java.lang.String> GuideViewModelTimeText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelPlaceholder(LiveData<java.lang.Integer> GuideViewModelPlaceholder, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelExerciseCount(LiveData<java.lang.Integer> GuideViewModelExerciseCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelDateText(LiveData<java.lang.String> GuideViewModelDateText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelWeightedPercent(LiveData<java.lang.Integer> GuideViewModelWeightedPercent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelScore(LiveData<java.lang.Integer> GuideViewModelScore, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuideViewModelFlagEnabled(LiveData<java.lang.String> GuideViewModelFlagEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Bit 0x80 is the highest per-source bit; bits 0x100 and 0x200 are already taken, and every
+     * mask in c() is built from them.
+     */
+    private boolean onChangeGuideViewModelPercentCompleted(LiveData<java.lang.Integer> GuideViewModelPercentCompleted, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reports whether any bit is pending, read under the same lock as the writers. Nothing is
+     * cleared here, so it stays true until c() runs.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The new model is stored before 0x100 is set. The next c() pass, which reads mGuideViewModel
+     * and finds 0x100 in every mask, then recomputes all eight texts from it. Passing null is
+     * accepted, and the next pass writes the null-derived values.
+     */
+    @Override
+    public void setGuideViewModel(ExerciseSummaryViewModel GuideViewModel) {
+        this.mGuideViewModel = GuideViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        a(1);
+        super.m();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): guideViewModel.timeText
+        flag 1 (0x2L): guideViewModel.placeholder
+        flag 2 (0x4L): guideViewModel.exerciseCount
+        flag 3 (0x8L): guideViewModel.dateText
+        flag 4 (0x10L): guideViewModel.weightedPercent
+        flag 5 (0x20L): guideViewModel.score
+        flag 6 (0x40L): guideViewModel.flagEnabled
+        flag 7 (0x80L): guideViewModel.percentCompleted
+        flag 8 (0x100L): guideViewModel
+        flag 9 (0x200L): null
+    flag mapping end*/
+}

@@ -1,0 +1,212 @@
+/*
+ * Binds a seek bar and two text views to two LiveData sources of an ExerciseVideoViewModel.
+ * playbackFlag sets the seek bar maximum and the title text, while the value from getVolumeLive()
+ * sets the progress and the value text; both text forms go through TimeFormatter. Changes reported
+ * through j() set bits 0x1 or 0x2, and setViewModel sets 0x4. c() takes and clears the bits under
+ * the lock and refreshes only the matching views.
+ */
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.format.TimeFormatter;
+import app.viewmodel.ExerciseVideoViewModel;
+import com.rentero.exercitetv.R;
+
+public class ProgressBindingImpl extends SeekBarBinding  {
+
+    /**
+     * Guarded by synchronized(this). It starts at -1L and is set to 0x8L at the end of the
+     * constructor; every mask in c() contains 0x8, so the first pass fills all three views.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProgressBindingImpl(androidx.databinding.e_2 bindings, View root) {
+        // The 4 is the component slot count: the root at 0 and three views at 1 to 3. null is
+        // passed where other bindings give an id table.
+        this(bindings, root, ViewDataBinding.i(bindings, root, 4, null));
+    }
+    private ProgressBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
+        // The 2 passed to super matches the two LiveData slots watched in c() and dispatched in
+        // j().
+        super(bindings, root, 2
+            , (android.widget.SeekBar) bindingComponents[2]
+            , (android.widget.TextView) bindingComponents[3]
+            , (android.widget.TextView) bindingComponents[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
+        this.seekBarVolume.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewValue.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        // Example: a volume change sets 0x2. 0x2 & 0xd is 0 and 0x2 & 0xe is not, so only the
+        // progress and the value text are refreshed, while the maximum and title stay as they
+        // were.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ExerciseVideoViewModel viewModel = mViewModel;
+        java.lang.String viewModelVolumeString = null;
+        java.lang.Integer viewModelPlaybackFlagGetValue = null;
+        androidx.lifecycle.u_2<java.lang.Integer> viewModelPlaybackFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelVolumeLive = null;
+        int viewModelPlaybackFlagGetValueInt = 0;
+        java.lang.Integer viewModelVolumeLiveGetValue = null;
+        int viewModelVolumeLiveGetValueInt = 0;
+        java.lang.String viewModelPlaybackFlagString = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            // 0xd is bit 0 (playbackFlag) plus bits 2 and 3 (new view model and first bind).
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.playbackFlag
+                        viewModelPlaybackFlag = (androidx.lifecycle.u_2<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                    }
+                    q(0, viewModelPlaybackFlag);
+
+
+                    // If the view model, the LiveData or its value is null, the Integer stays null
+                    // and the unboxing below yields 0. setMax then receives 0 and TimeFormatter
+                    // formats 0.
+                    if (viewModelPlaybackFlag != null) {
+                        // read viewModel.playbackFlag.getValue()
+                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.d();
+                    }
+
+
+                    // unbox viewModel.playbackFlag.getValue(), 0 when null
+                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.n(viewModelPlaybackFlagGetValue);
+
+
+                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
+                    viewModelPlaybackFlagString = TimeFormatter.Companion.format(viewModelPlaybackFlagGetValueInt);
+            }
+            // 0xe is bit 1 (volume) plus bits 2 and 3. This source comes from the getter
+            // getVolumeLive() rather than from a field.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getVolumeLive()
+                        viewModelVolumeLive = viewModel.getVolumeLive();
+                    }
+                    q(1, viewModelVolumeLive);
+
+
+                    if (viewModelVolumeLive != null) {
+                        // read viewModel.getVolumeLive().getValue()
+                        viewModelVolumeLiveGetValue = viewModelVolumeLive.d();
+                    }
+
+
+                    // unbox viewModel.getVolumeLive().getValue(), 0 when null
+                    viewModelVolumeLiveGetValueInt = ViewDataBinding.n(viewModelVolumeLiveGetValue);
+
+
+                    // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
+                    viewModelVolumeString = TimeFormatter.Companion.format(viewModelVolumeLiveGetValueInt);
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // The same playbackFlag int serves as the seek bar maximum and, formatted, as the
+            // title text, so the two always come from one read.
+            this.seekBarVolume.setMax(viewModelPlaybackFlagGetValueInt);
+            l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // only move the seek bar when its progress actually changes
+            if (viewModelVolumeLiveGetValueInt != this.seekBarVolume.getProgress()) {
+                this.seekBarVolume.setProgress(viewModelVolumeLiveGetValueInt);
+            }
+            l1.a_2.a(this.textViewValue, viewModelVolumeString);
+        }
+    }
+
+    /**
+     * Slot 0 maps to playbackFlag and slot 1 to getVolumeLive(), matching the q() calls in c().
+     * Other ids return false.
+     */
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPlaybackFlag((LiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelVolumeLive((LiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 sets the bit and returns true; other fieldIds return false without marking
+     * anything. The volume handler below follows the same rule with 0x2.
+     */
+    private boolean onChangeViewModelPlaybackFlag(LiveData<java.lang.Integer> ViewModelPlaybackFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVolumeLive(LiveData<java.lang.Integer> ViewModelVolumeLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * True while any bit is pending. It does not clear the bits, so it stays true until c() runs.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 0x4 appears in both inner masks of c(), so the next pass rereads both sources from the newly
+     * stored model.
+     */
+    @Override
+    public void setViewModel(ExerciseVideoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(2);
+        super.m();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.playbackFlag
+        flag 1 (0x2L): viewModel.volumeLive
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

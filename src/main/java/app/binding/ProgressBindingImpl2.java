@@ -1,0 +1,210 @@
+/*
+ * Same binding logic as ProgressBindingImpl. playbackFlag drives the seek bar maximum and title
+ * text, and getVolumeLive() drives the progress and value text, both formatted through
+ * TimeFormatter. j() sets bits 0x1 or 0x2 and setViewModel sets 0x4. c() takes and clears the bits
+ * under the lock and refreshes only the views whose mask matches.
+ */
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.format.TimeFormatter;
+import app.viewmodel.ExerciseVideoViewModel;
+import com.rentero.exercitetv.R;
+
+public class ProgressBindingImpl2 extends SeekBarBinding  {
+
+    /**
+     * Guarded by synchronized(this). It starts at -1L and becomes 0x8L at the end of the
+     * constructor; since every mask in c() contains 0x8, the first pass fills all three views.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProgressBindingImpl2(androidx.databinding.e_2 bindings, View root) {
+        // The 4 is the component slot count: root at 0 and three views at 1 to 3. No id table is
+        // needed, so null is passed.
+        this(bindings, root, ViewDataBinding.i(bindings, root, 4, null));
+    }
+    private ProgressBindingImpl2(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
+        // The 2 passed to super equals the two LiveData slots watched in c() and dispatched in
+        // j().
+        super(bindings, root, 2
+            , (android.widget.SeekBar) bindingComponents[2]
+            , (android.widget.TextView) bindingComponents[3]
+            , (android.widget.TextView) bindingComponents[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
+        this.seekBarVolume.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewValue.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        // Example: a playbackFlag change sets 0x1. 0x1 & 0xd is nonzero and 0x1 & 0xe is 0, so
+        // only the maximum and title are refreshed, while the progress and value text stay as they
+        // were.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ExerciseVideoViewModel viewModel = mViewModel;
+        java.lang.String viewModelVolumeString = null;
+        java.lang.Integer viewModelPlaybackFlagGetValue = null;
+        androidx.lifecycle.u_2<java.lang.Integer> viewModelPlaybackFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelVolumeLive = null;
+        int viewModelPlaybackFlagGetValueInt = 0;
+        java.lang.Integer viewModelVolumeLiveGetValue = null;
+        int viewModelVolumeLiveGetValueInt = 0;
+        java.lang.String viewModelPlaybackFlagString = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            // 0xd combines bit 0 (playbackFlag) with bits 2 and 3 (new view model and first bind).
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.playbackFlag
+                        viewModelPlaybackFlag = (androidx.lifecycle.u_2<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                    }
+                    q(0, viewModelPlaybackFlag);
+
+
+                    // With a null view model, LiveData or value, the Integer stays null and the
+                    // unboxing below gives 0. setMax then receives 0 and TimeFormatter formats 0.
+                    if (viewModelPlaybackFlag != null) {
+                        // read viewModel.playbackFlag.getValue()
+                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.d();
+                    }
+
+
+                    // unbox viewModel.playbackFlag.getValue(), 0 when null
+                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.n(viewModelPlaybackFlagGetValue);
+
+
+                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
+                    viewModelPlaybackFlagString = TimeFormatter.Companion.format(viewModelPlaybackFlagGetValueInt);
+            }
+            // 0xe combines bit 1 (volume) with bits 2 and 3. The source comes from getVolumeLive()
+            // rather than a field.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getVolumeLive()
+                        viewModelVolumeLive = viewModel.getVolumeLive();
+                    }
+                    q(1, viewModelVolumeLive);
+
+
+                    if (viewModelVolumeLive != null) {
+                        // read viewModel.getVolumeLive().getValue()
+                        viewModelVolumeLiveGetValue = viewModelVolumeLive.d();
+                    }
+
+
+                    // unbox viewModel.getVolumeLive().getValue(), 0 when null
+                    viewModelVolumeLiveGetValueInt = ViewDataBinding.n(viewModelVolumeLiveGetValue);
+
+
+                    // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
+                    viewModelVolumeString = TimeFormatter.Companion.format(viewModelVolumeLiveGetValueInt);
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // One playbackFlag int sets both the seek bar maximum and, formatted, the title, so
+            // both come from the same read.
+            this.seekBarVolume.setMax(viewModelPlaybackFlagGetValueInt);
+            l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // only move the seek bar when its progress actually changes
+            if (viewModelVolumeLiveGetValueInt != this.seekBarVolume.getProgress()) {
+                this.seekBarVolume.setProgress(viewModelVolumeLiveGetValueInt);
+            }
+            l1.a_2.a(this.textViewValue, viewModelVolumeString);
+        }
+    }
+
+    /**
+     * Slot 0 is playbackFlag and slot 1 is getVolumeLive(), the same numbers given to q() in c();
+     * any other id returns false.
+     */
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPlaybackFlag((LiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelVolumeLive((LiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 marks bit 0x1 and returns true; other fieldIds return false and leave the
+     * flags alone. The volume handler below does the same with 0x2.
+     */
+    private boolean onChangeViewModelPlaybackFlag(LiveData<java.lang.Integer> ViewModelPlaybackFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVolumeLive(LiveData<java.lang.Integer> ViewModelVolumeLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reports pending bits under the same lock as the writers, without clearing them.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 0x4 is in both inner masks of c(), so the next pass rereads both sources from the new model;
+     * null is accepted and yields 0 for both.
+     */
+    @Override
+    public void setViewModel(ExerciseVideoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(2);
+        super.m();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.playbackFlag
+        flag 1 (0x2L): viewModel.volumeLive
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+/*
+ * Concrete binding for the video player layout that only wires views. The five id-mapped slots 1
+ * to 5 go into the superclass fields. Because no LiveData is watched (local field count 0), c()
+ * only clears the dirty bits and j() always returns false.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.TimerViewModel;
+import com.rentero.exercitetv.R;
+
+public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
+
+    /**
+     * Slots follow the order of this table: player view at 1, title at 2, then the button, replay
+     * and done containers.
+     */
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    static {
+        viewIdIndexes.put(R.id.player_view_video, 1);
+        viewIdIndexes.put(R.id.text_view_video_title, 2);
+        viewIdIndexes.put(R.id.container_button, 3);
+        viewIdIndexes.put(R.id.container_replay, 4);
+        viewIdIndexes.put(R.id.container_done, 5);
+    }
+    public long mDirtyFlags = -1L;
+
+    public VideoPlayerBindingImpl(androidx.databinding.e_2 bindings, View root) {
+        // The 6 is one more than the highest index (5) in viewIdIndexes; slot 0 is the root
+        // layout.
+        this(bindings, root, ViewDataBinding.i(bindings, root, 6, viewIdIndexes));
+    }
+    private VideoPlayerBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
+        super(bindings, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[4]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindingComponents[1]
+            , (android.widget.TextView) bindingComponents[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // 0x2L is the only bit ever set in this class. c() clears it and nothing here sets it
+            // again, so e() turns false after the first pass.
+            mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setVideoViewModel(TimerViewModel VideoViewModel) {
+    }
+
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

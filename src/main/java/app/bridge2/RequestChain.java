@@ -1,0 +1,535 @@
+/*
+ * Six untyped fields take a different meaning for each constructor, and every method casts them
+ * back to the types its constructor stored, so a method works only on an instance built for that
+ * role; otherwise a ClassCastException follows. In the tracking role, the first onViewShown sets
+ * an AtomicBoolean that gates click and secondary events. The builder role composes modules and a
+ * tag into a component, which the loader role builds and loads through a primary loader, with
+ * continueLoad turning to a second loader. The chain role wraps pending results under a
+ * ChainRunner, each step returning a new chain.
+ */
+package app.bridge2;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import ads.core.AdsLog;
+
+import com.google.android.gms.internal.ads.o1_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.bridge.PairedRunnable;
+import app.bridge.TypedWrapper;
+
+import app.metrics.AdComponent;
+import app.metrics.AdExecutor;
+import app.metrics.AdPeriodKey;
+import app.metrics.AdThreads;
+import app.metrics.ArrayFrozenList;
+import app.metrics.ArrayFrozenMap;
+import app.metrics.AsyncTransform;
+import app.metrics.ChainCallback;
+import app.metrics.ChainRunner;
+import app.metrics.ChainTask;
+import app.metrics.ChainableResult;
+import app.metrics.ClickListener;
+import app.metrics.ClipSettings;
+import app.metrics.ComponentBuilder;
+import app.metrics.ComponentFactory;
+import app.metrics.ComponentInput;
+import app.metrics.ComponentRoot;
+import app.metrics.ComposedComponent;
+import app.metrics.ConfigKey;
+import app.metrics.ConfigKeys;
+import app.metrics.ConfigModule;
+import app.metrics.ConfigRegistry;
+import app.metrics.EntryMetadata;
+import app.metrics.EventModule;
+import app.metrics.FallbackLoader;
+import app.metrics.FrozenList;
+import app.metrics.FrozenListIterator;
+import app.metrics.FrozenMap;
+import app.metrics.FrozenMapBuilder;
+import app.metrics.FutureReturner;
+import app.metrics.ListenerHost;
+import app.metrics.LiveSettings;
+import app.metrics.LoadContinuation;
+import app.metrics.LoadOutcome;
+import app.metrics.LoadRecord;
+import app.metrics.LoadedComponent;
+import app.metrics.LoaderRequest;
+import app.metrics.MediaEntry;
+import app.metrics.MediaPlayerState;
+import app.metrics.MediaTimeline;
+import app.metrics.NamedChainRunner;
+import app.metrics.PendingResult;
+import app.metrics.PlaybackSettings;
+import app.metrics.PlayerConstants;
+import app.metrics.PrimaryLoader;
+import app.metrics.PrimaryTracker;
+import app.metrics.RenderConfig;
+import app.metrics.RenderContext;
+import app.metrics.RenderListener;
+import app.metrics.RenderModule;
+import app.metrics.RequestConfig;
+import app.metrics.RequestModule;
+import app.metrics.RequestTag;
+import app.metrics.ResultLoader;
+import app.metrics.SecondaryTracker;
+import app.metrics.ShowTracker;
+import app.metrics.SyncTransform;
+import app.metrics.TimelinePeriod;
+import app.metrics.TransformAdapter;
+import app.metrics.ViewBinder;
+
+public class RequestChain implements ComponentBuilder, app.view.ViewTracker, ResultLoader {
+
+    public Object extras;
+    public Object input;
+    public Object result;
+    public Object state;
+    public Object source;
+    public Object label;
+
+    /**
+     * Every other value starts extras, result and state as empty immutable lists and input as an
+     * empty immutable map; source and label stay null.
+     */
+    public RequestChain(int i) {
+        // Variants 9 and 10 leave the fields unset.
+        if (i != 9 && i != 10) {
+            this.extras = Collections.emptyList();
+            this.input = Collections.emptyMap();
+            this.result = Collections.emptyList();
+            this.state = Collections.emptyList();
+        }
+    }
+
+    /**
+     * Produces a JavaScript call: the handler name from the H5_EVENT_HANDLER flag applied to
+     * "h5adsEvent" and a JSON object of this event's fields. Example: handler f, source 5L and
+     * label "click" with other fields null give
+     * f("h5adsEvent",{"objectId":5,"eventCategory":"click"});.
+     */
+    public static String buildH5Event(RequestChain event) {
+        ConfigKey<String> key = ConfigKeys.H5_EVENT_HANDLER;
+        String h5AdsEventName = ConfigRegistry.INSTANCE.flags.get(key);
+        JSONObject params = new JSONObject();
+        try {
+            // Fields must hold exactly these boxed types or a ClassCastException escapes, since
+            // only JSONException is caught; putOpt leaves null fields out.
+            params.putOpt("objectId", (Long) event.source);
+            params.put("eventCategory", (String) event.label);
+            params.putOpt("event", (String) event.input);
+            params.putOpt("errorCode", (Integer) event.extras);
+            params.putOpt("rewardType", (String) event.result);
+            params.putOpt("rewardAmount", (Integer) event.state);
+        } catch (JSONException e) {
+            AdsLog.warn("Could not convert parameters to JSON.");
+        }
+        return h5AdsEventName + "(\"h5adsEvent\"," + params.toString() + ");";
+    }
+
+    @Override
+    public void onPrimaryEvent() {
+        // Clicks arriving before the first onViewShown are dropped, not queued.
+        boolean recorded = ((AtomicBoolean) state).get();
+        if (recorded) {
+            ((ListenerHost) source).dispatch(ClickListener::onClicked);
+        }
+    }
+
+    @Override
+    public synchronized Object getLatest() {
+        return (LoadedComponent) result;
+    }
+
+    @Override
+    public PendingResult load(TypedWrapper w_, ComponentFactory y, Object obj) {
+        // Under the instance lock, builds a component for the request's secondary value, tagged
+        // with label, and records its config with the executor held in state.
+        synchronized (this) {
+            ComponentBuilder builder = y.newBuilder((LoaderRequest) w_.secondary);
+            builder.setTag(new RequestTag((String) label));
+
+            LoadedComponent build = (LoadedComponent) builder.build();
+            RequestConfig config = build.getConfig();
+            LoadRecord record = new LoadRecord<>(y, w_, config.params, config.key, (Executor) state, config.options,
+                    null);
+            // The wrapped primary load result goes to o1_2.o with a LoadContinuation holding this
+            // instance, request, record and component.
+            return o1_2.o(ChainableResult.wrap(((PrimaryLoader) input).loadWithComponent(w_, y, build)),
+                    new LoadContinuation(this, w_, record, y, build), (Executor) state);
+        }
+    }
+
+    public RequestChain transform(SyncTransform transform) {
+        // Adapts the synchronous transform and chains it on the runner's executor; this chain is
+        // left as it was and a new one is returned.
+        return chain(new TransformAdapter(transform, 0), ((ChainRunner) state).executor);
+    }
+
+    public RequestChain thenAsync(AsyncTransform transform) {
+        return chain(transform, ((ChainRunner) state).executor);
+    }
+
+    /**
+     * Stores the component for getLatest, then branches on whether the outcome carries a preloaded
+     * result.
+     */
+    public PendingResult continueLoad(LoadOutcome outcome, TypedWrapper w_) {
+        result = outcome.component;
+        if (outcome.preloaded != null) {
+            // The preloaded result's event sink is pointed at the new component's event source
+            // only when one exists, before the preloaded value goes to o1_2.b.
+            if (((LoadedComponent) result).getEventSource() != null) {
+                outcome.preloaded.eventSink.setSource(outcome.component.getEventSource());
+            }
+            return o1_2.b(outcome.preloaded);
+        }
+
+        LoadedComponent component = (LoadedComponent) result;
+        // Without a preloaded result, the request info is attached to the component's request
+        // state and the fallback loader runs with no factory.
+        component.getRequestState().requestInfo = outcome.requestInfo;
+        return ((FallbackLoader) source).loadWithComponent(w_, null, outcome.component);
+    }
+
+    /**
+     * Forms a new chain over o1_2.m called with this output, the exception type, the fallback and
+     * the runner's executor; runner, source, name, input and extras carry over.
+     */
+    public RequestChain catching(Class exceptionType, AsyncTransform fallback) {
+        ChainRunner runner = (ChainRunner) state;
+        return new RequestChain(runner, source, (String) label, (PendingResult) input, (List) extras,
+                o1_2.m((PendingResult) result, exceptionType, fallback, runner.executor));
+    }
+
+    /**
+     * Like catching, but through o1_2.n with the timeout and the runner's scheduler rather than
+     * its executor.
+     */
+    public RequestChain withTimeout(long timeout, TimeUnit unit) {
+        ChainRunner runner = (ChainRunner) state;
+        return new RequestChain(runner, source, (String) label, (PendingResult) input, (List) extras,
+                o1_2.n((PendingResult) result, timeout, unit, runner.scheduler));
+    }
+
+    /**
+     * Creates a ChainTask over source, name and output and registers it with the runner's tracker.
+     * Then, on the shared executor, a PairedRunnable of this chain and the task listens on the
+     * input and a ChainCallback listens on the task; the task is returned once both are
+     * registered.
+     */
+    public ChainTask submit() {
+        Object taskSource = this.source;
+        String taskName = (String) this.label;
+        if (taskName == null) {
+            // Without an explicit name the source's own name is used.
+            Objects.requireNonNull((NamedChainRunner) state);
+            // Here state must be a non-null NamedChainRunner and source an i0_2 instance, or the
+            // check or cast fails.
+            taskName = ((com.google.android.gms.internal.ads.i0_2) taskSource).s;
+        }
+        PendingResult output = (PendingResult) this.result;
+        ChainTask task = new ChainTask<>(taskSource, taskName, output);
+        ((ChainRunner) state).tracker.track(task);
+        PendingResult pending = (PendingResult) this.input;
+        PairedRunnable startRunnable = new PairedRunnable(this, task);
+        AdExecutor executor = AdThreads.shared;
+        pending.addListener(startRunnable, executor);
+        ChainCallback callback = new ChainCallback(this, task);
+        task.addListener(new PairedRunnable(task, callback), executor);
+        return task;
+    }
+
+    /**
+     * Rebuilds label as a map from period keys to timelines, taking the new attributes where a
+     * key's period exists in them and the previous map otherwise.
+     */
+    public void resolveAttributes(MediaTimeline attributes) {
+        FrozenMapBuilder<AdPeriodKey, MediaTimeline> periods = new FrozenMapBuilder<>(4);
+        // With no keys in input the candidates are result, state and extras, each skipped if equal
+        // to one already added, which keeps duplicate keys out of the builder. Example: state
+        // equal to result and extras distinct adds result and extras only.
+        if (((FrozenList) input).isEmpty()) {
+            addAttribute(periods, (AdPeriodKey) result, attributes);
+
+            if (!app.util.Equality.areEqual((AdPeriodKey) state, (AdPeriodKey) result)) {
+                addAttribute(periods, (AdPeriodKey) state, attributes);
+
+            }
+            if (!app.util.Equality.areEqual((AdPeriodKey) extras, (AdPeriodKey) result) &&
+                    !app.util.Equality.areEqual((AdPeriodKey) extras, (AdPeriodKey) state)) {
+                addAttribute(periods, (AdPeriodKey) extras, attributes);
+
+            }
+        } else {
+            for (int i = 0; i < ((FrozenList) input).size(); i++) {
+                addAttribute(periods, (AdPeriodKey) ((FrozenList) input).get(i), attributes);
+            }
+
+            if (!((FrozenList) input).contains((AdPeriodKey) extras)) {
+                addAttribute(periods, (AdPeriodKey) extras, attributes);
+            }
+        }
+        // label is replaced only at the end because addAttribute reads the previous map from it
+        // while building.
+        label = periods.build();
+    }
+
+    public RequestChain(Activity activity, HostOptions options, String str, Bundle bundle) {
+        this.source = activity;
+        this.label = str;
+        this.extras = bundle;
+        this.result = new app.listeners.ListenerSet();
+        this.state = options;
+    }
+
+    public RequestChain(String str) {
+        this.label = str;
+    }
+
+    public RequestChain(RenderConfig config, RenderContext context, RenderListener listener, app.time.TimeSource timeSource,
+            com.google.android.gms.internal.ads.u_2 dependency, ConfigModule module) {
+        // Render role: label holds a RenderConfig here, so methods casting label to String do not
+        // apply.
+        this.label = config;
+        this.source = context;
+        this.extras = listener;
+        this.input = timeSource;
+        this.result = dependency;
+        this.state = module;
+    }
+
+    public RequestChain(ComponentRoot root) {
+        this.source = root;
+    }
+
+    public RequestChain(ListenerHost listenerHost, PrimaryTracker primaryTracker, SecondaryTracker secondaryTracker,
+            ViewBinder viewBinder, ShowTracker showTracker) {
+        // Starts unshown, so onPrimaryEvent and onSecondaryEvent do nothing until onViewShown sets
+        // the flag.
+        this.state = new AtomicBoolean(false);
+        this.source = listenerHost;
+        this.input = primaryTracker;
+        this.label = secondaryTracker;
+        this.extras = viewBinder;
+        this.result = showTracker;
+    }
+
+    public RequestChain(ResultLoader fallbackLoader, ResultLoader primaryLoader, app.loaders.LoaderSettings settings,
+            String str, Executor executor) {
+        // Loader role: load uses the primary loader in input and the executor in state,
+        // continueLoad falls back to source, and label becomes the request tag.
+        this.source = fallbackLoader;
+        this.input = primaryLoader;
+        this.extras = settings;
+        this.label = str;
+        this.state = executor;
+    }
+
+    public RequestChain(ChainRunner runner, Object source, String name, PendingResult input, List extras,
+            PendingResult output) {
+        this.state = runner;
+        this.source = source;
+        this.label = name;
+        this.input = input;
+        this.extras = extras;
+        this.result = output;
+    }
+
+    public RequestChain(ChainRunner runner, Object source, PendingResult input, List extras, PendingResult output) {
+        // Leaves the name null, so submit takes the task name from source.
+        this(runner, source, null, input, extras, output);
+    }
+
+    public RequestChain(TimelinePeriod period) {
+        this.source = period;
+        FrozenListIterator<Object> emptyIterator = FrozenList.EMPTY_ITERATOR;
+        this.input = ArrayFrozenList.EMPTY;
+        this.label = ArrayFrozenMap.EMPTY;
+    }
+
+    /**
+     * Returns the first route matching the player's current period uid and ad position, with -1 as
+     * the media period index; the fallback is tried only when the list is empty, and null results
+     * when nothing matches.
+     */
+    public static AdPeriodKey findMatchingRoute(MediaPlayerState player, FrozenList<AdPeriodKey> availableRoutes,
+            AdPeriodKey fallbackRoute, TimelinePeriod period) {
+        MediaTimeline timeline = player.getTimeline();
+        int window = player.getCurrentPeriodIndex();
+        Object adGroupUidOfCurrentWindow;
+        // With an empty timeline the uid stays null, so a key with a non-null periodUid cannot
+        // match.
+        if (timeline.isEmpty()) {
+            adGroupUidOfCurrentWindow = null;
+        } else {
+            adGroupUidOfCurrentWindow = timeline.getPeriodUid(window);
+        }
+        if (!player.isPlayingAd() && !timeline.isEmpty()) {
+            TimelinePeriod currentPeriod = timeline.getPeriod(window, period, false);
+            player.getContentPosition();
+            UUID nilUuid = PlayerConstants.NIL_UUID;
+            Objects.requireNonNull(currentPeriod);
+        }
+
+        for (int i = 0; i < availableRoutes.size(); i++) {
+            AdPeriodKey adHint = availableRoutes.get(i);
+            if (matchesRoute(adHint, adGroupUidOfCurrentWindow, player.isPlayingAd(), player.getCurrentAdGroupIndex(),
+                    player.getCurrentAdIndexInAdGroup(), -1)) {
+                return adHint;
+            }
+        }
+
+        if (availableRoutes.isEmpty() && fallbackRoute != null
+                && matchesRoute(fallbackRoute, adGroupUidOfCurrentWindow, player.isPlayingAd(),
+                        player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), -1)) {
+            return fallbackRoute;
+        }
+
+        return null;
+    }
+
+    /**
+     * The periodUid must equal the current one; during an ad the group and ad index must both
+     * match, and in content the key needs adGroupIndex -1 and the given media period index.
+     * Example: a key with group 1, ad 0 matches an ad at group 1, ad 0, but fails in content
+     * because its group is not -1.
+     */
+    public static boolean matchesRoute(
+            AdPeriodKey adPeriodKey,
+            Object currentPlayId,
+            boolean playingAd,
+            int currentAdGroupIndex,
+            int currentAdIndexInAdGroup,
+            int currentPlayerMediaPeriodIndex
+    ) {
+        if (!adPeriodKey.periodUid.equals(currentPlayId)) {
+            return false;
+        }
+
+        if (playingAd) {
+            if (adPeriodKey.adGroupIndex != currentAdGroupIndex) {
+                return false;
+            }
+            if (adPeriodKey.adIndexInAdGroup != currentAdIndexInAdGroup) {
+                return false;
+            }
+        } else {
+            if (adPeriodKey.adGroupIndex != -1) {
+                return false;
+            }
+            if (adPeriodKey.mediaPeriodIndex != currentPlayerMediaPeriodIndex) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onSecondaryEvent() {
+        // Both trackers record only after the first show.
+        boolean recorded = ((AtomicBoolean) state).get();
+        if (recorded) {
+            ((PrimaryTracker) input).record();
+            ((SecondaryTracker) label).record();
+        }
+    }
+
+    @Override
+    public ComponentBuilder setTag(RequestTag tag) {
+        // In the builder role state holds the tag that build passes to the composed component.
+        state = tag;
+        return this;
+    }
+
+    @Override
+    public synchronized void onViewShown(View view) {
+        // compareAndSet lets only the first call through, so the show is reported and the view
+        // bound once per instance.
+        if (!((AtomicBoolean) state).compareAndSet(false, true)) {
+            return;
+        }
+        ((ShowTracker) result).onShown();
+        ((ViewBinder) extras).bind(view);
+    }
+
+    @Override
+    public ComponentBuilder setInput(ComponentInput componentInput) {
+        result = componentInput;
+        return this;
+    }
+
+    @Override
+    public AdComponent build() {
+        app.util.Requirements.checkBuilderRequirement((EventModule) input, EventModule.class);
+        app.util.Requirements.checkBuilderRequirement((RequestModule) label, RequestModule.class);
+        app.util.Requirements.checkBuilderRequirement((RenderModule) extras, RenderModule.class);
+        return new ComposedComponent((ComponentRoot) source, new ConfigModule(4), new app.tasks.TaskModule(5),
+                new app.values.ValueModule(2), new app.flags.FlagModule(2), (EventModule) input, (RequestModule) label,
+                new app.support.SupportModule(4), (RenderModule) extras, null, (ComponentInput) result,
+                (RequestTag) state);
+    }
+
+    public MediaEntry buildRequest() {
+        // Media role: source is an optional Uri; without one no playback settings are made, and a
+        // null label becomes the empty string.
+        PlaybackSettings playback;
+        Uri uri = (Uri) source;
+        if (uri != null) {
+            playback = new PlaybackSettings(uri, (List) result, (List) state);
+        } else {
+            playback = null;
+        }
+        String str = (String) label;
+        if (str == null) {
+            str = "";
+        }
+        return new MediaEntry(str, new ClipSettings(), playback, new LiveSettings(), EntryMetadata.EMPTY);
+    }
+
+    /**
+     * The step the other chain methods build on: output, transform and executor go to o1_2.o,
+     * whose result becomes the output of a new chain sharing everything else.
+     */
+    public RequestChain chain(AsyncTransform transform, Executor executor) {
+        return new RequestChain((ChainRunner) state, source, (String) label, (PendingResult) input, (List) extras,
+                o1_2.o((PendingResult) result, transform, executor));
+    }
+
+    public <O2> RequestChain thenAwait(PendingResult<O2> future) {
+        // Wraps the future in a FutureReturner and chains it on the shared executor.
+        return chain(new FutureReturner(future, 3), AdThreads.shared);
+    }
+
+    public void addAttribute(FrozenMapBuilder<AdPeriodKey, MediaTimeline> target, AdPeriodKey key,
+            MediaTimeline attributes) {
+        // Null keys are skipped, so resolveAttributes can pass unset fields straight in.
+        if (key == null) {
+            return;
+        }
+        // An index of -1 means the key's period is absent from the new timeline, so the key keeps
+        // its previous entry; keys without one are dropped.
+        if (attributes.getPeriodIndex(key.periodUid) != -1) {
+            target.put(key, attributes);
+        } else {
+            MediaTimeline oldAttrs = (MediaTimeline) ((FrozenMap) label).get(key);
+            if (oldAttrs != null) {
+                target.put(key, oldAttrs);
+            }
+        }
+    }
+}

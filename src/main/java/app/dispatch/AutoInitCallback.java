@@ -1,0 +1,26 @@
+/*
+ * On callback, casts the argument to h0_2 and calls its g() only when the held FirebaseMessaging
+ * instance's g() returns true.
+ */
+package app.dispatch;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import bh.a_2.a_3;
+import le.f_2;
+
+public final class AutoInitCallback implements a_3, f_2 {
+    public final FirebaseMessaging messaging;
+
+    @Override public void a(Object arg) {
+        FirebaseMessaging messaging = this.messaging;
+        h0_2 subscriber = (h0_2) arg;
+        if (messaging.g()) {
+            subscriber.g();
+        }
+    }
+
+    public AutoInitCallback(FirebaseMessaging messaging, int i) {
+        this.messaging = messaging;
+    }
+}

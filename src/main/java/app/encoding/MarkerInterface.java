@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no methods, used only as a type marker.
+ */
+package app.encoding;
+
+public interface MarkerInterface {
+}

@@ -1,0 +1,57 @@
+/*
+ * Encodes one payload type through the shared Encoder interface and exposes a single shared
+ * instance. The first time the class is initialized, a static block builds four field descriptors,
+ * numbered 1 to 4. Each builder is seeded from the previous tag and its empty field map, and the
+ * last tag and map go to SchemaChainer.
+ */
+package app.encoding;
+
+import encode.Encoder;
+import app.encode.ValueWriter;
+import java.util.HashMap;
+import schema.SchemaBuilder;
+
+public final class PipelineStageP0 implements Encoder {
+
+    public PipelineStageP0() {
+    }
+
+    /**
+     * Created before the schema block below runs, because static initializers execute in textual
+     * order.
+     */
+    public static final PipelineStageP0 INSTANCE = new PipelineStageP0();
+
+    static {
+        {
+            // Builds the field descriptors numbered 1 to 4, each from the previous one.
+            SchemaBuilder builder0 = new SchemaBuilder(15);
+            builder0.number = 1;
+            ProtobufTag tag0 = builder0.build();
+            HashMap fields0 = new HashMap<>();
+            // Seeds the next builder from the previous tag and map, passing each of them twice.
+            SchemaBuilder builder1 = EncoderBuilders.newBuilder(tag0, fields0, tag0, fields0, 15);
+            builder1.number = 2;
+            ProtobufTag tag1 = builder1.build();
+            HashMap fields1 = new HashMap<>();
+            SchemaBuilder builder2 = EncoderBuilders.newBuilder(tag1, fields1, tag1, fields1, 15);
+            builder2.number = 3;
+            ProtobufTag tag2 = builder2.build();
+            HashMap fields2 = new HashMap<>();
+            SchemaBuilder builder3 = EncoderBuilders.newBuilder(tag2, fields2, tag2, fields2, 15);
+            builder3.number = 4;
+            ProtobufTag tag3 = builder3.build();
+            HashMap fields3 = new HashMap<>();
+            SchemaChainer.chain(tag3, fields3, tag3, fields3);
+        }
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        // Both casts are checked at run time, and the value is checked first, so a mismatched
+        // value raises ClassCastException before the writer is looked at.
+        IdentityHolderOne message = (IdentityHolderOne) value;
+        ValueWriter output = (ValueWriter) writer;
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Encodes one payload type through the Encoder interface with a single shared instance. A static
+ * block builds field descriptors 1 and 2, with the second builder seeded from the first tag and
+ * its empty map. The final pair is passed to SchemaChainer.
+ */
+package app.encoding;
+
+import encode.Encoder;
+import app.encode.ValueWriter;
+import java.util.HashMap;
+import schema.SchemaBuilder;
+
+public final class PipelineStageR1 implements Encoder {
+
+    public PipelineStageR1() {
+    }
+
+    /**
+     * Assigned before the static block runs, in textual order.
+     */
+    public static final PipelineStageR1 INSTANCE = new PipelineStageR1();
+
+    static {
+        {
+            // Builds the field descriptors numbered 1 to 2, each from the previous one.
+            SchemaBuilder builder0 = new SchemaBuilder(15);
+            builder0.number = 1;
+            ProtobufTag tag0 = builder0.build();
+            HashMap fields0 = new HashMap<>();
+            SchemaBuilder builder1 = EncoderBuilders.newBuilder(tag0, fields0, tag0, fields0, 15);
+            builder1.number = 2;
+            ProtobufTag tag1 = builder1.build();
+            HashMap fields1 = new HashMap<>();
+            SchemaChainer.chain(tag1, fields1, tag1, fields1);
+        }
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        StageR1Payload message = (StageR1Payload) value;
+        ValueWriter output = (ValueWriter) writer;
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+/**
+ * c() returns a new MutableLiveData<Boolean> that starts at false, and BaseViewModel builds its
+ * resources field from INSTANCE.
+ */
+public final class BaseViewModelResources extends j_2 implements jn.a_2 {
+    public static final BaseViewModelResources INSTANCE = new BaseViewModelResources();
+    public BaseViewModelResources() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<Boolean> c() {
+        return new MutableLiveData<>(false);
+    }
+}

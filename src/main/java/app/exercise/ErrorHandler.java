@@ -1,0 +1,22 @@
+/*
+ * a casts its argument to Throwable and passes it, with the view model's errorMessage holder, to
+ * ErrorReporter.report, then returns n_2.a.
+ */
+package app.exercise;
+
+import kn.j_2;
+
+import zm.n_2;
+
+public final class ErrorHandler extends j_2 implements jn.l_2 {
+    public final ExerciseViewModel viewModel;
+    public ErrorHandler(ExerciseViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public Object a(Object throwable) {
+        ErrorReporter.report((Throwable) throwable, viewModel.errorMessage);
+        return n_2.a;
+    }
+}

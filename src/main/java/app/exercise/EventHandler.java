@@ -1,0 +1,33 @@
+/*
+ * Reacts to the Result of a save. A Result.Success runs onSuccess (finish supplies one that builds
+ * and publishes the Report), a Result.Failure goes to handleError, and any other value does
+ * nothing. a always returns n_2.a.
+ */
+package app.exercise;
+
+import app.exercise.report.Result;
+
+import kn.j_2;
+
+import zm.n_2;
+
+public final class EventHandler extends j_2 implements jn.l_2 {
+    public final jn.a_2<n_2> onSuccess;
+    public final ExerciseViewModel viewModel;
+    public EventHandler(jn.a_2<n_2> onSuccess, ExerciseViewModel viewModel) {
+        super(1);
+        this.onSuccess = onSuccess;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public Object a(Object value) {
+        Result result = (Result) value;
+        if (result instanceof Result.Success) {
+            onSuccess.c();
+        } else if (result instanceof Result.Failure) {
+            Result.Failure error = (Result.Failure) result;
+            viewModel.handleError(error);
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,412 @@
+/*
+ * Builds the end-of-session results for one exercise video. buildResult combines an
+ * ExerciseSession's per-set stats, the current Video and the planned exercise groups into a
+ * Report. setExerciseResultGroup creates one ExerciseResult for each distinct exercise, and finish
+ * fills those results and the group from the session. The session (result2), the group and the
+ * exercise groups are shared mutable fields, so exerciseGroups.n() must return a non-null list
+ * before setExerciseResultGroup runs, and that call must come before finish for anything to be
+ * saved. finish either saves through the repository and publishes the Report once the save
+ * succeeds, or publishes the Report at once when no group is set.
+ */
+package app.exercise;
+
+import adapter.ConsumerAdapter;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.exercise.report.ExerciseResult;
+import app.exercise.report.ExerciseResultGroup;
+import app.exercise.report.Report;
+import app.exercise.report.ReportExerciseData;
+import app.exercise.report.Result;
+import app.exercise.report.Video;
+import app.pose2.Exercise;
+import app.pose2.ExerciseGroup;
+import app.pose2.ExerciseSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import session.ExerciseSession;
+import session.MediaType;
+import session.SessionStatus;
+
+import usecase.EffectVolumeUseCase;
+import usecase.ExerciseResultUseCase;
+
+import zm.n_2;
+
+public class ExerciseViewModel extends BaseViewModel {
+
+    /**
+     * Starts at NONE. start passes START to it, and finish passes FINISH and checks for FINISH so
+     * that repeated calls do nothing.
+     */
+    public ym.a_2<SessionStatus> state;
+
+    public final EffectVolumeUseCase analytics;
+    public final ExerciseResultUseCase repository;
+
+    public final ym.a_2<Video> video;
+    public final ym.a_2<List<ExerciseGroup>> exerciseGroups;
+
+    /**
+     * Receives the Report from buildResult, either after a successful save or straight from finish
+     * when there is no group.
+     */
+    public final ym.b_2<Report> result;
+    public final zm.d_2 reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
+    public final zm.d_2 countLive;
+    public final zm.d_2 progressLive;
+    public final zm.d_2 eventLive;
+
+    /**
+     * Starts true. Its negation goes to SetStats.calorie in both buildResult and finish, so the
+     * report's calorie and the saved calories always use the same setting.
+     */
+    public boolean showInvalid;
+    /**
+     * The current session. Every use is null-guarded, and without a session every count, time and
+     * calorie falls back to zero.
+     */
+    public ExerciseSession result2;
+
+    /**
+     * Set by setExerciseResultGroup. When it is null, finish skips the save, and buildResult
+     * reports a null group id.
+     */
+    public ExerciseResultGroup exerciseResultGroup;
+    /**
+     * Replaced wholesale by setExerciseResultGroup, and its entries are overwritten in place by
+     * finish.
+     */
+    public List<ExerciseResult> exerciseResults = an.m_2.s;
+
+    public int progressIndex;
+
+    public ExerciseViewModel(@NonNull Application application,
+                      ExerciseResultUseCase repository,
+                      EffectVolumeUseCase analytics) {
+        super(application);
+        this.repository = repository;
+        this.analytics = analytics;
+        this.showInvalid = true;
+
+        this.countLive = zm.e_2.a(ExerciseViewModelCountLive.INSTANCE);
+        this.progressLive = zm.e_2.a(ExerciseViewModelProgressLive.INSTANCE);
+        this.eventLive = zm.e_2.a(ExerciseViewModelEventLive.INSTANCE);
+
+        this.state = new ym.a_2<>(SessionStatus.NONE);
+        this.video = ym.a_2.m();
+        this.exerciseGroups = ym.a_2.m();
+
+        this.result = new ym.b_2<>();
+    }
+
+    // ui section
+    @NonNull
+    public final MutableLiveData<MediaType> getReportLive() {
+        return (MutableLiveData<MediaType>) reportLive.getValue();
+    }
+
+    @NonNull
+    public final LiveData<Integer> getCountLive() {
+        return (MutableLiveData<Integer>) countLive.getValue();
+    }
+
+    /**
+     * o may be null, in which case every session figure is zero or empty and exerciseCount is
+     * null. video is dereferenced unconditionally, so it must be non-null.
+     */
+    public final Report buildResult(Video video, ExerciseSession o) {
+        List<ReportExerciseData> exercises = null;
+
+        // Per-set report entries are built only when both o and o.sets exist; otherwise exercises
+        // stays null and is replaced by an.m_2.s below.
+        if (o != null && o.sets != null) {
+            exercises = new ArrayList<>(an.g_2.k(o.sets, 10));
+
+            for (ExerciseSession.SetStats stats : o.sets) {
+                exercises.add(new ReportExerciseData(
+                        stats.exerciseGroup.exercise.name,
+                        stats.perfectCount,
+                        stats.goodCount,
+                        stats.notBadCount,
+                        stats.goalCount
+                ));
+            }
+        }
+
+        long userId = video.userId;
+        long trainerId = video.trainerId;
+        long videoId = video.videoId;
+        String videoTitle = video.videoTitle;
+        String videoThumbnail = video.videoThumbnail;
+        int intensity = video.intensity;
+        double totalCalorie = video.calorie;
+        double userCalorie = 0d;
+
+        // userCalorie is the plain sum of each set's SetStats.calorie, so sets giving 12.3 and 4.5
+        // yield 16.8. Unlike finish, no rounding is applied.
+        if (o != null) {
+            boolean checkInvalid = !showInvalid;
+            for (ExerciseSession.SetStats stats : o.sets) {
+                userCalorie += ExerciseSession.SetStats.calorie(stats, checkInvalid, 0.0, 2);
+            }
+        }
+
+        if (exercises == null) {
+            exercises = an.m_2.s;
+        }
+
+        int exerciseSeconds = 0;
+
+        // exerciseSeconds is the planned span, endTime - startTime summed over every set of every
+        // group, not the time actually spent. For example, sets 0–30 and 45–90 give 30 + 45 = 75.
+        List<ExerciseGroup> exerciseGroups = this.exerciseGroups.n();
+        if (exerciseGroups != null) {
+            ArrayList<ExerciseSet> sets = new ArrayList<>();
+            for (ExerciseGroup group : exerciseGroups) {
+                an.i_2.l(sets, group.exerciseSets);
+            }
+            for (ExerciseSet set : sets) {
+                exerciseSeconds += set.endTime - set.startTime;
+            }
+        }
+
+        int elapsedSeconds = o != null ? o.totalSeconds() : 0;
+        int goalCount = 0;
+        if (o != null) {
+            for (ExerciseSession.SetStats stats : o.sets) {
+                goalCount += stats.goalCount;
+            }
+        }
+        int maxCombo = o != null ? o.maxCombo : 0;
+        int perfectCount = o != null ? o.totalPerfect() : 0;
+        int goodCount = o != null ? o.totalGood() : 0;
+        int badCount = o != null ? o.totalNotBad() : 0;
+
+        Long userExerciseResultGroupId = exerciseResultGroup != null ? Long.valueOf(exerciseResultGroup.userExerciseResultGroupId) : null;
+
+        // number of sets with at least one counted repetition
+        Integer exerciseCount = null;
+        if (o != null) {
+            ArrayList<ExerciseSession.SetStats> countedSets = new ArrayList<>();
+            for (ExerciseSession.SetStats set : o.sets) {
+                // For example, of three sets where one scored nothing in every category, two
+                // qualify, giving exerciseCount 2.
+                if (set.perfectCount + set.goodCount + set.notBadCount > 0) {
+                    countedSets.add(set);
+                }
+            }
+            exerciseCount = countedSets.size();
+        }
+
+        return new Report(userId, trainerId, videoId, videoTitle, videoThumbnail, intensity,
+                totalCalorie, userCalorie,
+                exercises, exerciseSeconds,
+                elapsedSeconds, goalCount, perfectCount, goodCount, badCount,
+                maxCombo, userExerciseResultGroupId, exerciseCount);
+    }
+
+    /**
+     * The exercise reaches eventLive even when there is no session, so observers are updated
+     * either way.
+     */
+    public void postEvent(Exercise exercise) {
+        if (result2 != null) {
+            result2.setExercise(exercise);
+        }
+        ((MutableLiveData<Exercise>) eventLive.getValue()).j(exercise);
+    }
+
+    /**
+     * Nothing happens while the state is FINISH; the guard is lifted when start passes START to
+     * state. Results are filled before the group totals because the group calorie is summed from
+     * the rounded per-result calories.
+     */
+    public void finish() {
+        SessionStatus status = state.n();
+        if (status == SessionStatus.FINISH) {
+            return;
+        }
+
+        state.e(SessionStatus.FINISH);
+
+        if (result2 != null) {
+            result2.finish();
+        }
+
+        // Each result is matched to session stats by exerciseId and exerciseNameId, the same pair
+        // setExerciseResultGroup merges on. A result with no matching stats, or no session, is
+        // reset to zeros and an.m_2.s.
+        for (ExerciseResult exerciseResult : exerciseResults) {
+            ExerciseSession.SetStats stats = null;
+            if (result2 != null) {
+                stats = result2.findSetStats(exerciseResult.exerciseId, exerciseResult.exerciseNameId);
+            }
+
+            int perfectCount = 0;
+            int goodCount = 0;
+            int badCount = 0;
+            int exerciseSeconds = 0;
+            double userCalorie = 0d;
+
+            if (stats != null) {
+                perfectCount = stats.perfectCount;
+                goodCount = stats.goodCount;
+                badCount = stats.notBadCount;
+                exerciseSeconds = stats.totalSeconds;
+                userCalorie = ExerciseSession.SetStats.calorie(stats, !showInvalid, 0.0, 2);
+            }
+
+            exerciseResult.totalCount = perfectCount + goodCount + badCount;
+            exerciseResult.perfectCount = perfectCount;
+            exerciseResult.goodCount = goodCount;
+            exerciseResult.notBadCount = badCount;
+            exerciseResult.totalSeconds = exerciseSeconds;
+            // Rounds up to two decimals: 3.141 becomes ceil(314.1) / 100 = 3.15. The group calorie
+            // below sums these rounded values, so it can exceed the unrounded total.
+            exerciseResult.calorie = Math.ceil(userCalorie * 100) / 100;
+            exerciseResult.angleResults = stats != null ? stats.angleResults() : an.m_2.s;
+        }
+
+        if (exerciseResultGroup != null) {
+            exerciseResultGroup.maxCombo = result2 != null ? result2.maxCombo : 0;
+            exerciseResultGroup.totalSeconds = result2 != null ? result2.totalSeconds() : 0;
+            exerciseResultGroup.totalScore = result2 != null ? result2.totalScore : 0;
+            exerciseResultGroup.totalPerfect = result2 != null ? result2.totalPerfect() : 0;
+            exerciseResultGroup.totalGood = result2 != null ? result2.totalGood() : 0;
+            exerciseResultGroup.totalNotBad = result2 != null ? result2.totalNotBad() : 0;
+
+            double totalCalorie = 0d;
+            for (ExerciseResult exerciseResult : exerciseResults) {
+                totalCalorie += exerciseResult.calorie;
+            }
+            exerciseResultGroup.calorie = totalCalorie;
+        }
+
+        // With a group, the Report is built only after the save. EventHandler, in the first
+        // ConsumerAdapter, runs reportTask on a Result.Success and passes a Result.Failure to
+        // handleError; ErrorHandler2, in the second, puts a thrown error's message into
+        // errorMessage.
+        if (exerciseResultGroup != null) {
+            jn.a_2<n_2> reportTask = () -> {
+                // Reads video.n() and result2 when the task runs, not when the lambda is created.
+                Report report = buildResult(video.n(), result2);
+                result.e(report);
+                return n_2.a;
+            };
+            hm.h_2<Result<Object>> call = repository.save(exerciseResultGroup, exerciseResults);
+            hm.g_2 io = xm.a_2.b;
+            hm.h_2 scheduled = call.h(io).e(io);
+            om.e_2 observer = new om.e_2<>(
+                    new ConsumerAdapter(new EventHandler(reportTask, this), 2),
+                    new ConsumerAdapter(new ErrorHandler2(this), 3)
+            );
+            scheduled.a(observer);
+
+            // The observer is registered with disposables, the same holder BaseViewModel.onCleared
+            // acts on.
+            disposables.c(observer);
+        } else {
+            // Without a group nothing is saved, and the Report is published right away.
+            Video video = this.video.n();
+            Report report = buildResult(video, result2);
+            result.e(report);
+        }
+    }
+
+    /**
+     * Passing START also re-enables finish, whose guard only checks for FINISH. The session timer
+     * is reset only when it is active.
+     */
+    public void start() {
+        state.e(SessionStatus.START);
+
+        if (result2 != null && result2.elapsedTimer.active) {
+            result2.elapsedTimer.reset();
+        }
+    }
+
+    /**
+     * Stamps the group with the current video's id (0 when there is no video), stores it, and
+     * rebuilds exerciseResults. For each distinct exercise, goal reps, planned seconds and max
+     * reps are summed over the sets of every group using that exercise. Achieved counts, time,
+     * calorie and angle results start at zero or an.m_2.s, and finish fills them in.
+     */
+    public final void setExerciseResultGroup(@NonNull ExerciseResultGroup exerciseResultGroup) {
+        Video video = this.video.n();
+        exerciseResultGroup.videoId = video != null ? video.videoId : 0L;
+        this.exerciseResultGroup = exerciseResultGroup;
+
+        List<ExerciseGroup> groups = this.exerciseGroups.n();
+        long userExerciseResultGroupId = exerciseResultGroup.userExerciseResultGroupId;
+
+        ArrayList<ExerciseResult> results = new ArrayList<>();
+
+        for (ExerciseGroup group : groups) {
+            int goalRepsSum = 0;
+            int goalSecondsSum = 0;
+            int maxRepsSum = 0;
+            for (ExerciseSet set : group.exerciseSets) {
+                goalRepsSum += set.goalReps;
+                goalSecondsSum += set.endTime - set.startTime;
+                maxRepsSum += set.maxReps;
+            }
+
+            Exercise exercise = group.exercise;
+            // results are merged per exercise id and name id
+            int index = -1;
+            for (int i = 0; i < results.size(); i++) {
+                ExerciseResult it = results.get(i);
+                if (it.exerciseId == exercise.id && it.exerciseNameId == exercise.nameId) {
+                    index = i;
+                    break;
+                }
+            }
+            // For example, two groups for the same exercise with goal reps 10 and 8 yield one
+            // entry with goalCount 18. Its detection type and MET value come from the first
+            // group's exercise.
+            if (index == -1) {
+                results.add(new ExerciseResult(userExerciseResultGroupId,
+                        exercise.id, exercise.nameId, exercise.detectionType, exercise.metValue,
+                        goalRepsSum, goalSecondsSum, maxRepsSum,
+                        0, 0,
+                        0.0,
+                        0, 0, 0,
+                        an.m_2.s));
+            } else {
+                results.get(index).goalCount += goalRepsSum;
+                results.get(index).goalSeconds += goalSecondsSum;
+                results.get(index).maxCount += maxRepsSum;
+            }
+        }
+
+        this.exerciseResults = results;
+    }
+
+    /**
+     * progressLive always receives the value, while analytics.setVolume receives it only when
+     * upload is true; ResultStateHandler calls this with false.
+     */
+    public final void updateProgress(float progress, boolean upload) {
+        MutableLiveData<Float> progressLivele = (MutableLiveData<Float>) progressLive.getValue();
+        progressLivele.j(progress);
+        if (upload) {
+            analytics.setVolume(progress);
+        }
+    }
+
+    /**
+     * Writes to the same holder that getCountLive exposes as read-only LiveData.
+     */
+    public final void setCount(int count) {
+        MutableLiveData<Integer> countLivele = (MutableLiveData<Integer>) countLive.getValue();
+        countLivele.j(count);
+    }
+}

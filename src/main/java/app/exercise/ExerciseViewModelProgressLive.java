@@ -1,0 +1,20 @@
+/*
+ * c() returns a new, empty MutableLiveData<Float>. ExerciseViewModel builds progressLive from
+ * INSTANCE, and updateProgress writes to it.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+public final class ExerciseViewModelProgressLive extends j_2 implements jn.a_2 {
+    public static final ExerciseViewModelProgressLive INSTANCE = new ExerciseViewModelProgressLive();
+    public ExerciseViewModelProgressLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<Float> c() {
+        return new MutableLiveData<>();
+    }
+}

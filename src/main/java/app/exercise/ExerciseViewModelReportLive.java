@@ -1,0 +1,22 @@
+/*
+ * c() returns a new, empty MutableLiveData<MediaType>. ExerciseViewModel builds reportLive from
+ * INSTANCE, and getReportLive exposes it by casting.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+import session.MediaType;
+
+public final class ExerciseViewModelReportLive extends j_2 implements jn.a_2 {
+    public static final ExerciseViewModelReportLive INSTANCE = new ExerciseViewModelReportLive();
+    public ExerciseViewModelReportLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<MediaType> c() {
+        return new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Turns a finished Report into display values. bindReport writes the video title, whole minutes,
+ * the current time, the three rating counts, a summary level, the rounded user calorie and the
+ * intensity into separate MutableLiveData holders. The summary level is chosen among perfect, good
+ * and bad by which count is highest, with names and colours taken from app resources through
+ * BaseViewModel. ExerciseLevel pairs a name with a colour and compares by value, so it can key the
+ * map used for that choice.
+ */
+package app.exercise;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.exercise.report.Report;
+
+import com.rentero.exercitetv.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import usecase.UserChannelUseCase;
+
+public class ReportViewModel extends BaseViewModel {
+    /**
+     * Two levels are equal only when both name and colour match. equals and hashCode agree on
+     * this, which the map lookups in bindReport depend on.
+     */
+    public static final class ExerciseLevel {
+        public final int color;
+        public final String name;
+
+        public ExerciseLevel(String name, int color) {
+            this.name = name;
+            this.color = color;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof ExerciseLevel)) return false;
+
+
+            return Objects.equals(name, ((ExerciseLevel)o).name) &&
+                    color == ((ExerciseLevel)o).color;
+        }
+
+        @Override
+        public int hashCode() {
+            // For example, a name whose hash is 5 and a colour of 2 give 5 * 31 + 2 = 157.
+            return name.hashCode() * 31 + Integer.hashCode(color);
+        }
+
+        @Override
+        public String toString() {
+            return "ExerciseLevel(name=" + name + ", color=" + color + ")";
+        }
+    }
+
+
+    // ui section
+    public final zm.d_2 timeLive;
+
+    public final zm.d_2 scoreLive = zm.e_2.a(ReportViewModelScoreLive.INSTANCE);
+    public final zm.d_2 durationLive = zm.e_2.a(ReportViewModelDurationLive.INSTANCE);
+    public final zm.d_2 minutesLive = zm.e_2.a(ReportViewModelMinutesLive.INSTANCE);
+    public final zm.d_2 perfectLive = zm.e_2.a(ReportViewModelPerfectLive.INSTANCE);
+    public final zm.d_2 goodLive = zm.e_2.a(ReportViewModelGoodLive.INSTANCE);
+    public final zm.d_2 badLive = zm.e_2.a(ReportViewModelBadLive.INSTANCE);
+    public final zm.d_2 dateLive = zm.e_2.a(ReportViewModelDateLive.INSTANCE);
+    public final zm.d_2 percentLive = zm.e_2.a(ReportViewModelPercentLive.INSTANCE);
+    public final zm.d_2 levelNameLive = zm.e_2.a(ReportViewModelLevelNameLive.INSTANCE);
+    public final zm.d_2 levelColorLive = zm.e_2.a(ReportViewModelLevelColorLive.INSTANCE);
+
+    public Long lastSessionId;
+    public final UserChannelUseCase repository;
+
+    public ReportViewModel(@NonNull Application application, UserChannelUseCase repository) {
+        super(application);
+        this.repository = repository;
+        this.timeLive = zm.e_2.a(ReportViewModelTimeLive.INSTANCE);
+    }
+
+    /**
+     * Every holder is written on each call, so binding a second report replaces all shown values.
+     */
+    public void bindReport(Report report) {
+        MutableLiveData<String> timeLivele = (MutableLiveData<String>) timeLive.getValue();
+        timeLivele.j(report.videoTitle);
+
+        MutableLiveData<String> minutesLivele = (MutableLiveData<String>) minutesLive.getValue();
+        // Whole minutes round down: 150 seconds gives floor(2.5) = 2, and 59 seconds gives 0.
+        minutesLivele.j(String.valueOf((int) Math.floor(report.exerciseDurationSeconds / 60.0)));
+
+        MutableLiveData<String> dateLivele = (MutableLiveData<String>) dateLive.getValue();
+        Date date = new Date();
+        // The time is taken when bindReport runs, on a 12-hour clock with an AM/PM marker.
+        // Locale.US keeps day and month names in English whatever the device locale.
+        String formatted = new SimpleDateFormat("hh:mm aa, E, MMM dd, yyyy", Locale.US).format(date);
+        dateLivele.j(formatted);
+
+        MutableLiveData<Integer> perfectLivele = (MutableLiveData<Integer>) perfectLive.getValue();
+        perfectLivele.j(report.perfectCount);
+
+        MutableLiveData<Integer> goodLivele = (MutableLiveData<Integer>) goodLive.getValue();
+        goodLivele.j(report.goodCount);
+
+        MutableLiveData<Integer> badLivele = (MutableLiveData<Integer>) badLive.getValue();
+        badLivele.j(report.badCount);
+
+        ReportViewModel.ExerciseLevel perfectLevel = new ReportViewModel.ExerciseLevel(
+                getString(R.string.report_result_perfect), getColor(R.color.perfect_20));
+        ReportViewModel.ExerciseLevel goodLevel = new ReportViewModel.ExerciseLevel(
+                getString(R.string.report_result_good), getColor(R.color.good_20));
+        ReportViewModel.ExerciseLevel badLevel = new ReportViewModel.ExerciseLevel(
+                getString(R.string.report_result_bad), getColor(R.color.bad_20));
+
+        // Bad is the default, and it stays when every count is zero or when bad alone holds the
+        // highest count.
+        ExerciseLevel newLevelVar = badLevel;
+        Map<ReportViewModel.ExerciseLevel, Integer> map = an.q_2.h(new zm.h_2[]{
+                new zm.h_2<>(perfectLevel, report.perfectCount),
+                new zm.h_2<>(goodLevel, report.goodCount),
+                new zm.h_2<>(badLevel, report.badCount)
+        });
+        Integer max = (Integer) an.k_2.t(map.values());
+        // A null max is treated as 0, which makes emptyAll true and keeps the bad default.
+        int maxValue = max != null ? max : 0;
+        boolean emptyAll = maxValue == 0;
+        Map<ReportViewModel.ExerciseLevel, Integer> maxLevels = new LinkedHashMap<>();
+        for (Map.Entry<ReportViewModel.ExerciseLevel, Integer> entry : map.entrySet()) {
+            // entry.getValue() is unboxed for the == against the int, so this compares counts
+            // numerically, not Integer identity.
+            if (entry.getValue() == maxValue) {
+                maxLevels.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // a tie between all three levels counts as good, otherwise the best level with the highest count wins
+        if (!emptyAll) {
+            // For example, counts 4, 4, 1 leave perfect and good as maxima and perfect wins; 2, 5,
+            // 5 give good; 3, 3, 3 put all three in maxLevels and give good.
+            if (maxLevels.size() == map.size()) {
+                newLevelVar = goodLevel;
+            } else if (maxLevels.containsKey(perfectLevel)) {
+                newLevelVar = perfectLevel;
+            } else if (maxLevels.containsKey(goodLevel)) {
+                newLevelVar = goodLevel;
+            }
+        }
+        ReportViewModel.ExerciseLevel level = newLevelVar;
+        ((MutableLiveData<String>) levelNameLive.getValue()).j(level.name);
+        ((MutableLiveData<Integer>) levelColorLive.getValue()).j(level.color);
+
+        ((MutableLiveData<Integer>) percentLive.getValue()).j((int) Math.rint(report.userCalorie));
+        ((MutableLiveData<Integer>) scoreLive.getValue()).j(report.intensity);
+    }
+}

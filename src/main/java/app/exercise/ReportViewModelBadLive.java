@@ -1,0 +1,20 @@
+/*
+ * c() returns a new, empty MutableLiveData<Integer>. ReportViewModel builds badLive from INSTANCE,
+ * and bindReport writes the report's bad count to it.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+public final class ReportViewModelBadLive extends j_2 implements jn.a_2 {
+    public static final ReportViewModelBadLive INSTANCE = new ReportViewModelBadLive();
+    public ReportViewModelBadLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<Integer> c() {
+        return new MutableLiveData<>();
+    }
+}

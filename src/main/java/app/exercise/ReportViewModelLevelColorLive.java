@@ -1,0 +1,20 @@
+/*
+ * c() returns a new, empty MutableLiveData<Integer>. ReportViewModel builds levelColorLive from
+ * INSTANCE, and bindReport writes the chosen level's colour to it.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+public final class ReportViewModelLevelColorLive extends j_2 implements jn.a_2 {
+    public static final ReportViewModelLevelColorLive INSTANCE = new ReportViewModelLevelColorLive();
+    public ReportViewModelLevelColorLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<Integer> c() {
+        return new MutableLiveData<>();
+    }
+}

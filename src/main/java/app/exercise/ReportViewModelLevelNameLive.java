@@ -1,0 +1,20 @@
+/*
+ * c() returns a new, empty MutableLiveData<String>. ReportViewModel builds levelNameLive from
+ * INSTANCE, and bindReport writes the chosen level's name to it.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+public final class ReportViewModelLevelNameLive extends j_2 implements jn.a_2 {
+    public static final ReportViewModelLevelNameLive INSTANCE = new ReportViewModelLevelNameLive();
+    public ReportViewModelLevelNameLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<String> c() {
+        return new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * c() returns a new, empty MutableLiveData<Integer>. ReportViewModel builds scoreLive from
+ * INSTANCE, and bindReport writes the report's intensity to it.
+ */
+package app.exercise;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kn.j_2;
+
+public final class ReportViewModelScoreLive extends j_2 implements jn.a_2 {
+    public static final ReportViewModelScoreLive INSTANCE = new ReportViewModelScoreLive();
+    public ReportViewModelScoreLive() {
+        super(0);
+    }
+    @Override
+    public MutableLiveData<Integer> c() {
+        return new MutableLiveData<>();
+    }
+}

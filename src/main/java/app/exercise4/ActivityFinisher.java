@@ -1,0 +1,21 @@
+/*
+ * Ignores its argument and calls `finish` on the activity returned by the `ExerciseListFragment`'s
+ * `o0`.
+ */
+package app.exercise4;
+
+public final class ActivityFinisher extends kn.j_2 implements jn.l_2 {
+
+    public final ExerciseListFragment activityOwner;
+
+    public ActivityFinisher(ExerciseListFragment exerciseListFragment) {
+        super(1);
+        this.activityOwner = exerciseListFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        this.activityOwner.o0().finish();
+        return zm.n_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Gives exercise fragments two shared steps. loadApiConfig reads the API URL and token from the
+ * fragment arguments and installs them globally. showDataError reports bad input and backs out of
+ * the screen.
+ */
+package app.exercise4;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import app.api.ApiConfig;
+import app.base.BaseFragment;
+import app.network.ApiClient;
+import core.constants.StringHolder;
+import kotlin.text.StringsKt;
+import screen.FullscreenActivity;
+
+public class BaseExerciseFragment extends BaseFragment {
+    /**
+     * A missing bundle or key counts as an empty string. Only when both values contain
+     * non-whitespace text is the token stored in StringHolder.value and are both ApiConfig clients
+     * rebuilt on the same URL; otherwise showDataError runs.
+     */
+    public void loadApiConfig() {
+        Bundle bundle = this.x;
+        String token = null;
+        String tokenValue = "";
+        String apiUrl;
+        if (bundle != null) {
+            apiUrl = bundle.getString("KEY_API_URL", "");
+        } else {
+            apiUrl = null;
+        }
+        if (apiUrl == null) {
+            apiUrl = "";
+        }
+        Bundle bundle2 = this.x;
+        if (bundle2 != null) {
+            token = bundle2.getString("KEY_TOKEN", "");
+        }
+        if (token != null) {
+            tokenValue = token;
+        }
+        if (!StringsKt.isBlank(tokenValue) && !StringsKt.isBlank(apiUrl)) {
+            StringHolder.value = tokenValue;
+            ApiConfig.secondaryClient = new ApiClient(apiUrl, false);
+            ApiConfig.primaryClient = new ApiClient(apiUrl, false);
+        } else {
+            showDataError();
+        }
+    }
+
+    public final void showDataError() {
+        // The host activity must be a FullscreenActivity or the cast throws; after the short "data
+        // error" toast, it triggers the activity's back handling.
+        ComponentActivity activity = (FullscreenActivity) requireActivity();
+        Toast.makeText(activity, "data error", 0).show();
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows a `Throwable`'s message as a short toast on the `ExerciseListFragment`.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+public final class ErrorToastForActivity extends kn.j_2 implements jn.l_2 {
+
+    public final ExerciseListFragment activityOwner;
+
+    public ErrorToastForActivity(ExerciseListFragment exerciseListFragment) {
+        super(1);
+        this.activityOwner = exerciseListFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // A non-`Throwable` argument throws `ClassCastException`; a null one fails at
+        // `getMessage`.
+        Throwable error = (Throwable) obj;
+        androidx.fragment.app.o_2 fragment = this.activityOwner;
+        // A null message becomes the text "null", so the toast still appears.
+        String message = String.valueOf(error.getMessage());
+        p4.b_2.k(fragment, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(fragment.p0(), message, 0).show();
+        return zm.n_2.a;
+    }
+}

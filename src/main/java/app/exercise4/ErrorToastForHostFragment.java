@@ -1,0 +1,30 @@
+/*
+ * Shows a `Throwable`'s message as a short toast on the host `VideoExerciseFragment`.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+public final class ErrorToastForHostFragment extends kn.j_2 implements jn.l_2 {
+
+    public final VideoExerciseFragment host;
+
+    public ErrorToastForHostFragment(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.host = videoExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // A non-`Throwable` argument throws `ClassCastException`, and a null one fails at
+        // `getMessage`.
+        Throwable error = (Throwable) obj;
+        androidx.fragment.app.o_2 fragment = this.host;
+        // `String.valueOf` turns a null message into the text "null", so a toast is still shown.
+        String message = String.valueOf(error.getMessage());
+        p4.b_2.k(fragment, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(fragment.p0(), message, 0).show();
+        return zm.n_2.a;
+    }
+}

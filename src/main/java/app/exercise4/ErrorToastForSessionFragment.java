@@ -1,0 +1,30 @@
+/*
+ * Shows a `Throwable`'s message as a short toast on the `RoutineExerciseFragment`.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+public final class ErrorToastForSessionFragment extends kn.j_2 implements jn.l_2 {
+
+    public final RoutineExerciseFragment routineOwner;
+
+    public ErrorToastForSessionFragment(RoutineExerciseFragment routineExerciseFragment) {
+        super(1);
+        this.routineOwner = routineExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // A non-`Throwable` argument throws `ClassCastException`; a null argument fails at
+        // `getMessage`.
+        Throwable error = (Throwable) obj;
+        androidx.fragment.app.o_2 fragment = this.routineOwner;
+        // A null message is displayed as the text "null" rather than causing an exception.
+        String message = String.valueOf(error.getMessage());
+        p4.b_2.k(fragment, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(fragment.p0(), message, 0).show();
+        return zm.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows a `Throwable`'s message as a short toast on the `SingleExerciseFragment`.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+public final class ErrorToastForSessionView extends kn.j_2 implements jn.l_2 {
+
+    public final SingleExerciseFragment exerciseOwner;
+
+    public ErrorToastForSessionView(SingleExerciseFragment singleExerciseFragment) {
+        super(1);
+        this.exerciseOwner = singleExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // The cast throws `ClassCastException` for a non-`Throwable`, and a null argument fails at
+        // `getMessage`.
+        Throwable error = (Throwable) obj;
+        androidx.fragment.app.o_2 fragment = this.exerciseOwner;
+        // `String.valueOf` maps a null message to "null", so the toast still appears.
+        String message = String.valueOf(error.getMessage());
+        p4.b_2.k(fragment, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(fragment.p0(), message, 0).show();
+        return zm.n_2.a;
+    }
+}

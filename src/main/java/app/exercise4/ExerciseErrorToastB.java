@@ -1,0 +1,30 @@
+/*
+ * Shows the message of the Throwable passed to a() in a short Toast (duration 0), using the owning
+ * VideoExerciseFragment's p0() as the context.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import jn.l_2;
+import kn.j_2;
+import zm.n_2;
+
+public final class ExerciseErrorToastB extends j_2 implements l_2 {
+    public final VideoExerciseFragment fragment;
+
+    public ExerciseErrorToastB(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.fragment = videoExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // String.valueOf maps a missing message to the text "null", so makeText never receives a
+        // null string.
+        String message = String.valueOf(throwable.getMessage());
+        Toast.makeText(this.fragment.p0(), message, 0).show();
+        return n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * On a back press, it asks before leaving SingleExerciseFragment. It builds an AlertDialog with a
+ * message, a confirm button and a cancel button, each wired to a DialogClickListener for that
+ * fragment. Because it is enabled at construction, it intercepts every back press while it is
+ * registered.
+ */
+package app.exercise4;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.rentero.exercitetv.R;
+
+public final class ExitDialogCallback extends OnBackPressedCallback {
+    public final SingleExerciseFragment this$0;
+
+    public ExitDialogCallback(SingleExerciseFragment singleExerciseFragment) {
+        super(true);
+        this.this$0 = singleExerciseFragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        SingleExerciseFragment singleExerciseFragment = this.this$0;
+        AlertDialog.Builder builder = new AlertDialog.Builder(singleExerciseFragment.p0());
+        String message = singleExerciseFragment.getString(R.string.exit_dialog_message);
+        // Texts and listeners are written straight into the builder's alert parameters. The two
+        // listeners differ only in their second argument: 0 for the confirm text and 1 for the
+        // cancel text.
+        builder.a.f = message;
+        String K = singleExerciseFragment.getString(R.string.exit_dialog_ok);
+        DialogClickListener dialogClickListener = new DialogClickListener(singleExerciseFragment, 0);
+        AlertController.AlertParams alertParams = builder.a;
+        alertParams.g = K;
+        alertParams.h = dialogClickListener;
+        String K2 = singleExerciseFragment.getString(R.string.exit_dialog_cancel);
+        DialogClickListener dialogClickListener2 = new DialogClickListener(singleExerciseFragment, 1);
+        AlertController.AlertParams alertParams2 = builder.a;
+        alertParams2.i = K2;
+        alertParams2.j = dialogClickListener2;
+        builder.create().show();
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * A deferred step for a routine screen: index 0 starts the countdown, and any other index plays
+ * the video.
+ */
+package app.exercise4;
+
+import app.binding.RoutineBinding;
+
+public final class FragmentBindingRunnable implements Runnable {
+    public final int caseIndex;
+    public final RoutineExerciseFragment host;
+
+    public FragmentBindingRunnable(RoutineExerciseFragment routineExerciseFragment, int i) {
+        this.caseIndex = i;
+        this.host = routineExerciseFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0: {
+                // The binding is read from the host when run executes, not at construction, so the
+                // binding that is current at that moment is used.
+                RoutineBinding binding = this.host.binding;
+                binding.countdownView.start();
+                return;
+            }
+            default: {
+                RoutineBinding binding = this.host.binding;
+                binding.videoView.play();
+                return;
+            }
+        }
+    }
+}

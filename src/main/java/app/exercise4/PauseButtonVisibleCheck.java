@@ -1,0 +1,26 @@
+/*
+ * Returns true only when containerButtonPause is VISIBLE (0); INVISIBLE and GONE both give false,
+ * and the argument passed to a() is ignored.
+ */
+package app.exercise4;
+
+import android.view.View;
+
+import app.binding.RoutineBinding;
+import jn.l_2;
+import kn.j_2;
+
+public final class PauseButtonVisibleCheck extends j_2 implements l_2 {
+    public final RoutineBinding binding;
+
+    public PauseButtonVisibleCheck(RoutineBinding routineBinding) {
+        super(1);
+        this.binding = routineBinding;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        View view = this.binding.containerButtonPause;
+        return Boolean.valueOf(view.getVisibility() == 0);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Calls `u(true)` on the player held by a `VideoExerciseFragment`'s player view, if there is one,
+ * then always calls `VideoExerciseFragment.toggleController`. The argument is ignored.
+ */
+package app.exercise4;
+
+import app.binding.ExerciseScreenBinding;
+
+public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
+
+    public final VideoExerciseFragment detailOwner;
+
+    public PlayerResetter(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.detailOwner = videoExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        VideoExerciseFragment videoExerciseFragment = this.detailOwner;
+        ExerciseScreenBinding exerciseScreenBinding = videoExerciseFragment.binding;
+        // A binding that is not set ends in `p4.b_2.A` and `throw null`.
+        if (exerciseScreenBinding == null) {
+            p4.b_2.A("binding");
+            throw null;
+        }
+        ia.s_2 player = exerciseScreenBinding.playerView.N;
+        // When `N` is null only the controller toggle happens. The cast to `ia.l1_2` throws
+        // `ClassCastException` if `N` holds another `ia.s_2` type.
+        if (player != null) {
+            ((ia.l1_2) player).u(true);
+        }
+        VideoExerciseFragment.toggleController(videoExerciseFragment);
+        return zm.n_2.a;
+    }
+}

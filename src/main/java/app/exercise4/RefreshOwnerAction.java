@@ -1,0 +1,20 @@
+/*
+ * Ignores its argument and calls the static toggleController on the captured fragment;
+ * ReloadOwnerAction does exactly the same.
+ */
+package app.exercise4;
+
+public final class RefreshOwnerAction extends kn.j_2 implements jn.l_2 {
+    public final VideoExerciseFragment fragment;
+
+    public RefreshOwnerAction(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.fragment = videoExerciseFragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        VideoExerciseFragment.toggleController(this.fragment);
+        return zm.n_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Toggles the controller of the captured fragment and ignores its argument; its body matches
+ * RefreshOwnerAction, so the two are interchangeable.
+ */
+package app.exercise4;
+
+public final class ReloadOwnerAction extends kn.j_2 implements jn.l_2 {
+    public final VideoExerciseFragment fragment;
+
+    public ReloadOwnerAction(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.fragment = videoExerciseFragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        VideoExerciseFragment.toggleController(this.fragment);
+        return zm.n_2.a;
+    }
+}

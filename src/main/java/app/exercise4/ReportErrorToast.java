@@ -1,0 +1,27 @@
+/*
+ * Shows every Throwable's message as a short toast for ReportFragment via its p0(); String.valueOf
+ * turns a null message into the text null.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReportErrorToast extends Lambda implements Function1 {
+    public final ReportFragment fragment;
+
+    public ReportErrorToast(ReportFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A one-argument callback that ignores its Unit input and calls
+ * VideoExerciseFragment.toggleController on the stored fragment once per event it receives.
+ */
+package app.exercise4;
+
+import jvmfunctions.OneArgFunction;
+import jvminternal.Lambda;
+import stdlib.Unit;
+
+public final class ResetCallback extends Lambda implements OneArgFunction<Unit, Unit> {
+    public final VideoExerciseFragment this$0;
+
+    public ResetCallback(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.this$0 = videoExerciseFragment;
+    }
+
+    @Override
+    public final Unit invoke(Unit unit) {
+        VideoExerciseFragment.toggleController(this.this$0);
+        return Unit.INSTANCE;
+    }
+}

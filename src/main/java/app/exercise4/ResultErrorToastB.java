@@ -1,0 +1,29 @@
+/*
+ * Shows the message of the Throwable passed to a() in a short Toast, using the owning
+ * ReportFragment's p0() as the context.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import jn.l_2;
+import kn.j_2;
+import zm.n_2;
+
+public final class ResultErrorToastB extends j_2 implements l_2 {
+    public final ReportFragment fragment;
+
+    public ResultErrorToastB(ReportFragment reportFragment) {
+        super(1);
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // A null message appears as the text "null" because of String.valueOf.
+        String message = String.valueOf(throwable.getMessage());
+        Toast.makeText(this.fragment.p0(), message, 0).show();
+        return n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Redraws the report fragment's accuracy chart each time a() is called. The value passed in is
+ * ignored, and nothing else in the report changes.
+ */
+package app.exercise4;
+
+import jn.l_2;
+import kn.j_2;
+import zm.n_2;
+
+public final class ResultFourthAction extends j_2 implements l_2 {
+    public final ReportFragment fragment;
+
+    public ResultFourthAction(ReportFragment reportFragment) {
+        super(1);
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ReportFragment reportFragment = this.fragment;
+        int i = ReportFragment.DEFAULT_STATE;
+        reportFragment.drawAccuracyChart();
+        return n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Logs the see-more event and stores the result group id in the host ExerciseActivity's
+ * resultIntent when both exist. It then always calls onBackPressed on the host.
+ */
+package app.exercise4;
+
+import android.content.Intent;
+
+import androidx.fragment.app.t_2;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsLogger;
+import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
+import jn.l_2;
+import kn.j_2;
+import zm.n_2;
+
+public final class ResultSeeMoreAction extends j_2 implements l_2 {
+    public final ReportFragment fragment;
+
+    public ResultSeeMoreAction(ReportFragment reportFragment) {
+        super(1);
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        AnalyticsLogger.INSTANCE.logEvent(this.fragment.p0(), AnalyticsEvent.NT_REPORT_SEE_MORE, null);
+        ExerciseActivity exerciseActivity = null;
+        Long l = this.fragment.getViewModel().analytics;
+        if (l != null) {
+            long resultGroupId = l.longValue();
+            t_2 hostActivity = this.fragment.o0();
+            if (hostActivity instanceof ExerciseActivity) {
+                exerciseActivity = (ExerciseActivity) hostActivity;
+            }
+            // Without an id, or with another host type, resultIntent is left untouched.
+            if (exerciseActivity != null) {
+                Intent intent = new Intent().putExtra("KEY_USER_EXERCISE_RESULT_GROUP_ID", resultGroupId);
+                exerciseActivity.resultIntent = intent;
+            }
+        }
+        // This runs on every path, after resultIntent has been stored, so the id is already in
+        // place when back handling begins.
+        this.fragment.o0().onBackPressed();
+        return n_2.a;
+    }
+}

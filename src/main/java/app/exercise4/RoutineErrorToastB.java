@@ -1,0 +1,30 @@
+/*
+ * Shows the message of the Throwable passed to a() in a short Toast (duration 0), using the owning
+ * RoutineExerciseFragment's p0() as the context.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import jn.l_2;
+import kn.j_2;
+import zm.n_2;
+
+public final class RoutineErrorToastB extends j_2 implements l_2 {
+    public final RoutineExerciseFragment fragment;
+
+    public RoutineErrorToastB(RoutineExerciseFragment routineExerciseFragment) {
+        super(1);
+        this.fragment = routineExerciseFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // A Throwable whose getMessage() is null is shown as the text "null" through
+        // String.valueOf.
+        String message = String.valueOf(throwable.getMessage());
+        Toast.makeText(this.fragment.p0(), message, 0).show();
+        return n_2.a;
+    }
+}

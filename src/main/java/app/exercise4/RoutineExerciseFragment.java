@@ -1,0 +1,612 @@
+/*
+ * Runs a camera-tracked routine workout screen. It inflates the routine layout, binds the shared
+ * ExerciseViewModel, starts a PreviewController on the camera preview and serves as its callback
+ * for labels, results and resets. Taps and view-model streams become Rx subscriptions held in
+ * compositeDisposable. Timed phases chain through view listeners: startCountDownTimer installs
+ * TimeEndedAction, which either finishes the exercise or calls startHospitalGuide; the guide's end
+ * runs ExerciseStateHandler; startExerciseTimer arms restView with ExerciseStartHandler.
+ * onStateChanged advances the pose engine when a set is over and moves to REST, while b0 and d0
+ * pause and resume whichever phase the state's ordinal selects.
+ */
+package app.exercise4;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.button.MaterialButton;
+import com.rentero.exercitetv.R;
+import com.rentero.mobile.presentation.view.view.RoutineVideoView;
+
+import app.binding.RoutineBinding;
+import app.device.DisplayMonitor;
+import app.dispatch.CameraPermissionCallback;
+import app.dispatch.StateChangeRunnable;
+import app.engine.DefaultLabel;
+import app.engine.ExerciseEngine;
+import app.exercise3.ExerciseMapper;
+import app.pose.PoseTracker;
+import app.pose.PreviewController;
+import app.pose2.ExerciseLabel;
+import app.pose2.ExerciseResult;
+import app.pose2.ExerciseSet;
+import app.session.ExerciseSession;
+import app.session.ExerciseState;
+import app.session.SessionStatus;
+import app.tasks.FragmentBindingTask;
+import app.ui.sharing.ConstraintLayoutHolderKt;
+import app.ui.sharing.ViewAnimationKt;
+import app.util.DisposableHelper;
+import app.viewmodel.ExerciseViewModel;
+
+import compat.ContextCompatHelper;
+import contracts.RequestPermission;
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+import jvmfunctions.ZeroArgFunction;
+import jvminternal.Lambda;
+import reactive.Observable;
+import rxfunctions.Action;
+import rxinternal.Functions;
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.Pair;
+import viewclicks.ViewClickObservable;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class RoutineExerciseFragment extends BaseExerciseFragment implements PreviewController.PreviewCallback {
+    /**
+     * Set in onCreateView. Every method that reads it throws through throwUninitializedProperty
+     * while it is null, so none of them may run before the view is inflated.
+     */
+    public RoutineBinding binding;
+    /**
+     * Created and registered in onViewCreated and removed in Y, so Y throws if onViewCreated never
+     * ran.
+     */
+    public OnBackPressedCallback callbackBackPressed;
+    /**
+     * Null until onViewCreated builds it, so every use checks for null first; this fragment is set
+     * as its callback.
+     */
+    public PreviewController cameraController;
+    /**
+     * Set by onStateChanged when the engine cannot advance. d0's ordinal-1 branch then calls
+     * startCountDownTimer(true), whose countdown ends in finishExercise instead of the rest timer.
+     */
+    public boolean resumeAfterRest;
+    /**
+     * Uses LazyThreadSafetyMode.NONE, so the first getViewModel call builds the view model without
+     * any synchronization.
+     */
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, null, null));
+    /**
+     * Registered as a field initializer so the launcher exists before the fragment starts, as
+     * registerForActivityResult requires. onViewCreated launches it only when camera permission is
+     * missing, and CameraPermissionCallback receives the answer.
+     */
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestPermission(), new CameraPermissionCallback(this));
+    public final Lazy cameraHelper;
+
+    /**
+     * Hides the controller container with a 200 ms fade to alpha 0 when it is VISIBLE (0);
+     * otherwise it only sets it visible again.
+     */
+    public static final void toggleController(RoutineExerciseFragment fragment) {
+        RoutineBinding routineBinding = fragment.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        View controller = routineBinding.containerController;
+        boolean visible = controller.getVisibility() == 0;
+        ConstraintLayout containerController = routineBinding.containerController;
+        if (visible) {
+            ViewAnimationKt.fadeOut(containerController, containerController.animate().alpha(0.0F).setDuration(200L));
+        } else {
+            containerController.setVisibility(0);
+        }
+    }
+
+    /**
+     * When z is true, the countdown ends by finishing the exercise. Example: with timeLimitReached
+     * false and z false, no countdown runs and the guide starts at once. With timeLimitReached
+     * true and z false, the flag is cleared, ApplyFlagsRunnable receives (true, false), and the
+     * countdown's end starts the guide. With z true, the countdown's end calls finishExercise.
+     */
+    public final void startCountDownTimer(boolean z) {
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        // runOnUiThread runs the task at once on the UI thread and posts it from any other thread,
+        // so the binding change may land after the listener below is installed.
+        o0().runOnUiThread(new FragmentBindingTask(this, routineBinding));
+        PreviewController previewController = this.cameraController;
+        if (previewController != null) {
+            // Preview orientation handling stays off during the countdown; d0 turns it back on
+            // only when it restarts the exercise.
+            previewController.orientationEnabled = false;
+        }
+        // Read before the flag is cleared below, so ApplyFlagsRunnable still receives the value
+        // that chose this branch.
+        boolean isTimeLimitReached = getViewModel().timeLimitReached;
+        if (!isTimeLimitReached && !z) {
+            startHospitalGuide();
+        } else {
+            getViewModel().timeLimitReached = false;
+            RoutineBinding routineBinding2 = this.binding;
+            if (routineBinding2 == null) {
+                ExerciseMapper.throwUninitializedProperty("binding");
+                throw null;
+            }
+            o0().runOnUiThread(new ApplyFlagsRunnable(routineBinding2, isTimeLimitReached, z));
+            if (routineBinding2.countDownView.getTimeEndedListener() != null) {
+                routineBinding2.countDownView.setTimeEndedListener(null);
+            }
+            // Any earlier listener is dropped first, so only the newest countdown decides what
+            // follows its end.
+            routineBinding2.countDownView.setTimeEndedListener(new TimeEndedAction(z, this));
+        }
+    }
+
+    /**
+     * Shows the guide phase and hands its end to ExerciseStateHandler. The guide view is reset
+     * only when the current state is REST.
+     */
+    public final void startHospitalGuide() {
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        if (getViewModel().stateSubject.getValue() == ExerciseState.REST) {
+            routineBinding.hospitalGuideView.reset();
+        }
+        o0().runOnUiThread(new BindingRunnable(routineBinding, 1));
+        if (routineBinding.hospitalGuideView.getTimeEndedListener() != null) {
+            routineBinding.hospitalGuideView.setTimeEndedListener(null);
+        }
+        routineBinding.hospitalGuideView.setTimeEndedListener(new ExerciseStateHandler(this));
+    }
+
+    /**
+     * Arms restView so that its end runs ExerciseStartHandler. It also empties
+     * videoView.currentUrl, and d0 replays only a non-empty URL, so resuming after this does not
+     * restart the previous video.
+     */
+    public final void startExerciseTimer() {
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        o0().runOnUiThread(new BindingRunnable(routineBinding, 0));
+        if (routineBinding.restView.getTimeEndedListener() != null) {
+            routineBinding.restView.setTimeEndedListener(null);
+        }
+        routineBinding.restView.setTimeEndedListener(new ExerciseStartHandler(this));
+        routineBinding.videoView.currentUrl = "";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // Inflated with attachToParent false; the returned root is handed back from this method
+        // instead.
+        RoutineBinding inflate = (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_routine_exercise,
+                container, false, null);
+        this.binding = inflate;
+        // The lifecycle owner lets LiveData-backed bindings, such as labelText, update the views
+        // while this fragment is alive.
+        inflate.setLifecycleOwner(this);
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        routineBinding.setRoutineViewModel(getViewModel());
+        RoutineBinding routineBinding2 = this.binding;
+        if (routineBinding2 == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        View root = routineBinding2.e;
+        return root;
+    }
+
+    /**
+     * Removes the back-press callback registered in onViewCreated, so the dispatcher stops
+     * swallowing back presses; this throws if the callback was never created.
+     */
+    @Override
+    public void Y() {
+        V = true;
+        OnBackPressedCallback onBackPressedCallback = this.callbackBackPressed;
+        if (onBackPressedCallback == null) {
+            ExerciseMapper.throwUninitializedProperty("callbackBackPressed");
+            throw null;
+        }
+        onBackPressedCallback.remove();
+    }
+
+    /**
+     * Passes each label to the session, if one exists, and publishes its text. displayName wins
+     * over name, and a text equal to DefaultLabel's is shown as blank. Example: displayName null
+     * and name "Squat" gives "Squat"; a name matching DefaultLabel's text gives "".
+     */
+    @Override
+    public void onLabelChanged(ExerciseLabel label) {
+        ExerciseViewModel viewModel = getViewModel();
+        ExerciseSession session = viewModel.session;
+        if (session != null) {
+            session.update(label);
+        }
+        String text = label.displayName;
+        if (text == null) {
+            text = label.name;
+        }
+        String shownText = Objects.equals(text, DefaultLabel.INSTANCE.text) ? "" : text;
+        ((MutableLiveData) viewModel.labelText.getValue()).j(shownText);
+    }
+
+    /**
+     * Pauses whichever timer view is visible, checking the guide first so at most one is paused.
+     * It then acts on the state's ordinal: 1 pauses restView; 2 stops the exercise, turns off
+     * preview orientation and pauses the video, but only while sessionStatus is START or NONE. Any
+     * other ordinal, or no state (-1), does nothing more.
+     */
+    @Override
+    public void b0() {
+        V = true;
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        View hospitalGuideView = routineBinding.hospitalGuideView;
+        if (hospitalGuideView.getVisibility() == 0) {
+            RoutineBinding routineBinding2 = this.binding;
+            if (routineBinding2 == null) {
+                ExerciseMapper.throwUninitializedProperty("binding");
+                throw null;
+            }
+            routineBinding2.hospitalGuideView.pause();
+        } else {
+            RoutineBinding routineBinding2 = this.binding;
+            if (routineBinding2 == null) {
+                ExerciseMapper.throwUninitializedProperty("binding");
+                throw null;
+            }
+            View countDownView = routineBinding2.countDownView;
+            if (countDownView.getVisibility() == 0) {
+                RoutineBinding routineBinding3 = this.binding;
+                if (routineBinding3 == null) {
+                    ExerciseMapper.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                routineBinding3.countDownView.pause();
+            }
+        }
+        ExerciseViewModel viewModel = getViewModel();
+        ExerciseState state = viewModel.stateSubject.getValue();
+        // Branches on the state's ordinal; -1 when no state is set
+        int ordinal;
+        if (state == null) {
+            ordinal = -1;
+        } else {
+            ordinal = state.ordinal();
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                SessionStatus sessionStatus = viewModel.sessionStatus;
+                if (sessionStatus == SessionStatus.START || sessionStatus == SessionStatus.NONE) {
+                    getViewModel().stopExercise();
+                    PreviewController previewController = this.cameraController;
+                    if (previewController != null) {
+                        previewController.orientationEnabled = false;
+                    }
+                    RoutineBinding routineBinding2 = this.binding;
+                    if (routineBinding2 == null) {
+                        ExerciseMapper.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    routineBinding2.videoView.pause();
+                }
+            }
+        } else {
+            RoutineBinding routineBinding2 = this.binding;
+            if (routineBinding2 == null) {
+                ExerciseMapper.throwUninitializedProperty("binding");
+                throw null;
+            }
+            routineBinding2.restView.pause();
+        }
+    }
+
+    /**
+     * Called for each exercise result. It updates the UI through StateChangeRunnable, then
+     * advances the engine only when the engine is locked and the set is over: the count equals the
+     * goal, or the view model is paused or past its time limit. Example: exerciseCount 10 with
+     * goalCount 10 triggers the advance even when not paused.
+     */
+    @Override
+    public void onStateChanged(ExerciseResult it, boolean z, boolean isFirstState) {
+        ExerciseState exerciseState = ExerciseState.REST;
+        o0().runOnUiThread(new StateChangeRunnable(z, this, it));
+        PreviewController previewController = this.cameraController;
+        if (previewController != null) {
+            PoseTracker poseTracker = previewController.overlay;
+            if (poseTracker != null && poseTracker.exerciseEngine.isLocked
+                    && (it.exerciseCount == it.goalCount || getViewModel().paused || getViewModel().timeLimitReached)) {
+                // Cleared so a pause does not trigger a second advance on the next result.
+                getViewModel().paused = false;
+                // Captured before advance, so the check below looks at the frame the set ended on
+                // rather than the next one.
+                boolean valuesEqual = Objects.equals(poseTracker.exerciseEngine.currentFrame, new ExerciseSet(0, 0, 0, 0, 0, 0, 0, false, 0.0, 8));
+                boolean advanced;
+                // advance runs while holding the tracker's lock, so it cannot interleave with
+                // other code synchronized on that lock.
+                synchronized (poseTracker.lock) {
+                    advanced = poseTracker.exerciseEngine.advance();
+                }
+                // On success, the new exercise and frame are published, and REST follows only when
+                // the finished frame differed from the ExerciseSet built above. When nothing is
+                // left to advance, resumeAfterRest is set before REST so that d0 routes into the
+                // finishing countdown.
+                if (advanced) {
+                    ExerciseViewModel viewModel = getViewModel();
+                    ExerciseEngine exerciseEngine = poseTracker.exerciseEngine;
+                    viewModel.setCurrentExercise(new Pair<>(exerciseEngine.currentExercise, exerciseEngine.currentFrame));
+                    if (!valuesEqual) {
+                        getViewModel().stopExercise();
+                        getViewModel().setExerciseState(exerciseState);
+                    }
+                } else {
+                    this.resumeAfterRest = true;
+                    getViewModel().setExerciseState(exerciseState);
+                }
+            }
+        }
+    }
+
+    /**
+     * Mirrors b0 by ordinal. For 1, it resumes either the finishing countdown, when
+     * resumeAfterRest is set, or the rest timer. For 2, it restarts only a session that b0 left in
+     * STOP, turns preview orientation back on and replays the stored video if no player exists.
+     */
+    @Override
+    public void d0() {
+        V = true;
+        ExerciseViewModel viewModel = getViewModel();
+        ExerciseState state = viewModel.stateSubject.getValue();
+        // Branches on the state's ordinal; -1 when no state is set
+        int ordinal;
+        if (state == null) {
+            ordinal = -1;
+        } else {
+            ordinal = state.ordinal();
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2 && viewModel.sessionStatus == SessionStatus.STOP) {
+                viewModel.startExercise();
+                PreviewController previewController = this.cameraController;
+                if (previewController != null) {
+                    previewController.orientationEnabled = true;
+                }
+                RoutineBinding routineBinding = this.binding;
+                if (routineBinding == null) {
+                    ExerciseMapper.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                RoutineVideoView routineVideoView = routineBinding.videoView;
+                // Replays only when the player is gone and a URL is stored; startExerciseTimer
+                // empties the URL, so this skips the replay after the rest phase has begun.
+                if (routineVideoView.player == null && routineVideoView.currentUrl.length() > 0) {
+                    routineVideoView.play(routineVideoView.currentUrl);
+                }
+            }
+        } else if (this.resumeAfterRest) {
+            // Cleared before the call; the true argument already sends startCountDownTimer down
+            // its countdown branch.
+            viewModel.timeLimitReached = false;
+            startCountDownTimer(true);
+        } else {
+            startExerciseTimer();
+        }
+    }
+
+    /**
+     * Wires the screen once the view exists: back-press handling, the camera preview and its
+     * callback, the click and view-model subscriptions, and finally the camera or a permission
+     * request. Every subscription is added to compositeDisposable, so they all share its lifetime.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.callbackBackPressed = new BackPressCallback();
+        OnBackPressedDispatcher onBackPressedDispatcher = o0().y;
+        LifecycleOwner lifecycleOwner = L();
+        OnBackPressedCallback onBackPressedCallback = this.callbackBackPressed;
+        if (onBackPressedCallback == null) {
+            ExerciseMapper.throwUninitializedProperty("callbackBackPressed");
+            throw null;
+        }
+        // Registered with the owner returned by L, so the dispatcher removes it when that owner is
+        // destroyed, in addition to the explicit remove in Y.
+        onBackPressedDispatcher.addCallback(lifecycleOwner, onBackPressedCallback);
+        RoutineBinding routineBinding = this.binding;
+        if (routineBinding == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+        PreviewView previewView = routineBinding.cameraView.getPreviewView();
+        PreviewController previewController = new PreviewController(previewView, 0);
+        this.cameraController = previewController;
+        // Set before the camera is started at the end of this method.
+        previewController.callback = this;
+        RoutineBinding routineBinding2 = this.binding;
+        if (routineBinding2 == null) {
+            ExerciseMapper.throwUninitializedProperty("binding");
+            throw null;
+        }
+
+        ConstraintLayout containerButtonPlay = routineBinding2.containerButtonPlay;
+        Observable playClicks = ConstraintLayoutHolderKt.checkedClicks(containerButtonPlay, "containerButtonPlay",
+                containerButtonPlay, "$this$clicks", containerButtonPlay);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Play, pause and skip clicks each pass through l with a one-second argument and then
+        // through f with a filter built on the binding before reaching their handlers; exit clicks
+        // go straight to ExitClickHandler.
+        Observable throttledPlayClicks = playClicks.l(1L, unit);
+        PlayClickFilter playClickFilter = new PlayClickFilter(routineBinding2);
+        Observable filteredPlayClicks = throttledPlayClicks.f(new FunctionDispatcher(playClickFilter, 15));
+        PlayClickHandler playClickHandler = new PlayClickHandler(this, routineBinding2);
+        FunctionDispatcher playConsumer = new FunctionDispatcher(playClickHandler, 21);
+        PlayClickErrorHandler playClickErrorHandler = new PlayClickErrorHandler(this);
+        FunctionDispatcher playErrorConsumer = new FunctionDispatcher(playClickErrorHandler, 22);
+        // No completion work is needed; each stream gets only a handler and an error handler.
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable playDisposable = filteredPlayClicks.subscribe(playConsumer, playErrorConsumer, emptyAction);
+        DisposableHelper.checkedAddTo(playDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", playDisposable);
+
+        ConstraintLayout containerButtonPause = routineBinding2.containerButtonPause;
+        Observable throttledPauseClicks = new ViewClickObservable(containerButtonPause).l(1L, unit);
+        PauseClickFilter pauseClickFilter = new PauseClickFilter(routineBinding2);
+        Observable filteredPauseClicks = throttledPauseClicks.f(new FunctionDispatcher(pauseClickFilter, 23));
+        PauseClickHandler pauseClickHandler = new PauseClickHandler(this, routineBinding2);
+        FunctionDispatcher pauseConsumer = new FunctionDispatcher(pauseClickHandler, 24);
+        PauseClickErrorHandler pauseClickErrorHandler = new PauseClickErrorHandler(this);
+        Disposable pauseDisposable = filteredPauseClicks.subscribe(pauseConsumer, new FunctionDispatcher(pauseClickErrorHandler, 25), emptyAction);
+        DisposableHelper.checkedAddTo(pauseDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", pauseDisposable);
+
+        MaterialButton buttonExit = routineBinding2.buttonExit;
+        Observable exitClicks = new ViewClickObservable(buttonExit);
+        ExitClickHandler exitClickHandler = new ExitClickHandler(this);
+        FunctionDispatcher exitConsumer = new FunctionDispatcher(exitClickHandler, 26);
+        ExitClickErrorHandler exitClickErrorHandler = new ExitClickErrorHandler(this);
+        Disposable exitDisposable = exitClicks.subscribe(exitConsumer, new FunctionDispatcher(exitClickErrorHandler, 27), emptyAction);
+        DisposableHelper.checkedAddTo(exitDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", exitDisposable);
+
+        MaterialButton buttonSkip = routineBinding2.buttonSkip;
+        Observable throttledSkipClicks = new ViewClickObservable(buttonSkip).l(1L, unit);
+        SkipClickFilter skipClickFilter = new SkipClickFilter(routineBinding2);
+        Observable filteredSkipClicks = throttledSkipClicks.f(new FunctionDispatcher(skipClickFilter, 28));
+        SkipClickHandler skipClickHandler = new SkipClickHandler(this);
+        FunctionDispatcher skipConsumer = new FunctionDispatcher(skipClickHandler, 29);
+        SkipClickErrorHandler skipClickErrorHandler = new SkipClickErrorHandler(this);
+        Disposable skipDisposable = filteredSkipClicks.subscribe(skipConsumer, new FunctionDispatcher(skipClickErrorHandler, 16), emptyAction);
+        DisposableHelper.checkedAddTo(skipDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", skipDisposable);
+
+        ConstraintLayout containerRoot = routineBinding2.containerRoot;
+        // A second click stream on containerRoot is built below for the controller toggle.
+        Observable rootClicks = ConstraintLayoutHolderKt.checkedClicks(containerRoot, "containerRoot", containerRoot, "$this$clicks", containerRoot);
+        RootClickHandler rootClickHandler = new RootClickHandler(this);
+        FunctionDispatcher rootConsumer = new FunctionDispatcher(rootClickHandler, 17);
+        RootClickErrorHandler rootClickErrorHandler = new RootClickErrorHandler(this);
+        Disposable rootDisposable = rootClicks.subscribe(rootConsumer, new FunctionDispatcher(rootClickErrorHandler, 18), emptyAction);
+        DisposableHelper.checkedAddTo(rootDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", rootDisposable);
+
+        ConstraintLayout containerRoot2 = routineBinding2.containerRoot;
+        ViewClickObservable rootClicks2 = ConstraintLayoutHolderKt.checkedClicks(containerRoot2, "containerRoot", containerRoot2,
+                "$this$clicks", containerRoot2);
+        ConstraintLayout containerController = routineBinding2.containerController;
+        // The stream that Observable.h builds from root clicks and controller-container clicks
+        // drives ControllerToggleHandler.
+        Observable merged = Observable.h(rootClicks2, new ViewClickObservable(containerController));
+        ControllerToggleHandler controllerToggleHandler = new ControllerToggleHandler(this);
+        FunctionDispatcher toggleConsumer = new FunctionDispatcher(controllerToggleHandler, 19);
+        ControllerToggleErrorHandler controllerToggleErrorHandler = new ControllerToggleErrorHandler(this);
+        Disposable toggleDisposable = merged.subscribe(toggleConsumer, new FunctionDispatcher(controllerToggleErrorHandler, 20), emptyAction);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        compositeDisposable.c(toggleDisposable);
+
+        // View-model events and state changes are observed in the same way as clicks, so their
+        // handlers are disposed together with them.
+        Observable events = getViewModel().events;
+        ViewModelEventHandler viewModelEventHandler = new ViewModelEventHandler(this);
+        FunctionDispatcher eventConsumer = new FunctionDispatcher(viewModelEventHandler, 11);
+        ViewModelEventErrorHandler viewModelEventErrorHandler = new ViewModelEventErrorHandler(this);
+        Disposable eventDisposable = events.subscribe(eventConsumer, new FunctionDispatcher(viewModelEventErrorHandler, 12), emptyAction);
+        CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+        compositeDisposable2.c(eventDisposable);
+
+        Observable stateSubject = getViewModel().stateSubject;
+        ExerciseStateObserver exerciseStateObserver = new ExerciseStateObserver(this);
+        FunctionDispatcher stateConsumer = new FunctionDispatcher(exerciseStateObserver, 13);
+        ExerciseStateErrorHandler exerciseStateErrorHandler = new ExerciseStateErrorHandler(this);
+        Disposable stateDisposable = stateSubject.subscribe(stateConsumer, new FunctionDispatcher(exerciseStateErrorHandler, 14), emptyAction);
+        CompositeDisposable compositeDisposable3 = this.compositeDisposable;
+        compositeDisposable3.c(stateDisposable);
+
+        // 0 is PERMISSION_GRANTED. With camera permission the preview starts now; otherwise the
+        // launcher asks and CameraPermissionCallback handles the result.
+        if (ContextCompatHelper.checkSelfPermission(p0(), "android.permission.CAMERA") == 0) {
+            PreviewController previewController2 = this.cameraController;
+            if (previewController2 != null) {
+                PreviewController.startCamera$default(previewController2, this, false, 2);
+            }
+        } else {
+            this.permissionLauncher.launch("android.permission.CAMERA", null);
+        }
+    }
+
+    public RoutineExerciseFragment() {
+        final class CameraHelperInitializer extends Lambda implements ZeroArgFunction {
+            @Override
+            public Object invoke() {
+                Context applicationContext = RoutineExerciseFragment.this.o0().getApplicationContext();
+                return new DisplayMonitor(applicationContext);
+            }
+
+            public CameraHelperInitializer() {
+                super(0);
+            }
+        }
+        // The lambda builds a DisplayMonitor from the application context the first time
+        // cameraHelper is read.
+        cameraHelper = LazyKt.lazy(new CameraHelperInitializer());
+    }
+
+    /**
+     * Every call goes through viewModel$delegate: the first runs ViewModelLazyInit, and later
+     * calls return the same instance.
+     */
+    public final ExerciseViewModel getViewModel() {
+        return (ExerciseViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Releases the camera controller, if onViewCreated created one, before the superclass call.
+     */
+    @Override
+    public void X() {
+        PreviewController previewController = this.cameraController;
+        if (previewController != null) {
+            previewController.release();
+        }
+        super.X();
+    }
+
+    /**
+     * Runs FragmentBindingRunnable for this fragment through runOnUiThread, so its view changes
+     * happen on the UI thread whatever thread calls this.
+     */
+    @Override
+    public void onReset() {
+        o0().runOnUiThread(new FragmentBindingRunnable(this, 0));
+    }
+}

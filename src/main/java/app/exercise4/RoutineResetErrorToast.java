@@ -1,0 +1,23 @@
+package app.exercise4;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RoutineResetErrorToast extends Lambda implements Function1 {
+    public final RoutineExerciseFragment fragment;
+
+    public RoutineResetErrorToast(RoutineExerciseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Shows the message of a received Throwable in a short Toast. It behaves like ShowErrorToast, with
+ * the steps split into locals.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+
+public final class ShowMessageToast extends kn.j_2 implements jn.l_2 {
+    public final VideoExerciseFragment fragment;
+
+    public ShowMessageToast(VideoExerciseFragment videoExerciseFragment) {
+        super(1);
+        this.fragment = videoExerciseFragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Throwable error = (Throwable) obj;
+        Fragment receiver = this.fragment;
+        // A null message becomes the text "null" rather than failing.
+        String message = String.valueOf(error.getMessage());
+        Toast.makeText(receiver.p0(), message, 0).show();
+        return zm.n_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Displays the message of every Throwable passed in as a short toast through
+ * SingleExerciseFragment's p0(); because of String.valueOf, a Throwable without a message shows
+ * the word null.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleExerciseErrorToast extends Lambda implements Function1 {
+    public final SingleExerciseFragment fragment;
+
+    public SingleExerciseErrorToast(SingleExerciseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        return Unit.INSTANCE;
+    }
+}

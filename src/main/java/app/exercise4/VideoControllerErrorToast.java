@@ -1,0 +1,27 @@
+/*
+ * Turns each Throwable into a short toast for VideoExerciseFragment through its p0(); a Throwable
+ * whose message is null produces the text null, courtesy of String.valueOf.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoControllerErrorToast extends Lambda implements Function1 {
+    public final VideoExerciseFragment fragment;
+
+    public VideoControllerErrorToast(VideoExerciseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        return Unit.INSTANCE;
+    }
+}

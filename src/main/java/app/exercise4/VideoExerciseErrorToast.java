@@ -1,0 +1,27 @@
+/*
+ * Shows each Throwable's message in a short toast (duration 0) built from VideoExerciseFragment's
+ * p0(); a null message appears as the text null because String.valueOf is used.
+ */
+package app.exercise4;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoExerciseErrorToast extends Lambda implements Function1 {
+    public final VideoExerciseFragment fragment;
+
+    public VideoExerciseErrorToast(VideoExerciseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * One-argument function that applies each Float volume it receives to its EffectVolumeView through
+ * the static applyVolume helper, then returns the unit value.
+ */
+package app.guide;
+
+import closures.FunctionBase;
+import com.rentero.mobile.presentation.view.view.EffectVolumeView;
+import functions.OneArgFunction;
+import results.UnitValue;
+
+public final class EffectVolumeHandler extends FunctionBase implements OneArgFunction {
+
+    public final EffectVolumeView effectVolumeView;
+
+    public EffectVolumeHandler(EffectVolumeView effectVolumeView2) {
+        super(1);
+        this.effectVolumeView = effectVolumeView2;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // A non-Float argument makes this cast throw ClassCastException.
+        EffectVolumeView.applyVolume(this.effectVolumeView, (Float) it);
+        return UnitValue.INSTANCE;
+    }
+}

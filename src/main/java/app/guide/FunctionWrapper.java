@@ -1,0 +1,199 @@
+/*
+ * Adapter that lets one OneArgFunction act as both a reactive consumer and a mapper. accept passes
+ * the value to the function and discards the result. apply returns the function's result cast to
+ * EventStream. Both methods switch on the stored kind code, but every branch does the same null
+ * check and call.
+ */
+package app.guide;
+
+import app.exercise3.ExerciseMapper;
+import com.rentero.mobile.presentation.view.view.VideoView;
+import functions.OneArgFunction;
+import reactive.ValueConsumer;
+import reactive.ValueMapper;
+import streams.EventStream;
+
+public final class FunctionWrapper implements ValueConsumer, ValueMapper {
+
+    /**
+     * Assigned once in the constructor; every call checks it for null before invoking, so a
+     * wrapper built with null throws on first use.
+     */
+    public final OneArgFunction function;
+
+    /**
+     * Case selector read by apply and accept. Any int is accepted, because both switches end in a
+     * default branch with the same steps.
+     */
+    public final int kind;
+
+    /**
+     * The constructor switch has only a default branch, so every kind stores the function the same
+     * way.
+     */
+    public FunctionWrapper(OneArgFunction function, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.function = function;
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Kinds 9 and 18 have their own labels but run the default steps; for example, kind 18 and
+        // kind 5 both invoke the function and cast its result.
+        switch (kind) {
+            case 9:
+                // The label "$tmp0" names the value in the exception thrown when function is null.
+                ExerciseMapper.requireNotNullParameter(function, "$tmp0");
+                return (EventStream) function.invoke(o);
+            case 18:
+                ExerciseMapper.requireNotNullParameter(function, "$tmp0");
+                return (EventStream) function.invoke(o);
+            default:
+                ExerciseMapper.requireNotNullParameter(function, "$tmp0");
+                return (EventStream) function.invoke(o);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Labels cover 0 to 8, 10 to 17 and 20 to 26, and default catches 9, 18, 19 and all
+        // others. Every branch runs the same null check and invoke, so kind 19 behaves exactly
+        // like kind 0.
+        switch (kind) {
+            case 0:
+                OneArgFunction function = this.function;
+                int DEFAULT_VALUE = VideoView.DEFAULT_VALUE;
+                ExerciseMapper.requireNotNullParameter(function, "$tmp0");
+                // Any exception the function throws propagates to the caller of accept unchanged.
+                function.invoke(obj);
+                return;
+            case 1:
+                OneArgFunction function2 = this.function;
+                ExerciseMapper.requireNotNullParameter(function2, "$tmp0");
+                function2.invoke(obj);
+                return;
+            case 2:
+                OneArgFunction function3 = this.function;
+                ExerciseMapper.requireNotNullParameter(function3, "$tmp0");
+                function3.invoke(obj);
+                return;
+            case 3:
+                OneArgFunction function4 = this.function;
+                ExerciseMapper.requireNotNullParameter(function4, "$tmp0");
+                function4.invoke(obj);
+                return;
+            case 4:
+                OneArgFunction function5 = this.function;
+                ExerciseMapper.requireNotNullParameter(function5, "$tmp0");
+                function5.invoke(obj);
+                return;
+            case 5:
+                OneArgFunction function6 = this.function;
+                ExerciseMapper.requireNotNullParameter(function6, "$tmp0");
+                function6.invoke(obj);
+                return;
+            case 6:
+                OneArgFunction function7 = this.function;
+                ExerciseMapper.requireNotNullParameter(function7, "$tmp0");
+                function7.invoke(obj);
+                return;
+            case 7:
+                OneArgFunction function8 = this.function;
+                ExerciseMapper.requireNotNullParameter(function8, "$tmp0");
+                function8.invoke(obj);
+                return;
+            case 8:
+                OneArgFunction function9 = this.function;
+                ExerciseMapper.requireNotNullParameter(function9, "$tmp0");
+                function9.invoke(obj);
+                return;
+            // This default sits between cases 8 and 10, but its position does not change matching.
+            // It still catches only kinds without a label, such as 9, 18, 19 or negative values.
+            default:
+                OneArgFunction function10 = this.function;
+                ExerciseMapper.requireNotNullParameter(function10, "$tmp0");
+                function10.invoke(obj);
+                return;
+            case 10:
+                OneArgFunction function11 = this.function;
+                ExerciseMapper.requireNotNullParameter(function11, "$tmp0");
+                function11.invoke(obj);
+                return;
+            case 11:
+                OneArgFunction function12 = this.function;
+                ExerciseMapper.requireNotNullParameter(function12, "$tmp0");
+                function12.invoke(obj);
+                return;
+            case 12:
+                OneArgFunction function13 = this.function;
+                ExerciseMapper.requireNotNullParameter(function13, "$tmp0");
+                function13.invoke(obj);
+                return;
+            case 13:
+                OneArgFunction function14 = this.function;
+                ExerciseMapper.requireNotNullParameter(function14, "$tmp0");
+                function14.invoke(obj);
+                return;
+            case 14:
+                OneArgFunction function15 = this.function;
+                ExerciseMapper.requireNotNullParameter(function15, "$tmp0");
+                function15.invoke(obj);
+                return;
+            case 15:
+                OneArgFunction function16 = this.function;
+                ExerciseMapper.requireNotNullParameter(function16, "$tmp0");
+                function16.invoke(obj);
+                return;
+            case 16:
+                OneArgFunction function17 = this.function;
+                ExerciseMapper.requireNotNullParameter(function17, "$tmp0");
+                function17.invoke(obj);
+                return;
+            case 17:
+                OneArgFunction function18 = this.function;
+                ExerciseMapper.requireNotNullParameter(function18, "$tmp0");
+                function18.invoke(obj);
+                return;
+            case 20:
+                OneArgFunction function21 = this.function;
+                ExerciseMapper.requireNotNullParameter(function21, "$tmp0");
+                function21.invoke(obj);
+                return;
+            case 21:
+                OneArgFunction function22 = this.function;
+                ExerciseMapper.requireNotNullParameter(function22, "$tmp0");
+                function22.invoke(obj);
+                return;
+            case 22:
+                OneArgFunction function23 = this.function;
+                ExerciseMapper.requireNotNullParameter(function23, "$tmp0");
+                function23.invoke(obj);
+                return;
+            case 23:
+                OneArgFunction function24 = this.function;
+                ExerciseMapper.requireNotNullParameter(function24, "$tmp0");
+                function24.invoke(obj);
+                return;
+            case 24:
+                OneArgFunction function25 = this.function;
+                ExerciseMapper.requireNotNullParameter(function25, "$tmp0");
+                function25.invoke(obj);
+                return;
+            case 25:
+                OneArgFunction function26 = this.function;
+                ExerciseMapper.requireNotNullParameter(function26, "$tmp0");
+                function26.invoke(obj);
+                return;
+            case 26:
+                OneArgFunction function27 = this.function;
+                ExerciseMapper.requireNotNullParameter(function27, "$tmp0");
+                function27.invoke(obj);
+                // Kind 26 is the highest label; 27 and above fall to default with the same result.
+                return;
+        }
+    }
+}

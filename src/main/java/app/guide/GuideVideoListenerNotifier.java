@@ -1,0 +1,32 @@
+/*
+ * Completion callback that forwards to the GuideVideoView's OnEndedListener; the incoming
+ * EmptyResult carries no data and is only cast.
+ */
+package app.guide;
+
+import com.rentero.mobile.presentation.view.view.GuideVideoView;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+public final class GuideVideoListenerNotifier extends LambdaBase implements OneArgFunction {
+    public final GuideVideoView guideView;
+
+    public GuideVideoListenerNotifier(GuideVideoView guideVideoView) {
+        super(1);
+        this.guideView = guideVideoView;
+
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        EmptyResult result = (EmptyResult) obj;
+        // The listener is read at call time, so a later set or clear takes effect, and with none
+        // set the call does nothing.
+        GuideVideoView.OnEndedListener listener = this.guideView.getListener();
+        if (listener != null) {
+            listener.onEnded();
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

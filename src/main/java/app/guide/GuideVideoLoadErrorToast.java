@@ -1,0 +1,38 @@
+/*
+ * Load-error callback that shows a Throwable's message as a short Toast in the captured
+ * GuideVideoView's context, then returns EmptyResult.INSTANCE.
+ */
+package app.guide;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.exercise3.ExerciseMapper;
+import com.rentero.mobile.presentation.view.view.GuideVideoView;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+public final class GuideVideoLoadErrorToast extends LambdaBase implements OneArgFunction {
+    public final GuideVideoView guideView;
+
+    public GuideVideoLoadErrorToast(GuideVideoView guideVideoView) {
+        super(1);
+        this.guideView = guideVideoView;
+
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        View view = this.guideView;
+        // String.valueOf maps a null message to the text "null", so the message check below is
+        // always given a string and the Toast always has text.
+        String message = String.valueOf(th.getMessage());
+        ExerciseMapper.requireNotNullParameter(view, "<this>");
+        ExerciseMapper.requireNotNullParameter(message, "message");
+
+        Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Completion callback for a GuideView that stops its GuideTtsPlayer speaker and then notifies its
+ * OnCompleteListener.
+ */
+package app.guide;
+
+import app.device.GuideTtsPlayer;
+import com.rentero.mobile.presentation.view.view.GuideView;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+public final class GuideViewListenerNotifier extends LambdaBase implements OneArgFunction {
+    public final GuideView guideView;
+
+
+    public GuideViewListenerNotifier(GuideView guideView) {
+        super(1);
+        this.guideView = guideView;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        EmptyResult result = (EmptyResult) obj;
+        GuideTtsPlayer guideTtsPlayer = this.guideView.speaker;
+        // stop(true) runs before onComplete, so the listener is notified only after the speaker
+        // has been told to stop; a null speaker or listener is simply skipped.
+        if (guideTtsPlayer != null) {
+
+            guideTtsPlayer.stop(true);
+        }
+        GuideView.OnCompleteListener listener = this.guideView.getListener();
+        if (listener != null) {
+
+            listener.onComplete();
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Event function for a video seek bar. When a touch starts, it turns off video updates in the view
+ * model. When the touch stops, it pushes the final progress to the model's index stream and turns
+ * updates back on. Progress changes made by the user seek at once as they happen.
+ */
+package app.guide;
+
+import app.viewmodel.ExerciseVideoViewModel;
+import closures.FunctionBase;
+import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
+import functions.OneArgFunction;
+import results.UnitValue;
+import seekbar.SeekbarChangeEvent;
+import seekbar.SeekbarEvent;
+import seekbar.SeekbarStartEvent;
+import seekbar.SeekbarStopEvent;
+
+public final class SeekbarEventHandler extends FunctionBase implements OneArgFunction {
+
+    public final VideoSeekbarView seekbar;
+
+    public SeekbarEventHandler(VideoSeekbarView seekbar) {
+        super(1);
+        this.seekbar = seekbar;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        SeekbarEvent seekbarEvent = (SeekbarEvent) it;
+        if (seekbarEvent instanceof SeekbarStartEvent) {
+            VideoSeekbarView.viewModelOf(this.seekbar).isVideoEnabled = false;
+        } else if (seekbarEvent instanceof SeekbarStopEvent) {
+            ExerciseVideoViewModel viewModelOf = VideoSeekbarView.viewModelOf(this.seekbar);
+            int progress = seekbarEvent.seekBar().getProgress();
+            viewModelOf.indexSubject.onNext(progress);
+            viewModelOf.isVideoEnabled = true;
+        } else if ((seekbarEvent instanceof SeekbarChangeEvent) && ((SeekbarChangeEvent) seekbarEvent).fromUser) {
+            VideoSeekbarView.viewModelOf(this.seekbar).seekTo(((SeekbarChangeEvent) seekbarEvent).progress);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Wraps a callback that accepts String so it can be passed as a plain OneArgFunction, casting each
+ * argument to String and returning EmptyResult.INSTANCE whatever the wrapped callback returns.
+ */
+package app.guide;
+
+import app.exercise3.ExerciseMapper;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+public final class StringCallbackAdapter extends LambdaBase implements OneArgFunction {
+    public final OneArgFunction<String, EmptyResult> callback;
+    public StringCallbackAdapter(OneArgFunction<? super String, EmptyResult> oneArgFunction) {
+        super(1);
+        this.callback = (OneArgFunction<String, EmptyResult>) oneArgFunction;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        ExerciseMapper.requireNotNullParameter(it, "it");
+
+        // The wrapped callback's own result is discarded.
+        this.callback.invoke(it);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Maps each incoming Long tick to the video view model's isPlaying value, read at the moment of
+ * the call, so every tick samples the current play state.
+ */
+package app.guide;
+
+import closures.FunctionBase;
+import com.rentero.mobile.presentation.view.view.VideoView;
+import functions.OneArgFunction;
+
+public final class VideoPlayingHandler extends FunctionBase implements OneArgFunction {
+
+    public final VideoView videoView;
+
+    public VideoPlayingHandler(VideoView videoView) {
+        super(1);
+        this.videoView = videoView;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Long tick = (Long) it;
+        return VideoView.getViewModel(this.videoView).isPlaying;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Maps each Long tick to the player's current position in whole seconds, or 0 when no player is
+ * attached.
+ */
+package app.guide;
+
+import closures.FunctionBase;
+import com.rentero.mobile.presentation.view.view.VideoView;
+import functions.OneArgFunction;
+import player.PlayerInterface;
+import player.VideoPlayerImpl;
+
+public final class VideoPositionHandler extends FunctionBase implements OneArgFunction {
+
+    public final VideoView videoView;
+
+    public VideoPositionHandler(VideoView videoView) {
+        super(1);
+        this.videoView = videoView;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Long tick = (Long) it;
+        long j;
+        PlayerInterface player = this.videoView.player;
+        if (player != null) {
+            // The player is cast to VideoPlayerImpl, so any other PlayerInterface implementation
+            // throws ClassCastException here.
+            j = ((VideoPlayerImpl) player).getCurrentPosition();
+        } else {
+            j = 0;
+        }
+        // Integer division truncates: 2999 ms gives 2, and 999 ms gives 0.
+        return Long.valueOf(j / 1000);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Seek callback that moves the VideoView's player to a position given in whole seconds; with no
+ * player attached it does nothing.
+ */
+package app.guide;
+
+import com.rentero.mobile.presentation.view.view.VideoView;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import player.PlayerControl;
+import player.PlayerInterface;
+import results.EmptyResult;
+
+public final class VideoViewSeekAction extends LambdaBase implements OneArgFunction {
+    public final VideoView videoView;
+
+    public VideoViewSeekAction(VideoView videoView) {
+        super(1);
+        this.videoView = videoView;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+
+        Integer num = (Integer) obj;
+
+        PlayerInterface playerInterface = this.videoView.player;
+        // The int is widened to long before multiplying, so 90 becomes 90000 ms and large values
+        // cannot overflow int; the player is cast to PlayerControl for seekTo.
+        if (playerInterface != null) {
+
+            // seconds to milliseconds
+            ((PlayerControl) playerInterface).seekTo(((long) num.intValue()) * 1000);
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Singleton factory whose c method creates a new SessionTokenRepositoryImpl on every call;
+ * ResultDecodingInterceptor hands INSTANCE to e_2.a to obtain its token provider.
+ */
+package app.net.intercept;
+
+import kn.j_2;
+
+import repository.SessionTokenRepositoryImpl;
+
+public final class TokenManagerFactory extends j_2 implements jn.a_2 {
+    public static final TokenManagerFactory INSTANCE = new TokenManagerFactory();
+
+    public TokenManagerFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Each call builds a new repository; nothing is cached here.
+        return new SessionTokenRepositoryImpl();
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Keeps one shared, fixed table of which body parts are joined, as pairs of BodyPart values.
+ */
+package app.pose2;
+
+import java.util.List;
+
+/**
+ * Links between the body parts of a skeleton.
+ */
+public final class SkeletonLinks {
+
+    /**
+     * Twelve pairs: each arm from wrist to elbow to shoulder, a closed torso loop through both
+     * shoulders and both hips, and each leg from hip to knee to ankle. NOSE, the eyes and the ears
+     * appear in none.
+     */
+    public static final List<zm.h_2<BodyPart, BodyPart>> links = vl.k_2.e((new zm.h_2(BodyPart.LEFT_WRIST, BodyPart.LEFT_ELBOW))
+            , (new zm.h_2(BodyPart.LEFT_ELBOW, BodyPart.LEFT_SHOULDER))
+            , (new zm.h_2(BodyPart.LEFT_SHOULDER, BodyPart.RIGHT_SHOULDER))
+            , (new zm.h_2(BodyPart.RIGHT_SHOULDER, BodyPart.RIGHT_ELBOW))
+            , (new zm.h_2(BodyPart.RIGHT_ELBOW, BodyPart.RIGHT_WRIST))
+            , (new zm.h_2(BodyPart.LEFT_SHOULDER, BodyPart.LEFT_HIP))
+            , (new zm.h_2(BodyPart.LEFT_HIP, BodyPart.RIGHT_HIP))
+            , (new zm.h_2(BodyPart.RIGHT_HIP, BodyPart.RIGHT_SHOULDER))
+            , (new zm.h_2(BodyPart.LEFT_HIP, BodyPart.LEFT_KNEE))
+            , (new zm.h_2(BodyPart.LEFT_KNEE, BodyPart.LEFT_ANKLE))
+            , (new zm.h_2(BodyPart.RIGHT_HIP, BodyPart.RIGHT_KNEE))
+            , (new zm.h_2(BodyPart.RIGHT_KNEE, BodyPart.RIGHT_ANKLE)));
+}

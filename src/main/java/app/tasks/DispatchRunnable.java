@@ -1,0 +1,554 @@
+/*
+ * Holds a deferred action as a kind code plus two untyped references, and runs it later on
+ * whichever thread or executor receives the Runnable. Each constructor fixes the kind and stores
+ * its two parameters as target and argument. run switches on that kind and casts both references
+ * back to the types that constructor took. The actions release or swap surfaces, complete codec
+ * and task handoffs, notify listeners, schedule report delivery and update views. Only the
+ * constructor ties a kind to its types, so changing a constructor means changing the matching case
+ * in run as well.
+ */
+package app.tasks;
+
+import android.app.Activity;
+import android.database.SQLException;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+
+import com.facebook.react.bridge.ReactContext;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.rentero.mobile.presentation.view.view.GuideView;
+
+import app.binding.GuideBinding;
+import app.camera.control.TransformReceiver;
+import app.concurrent.CompletionSource;
+import app.core.ManagedSurface;
+import app.core.ObservableValue;
+import app.core.StateCallback;
+import app.core.StateInfo;
+import app.delivery.DefaultTransport;
+import app.delivery.DeliveryContext;
+import app.delivery.DeliveryRuntime;
+import app.events.EventData;
+import app.events.EventSubscriber;
+import app.exercise3.ExerciseMapper;
+import app.functions.Checks;
+import app.functions.ResultConsumer;
+import app.futures.FutureAdapter;
+import app.jobs.JobQueue;
+import app.media.CodecCallback;
+import app.messaging.ImageDownload;
+import app.messaging.SenderInfo;
+import app.model.Report;
+import app.playback.PlaybackListener;
+import app.react.ReactContextHolder;
+import app.reports.ReportSender;
+import app.state.RuntimeInfo;
+import app.state.ValueObserver;
+import app.support.Logger;
+import app.support.ObservedValue;
+import app.support.PreviewRequest;
+import app.support.SurfaceResult;
+import app.transport.MessageTransport;
+import app.transport.SendPriority;
+import app.video.SurfaceTextureHolder;
+import app.window.InsetsController;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+// Runs one of several deferred actions; kind selects which one.
+public final class DispatchRunnable implements Runnable {
+    /**
+     * Selects the branch in run. It is set only by the constructors, and 19 is handled by the
+     * default branch.
+     */
+    public final int kind;
+    /**
+     * The object the action acts on. run casts it to the type required by kind, so a mismatched
+     * pair fails with ClassCastException only when the action runs.
+     */
+    public final Object target;
+    /**
+     * The second value for the action, such as a payload, a completion handle or a replacement
+     * resource, cast in the same way as target.
+     */
+    public final Object argument;
+
+    /**
+     * Carries out the single action chosen by kind. Each branch either returns normally or lets
+     * its exception reach the caller of run.
+     */
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Kind 19 has no case label, so the React context lands here: it is stored on the
+            // holder before onContextReady runs, so the callback can already read it.
+            default -> {
+                ReactContextHolder holder = (ReactContextHolder) target;
+                holder.reactContext = (ReactContext) argument;
+                holder.onContextReady();
+            }
+            case 0 -> ((StateCallback) target).onState((StateInfo) argument);
+            // The surface is released before the texture it was built on.
+            case 1 -> {
+                Surface s = (Surface) target;
+                SurfaceTexture t = (SurfaceTexture) argument;
+                s.release();
+                t.release();
+            }
+            case 2 -> ((y.d_2) target).b((FutureAdapter.Completer) argument);
+            // The roles are swapped here compared with most kinds: target is the observed value
+            // and argument is the observer that receives it.
+            case 3 -> ((ObservableValue.Observer) argument).onNewValue((ObservedValue) target);
+            case 4 -> ((TransformReceiver) target).onTransformInfo((PreviewRequest.TransformInfo) argument);
+            // The surface is passed on wrapped in a SurfaceResult built with code 4.
+            case 5 -> ((ResultConsumer) target).accept(new SurfaceResult(4, (Surface) argument));
+            // Blocks the running thread until the surface's termination future completes, then
+            // logs the drop in used count against the total count.
+            case 6 -> {
+                ManagedSurface deferrableSurface = (ManagedSurface) target;
+                String stackTraceString = (String) argument;
+                boolean debugEnabled = ManagedSurface.debugEnabled;
+                try {
+                    deferrableSurface.terminationFuture.get();
+                    deferrableSurface.logCounts("Surface terminated", ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get());
+                } catch (Exception e) {
+                    // The stack trace string captured when the task was built goes into the log,
+                    // so the message shows where the termination was set up.
+                    Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTraceString, null);
+                    // closed and useCount are read under the surface's lock so the exception
+                    // reports a consistent snapshot, and the original failure is kept as the
+                    // cause.
+                    synchronized (deferrableSurface.lock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.closed), Integer.valueOf(deferrableSurface.useCount)), e);
+                    }
+                }
+            }
+            // Clears the pending request only if it is the same instance that just finished. The
+            // check uses identity, so a newer request stored in g meanwhile is left alone.
+            case 7 -> {
+                androidx.camera.view.o_2 previewViewPort = (androidx.camera.view.o_2) target;
+                PreviewRequest viewPort = (PreviewRequest) argument;
+                PreviewRequest currentRequest = previewViewPort.g;
+                if (currentRequest != null && currentRequest == viewPort) {
+                    previewViewPort.g = null;
+                    previewViewPort.f = null;
+                }
+                // The area listener is notified once and then dropped, so a second run of this
+                // kind does not notify it again.
+                androidx.camera.view.h_2.a_2 areaChangedListener = previewViewPort.k;
+                if (areaChangedListener != null) {
+                    ((androidx.camera.view.c_2) areaChangedListener).d();
+                    previewViewPort.k = null;
+                }
+            }
+            // Everything happens under the callback's lock, and a released callback is ignored.
+            // Each run lowers pendingCount by one, and only the step that reaches exactly zero
+            // resets state and starts the codec. For example, a count of 2 goes to 1 and nothing
+            // happens, and the next run goes to 0 and the codec starts. Going below zero reports
+            // an IllegalStateException through setError.
+            case 8 -> {
+                CodecCallback codecCallback = (CodecCallback) target;
+                MediaCodec mediaCodec = (MediaCodec) argument;
+                synchronized (codecCallback.lock) {
+                    if (!codecCallback.released) {
+                        long nextStartMarkedCount = --codecCallback.pendingCount;
+                        if (nextStartMarkedCount <= 0) {
+                            IllegalStateException illegalStateException;
+                            if (nextStartMarkedCount < 0) {
+                                illegalStateException = new IllegalStateException();
+                            } else {
+                                codecCallback.resetState();
+                                // A null codec still gets the state reset but is not started.
+                                if (mediaCodec == null) {
+                                    return;
+                                }
+                                try {
+                                    mediaCodec.start();
+                                    return;
+                                } catch (IllegalStateException illegalStateException2) {
+                                    illegalStateException = illegalStateException2;
+                                } catch (Exception e2) {
+                                    codecCallback.setError(new IllegalStateException(e2));
+                                    return;
+                                }
+                            }
+                            codecCallback.setError(illegalStateException);
+                        }
+                    }
+                }
+            }
+            case 9 -> {
+                Checks.check(target);
+                JobQueue.Job job = (JobQueue.Job) argument;
+                throw null;
+            }
+            case 10 -> {
+                ValueObserver observer = (ValueObserver) target;
+                ValueObserver.Listener listener = (ValueObserver.Listener) argument;
+                int valueLoaded;
+                // Only the read of value is done under the lock. The listener is called after the
+                // lock is released, so its code never runs while holding observer.lock.
+                synchronized (observer.lock) {
+                    valueLoaded = observer.value;
+                }
+                // The listener gets the value as it was when the lock was held, even if it has
+                // changed since.
+                listener.onValueChanged(valueLoaded);
+            }
+            case 11 -> {
+                int level = RuntimeInfo.level;
+                ((PlaybackListener.Dispatcher) target).listener.onMessage((String) argument);
+            }
+            // Replaces the holder's texture and surface with a new surface wrapping the given
+            // texture.
+            case 12 -> {
+                SurfaceTextureHolder holder = (SurfaceTextureHolder) target;
+                SurfaceTexture texture = (SurfaceTexture) argument;
+                SurfaceTexture surfaceTexture = holder.surfaceTexture;
+                Surface surface = holder.surface;
+                Surface newSurface = new Surface(texture);
+                // The new pair is stored and every listener moves to the new surface before the
+                // old texture and surface are released, so no listener is left on a released
+                // surface.
+                holder.surfaceTexture = texture;
+                holder.surface = newSurface;
+                Iterator<SurfaceTextureHolder.SurfaceListener> it = holder.listeners.iterator();
+                while (it.hasNext()) {
+                    it.next().onSurfaceChanged(newSurface);
+                }
+                // Either old value may be null before the first swap, so each release is guarded.
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+            }
+            case 13 -> {
+                // Only the entry's key is used, as the subscriber. The entry's value is not read.
+                Map.Entry entry = (Map.Entry) target;
+                ((EventSubscriber) entry.getKey()).onEvent((EventData) argument);
+            }
+            // Asks for report delivery at HIGHEST priority on the destination of the sender's
+            // transport, then signals the latch.
+            case 14 -> {
+                ReportSender reportSender = (ReportSender) target;
+                CountDownLatch latch = (CountDownLatch) argument;
+                Objects.requireNonNull(reportSender);
+                try {
+                    MessageTransport<Report> transport = reportSender.transport;
+                    SendPriority priority = SendPriority.HIGHEST;
+                    // Only a DefaultTransport exposes the destination used here, so any other
+                    // transport ends this branch with IllegalArgumentException before the latch is
+                    // counted down.
+                    if (!(transport instanceof DefaultTransport)) {
+                        throw new IllegalArgumentException("Expected instance of TransportImpl.");
+                    }
+                    DeliveryContext deliveryContext = ((DefaultTransport) transport).destination.withPriority(priority);
+                    // Schedules the priority-adjusted context with the delivery runtime's
+                    // scheduler, passing 1 as the second value.
+                    DeliveryRuntime.getInstance().scheduler.schedule(deliveryContext, 1);
+                } catch (SQLException unused) {
+                }
+                latch.countDown();
+            }
+            // Runs the messaging call on the sender id and reports the outcome through the
+            // completion task: null on success, or the caught exception.
+            case 15 -> {
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+                CompletionSource completion = (CompletionSource) argument;
+                com.google.firebase.messaging.a_2 store = FirebaseMessaging.p;
+                Objects.requireNonNull(firebaseMessaging);
+                try {
+                    firebaseMessaging.b.b(SenderInfo.getSenderId(firebaseMessaging.a), "FCM");
+                    completion.task.setResult(null);
+                } catch (Exception e3) {
+                    completion.task.setException(e3);
+                }
+            }
+            // Downloads the image on the running thread, then completes the task with the bitmap
+            // or with the exception the download threw.
+            case 16 -> {
+                ImageDownload imageDownload = (ImageDownload) target;
+                CompletionSource completion = (CompletionSource) argument;
+                Objects.requireNonNull(imageDownload);
+                try {
+                    Bitmap bitmap = imageDownload.download();
+                    completion.task.setResult(bitmap);
+                } catch (Exception e4) {
+                    completion.task.setException(e4);
+                }
+            }
+            // Sets how the status bar appears from a style string, using the activity window's
+            // decor view.
+            case 18 -> {
+                Activity activity = (Activity) target;
+                String style = (String) argument;
+                ExerciseMapper.requireNotNullParameter(style, "$style");
+                View decorView = activity.getWindow().getDecorView();
+                ExerciseMapper.requireNotNullWithName(decorView, "activity.window.decorView");
+                Window window = activity.getWindow();
+                InsetsController insetsController = new InsetsController(window, decorView);
+                // The flag passed to setLightStatusBars is the result of comparing style with
+                // "dark", so any other style passes the opposite flag.
+                boolean valuesEqual = ExerciseMapper.valuesEqual(style, "dark");
+                insetsController.impl.setLightStatusBars(valuesEqual);
+            }
+            // Shows only the guide view whose identifier matches id (VISIBLE, 0) and hides the
+            // other six (GONE, 8). An id that matches none hides all seven.
+            case 17 -> {
+                GuideView guideView = (GuideView) target;
+                String id = (String) argument;
+                ExerciseMapper.requireNotNullParameter(guideView, "this$0");
+                ExerciseMapper.requireNotNullParameter(id, "$id");
+                GuideBinding guideBinding = guideView.binding;
+                // The binding is read again before each of the seven views. If it is null at any
+                // step, throwUninitializedProperty is called with "binding" and the following
+                // throw null means this branch never completes normally.
+                if (guideBinding != null) {
+                    View volumeUpGuide = guideBinding.volumeUpGuide;
+                    boolean valuesEqual2 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_VOLUME_UP_ID");
+                    ExerciseMapper.requireNotNullWithName(volumeUpGuide, "invoke$lambda$7$lambda$0");
+                    if (valuesEqual2) {
+                        volumeUpGuide.setVisibility(0);
+                    } else {
+                        volumeUpGuide.setVisibility(8);
+                    }
+                    GuideBinding guideBinding2 = guideView.binding;
+                    if (guideBinding2 != null) {
+                        View bodyVisibleGuide = guideBinding2.bodyVisibleGuide;
+                        boolean valuesEqual3 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_BODY_VISIBLE_ID");
+                        ExerciseMapper.requireNotNullWithName(bodyVisibleGuide, "invoke$lambda$7$lambda$1");
+                        if (valuesEqual3) {
+                            bodyVisibleGuide.setVisibility(0);
+                        } else {
+                            bodyVisibleGuide.setVisibility(8);
+                        }
+                        GuideBinding guideBinding3 = guideView.binding;
+                        if (guideBinding3 != null) {
+                            View redLineGuide = guideBinding3.redLineGuide;
+                            boolean valuesEqual4 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_RED_LINES_ID");
+                            ExerciseMapper.requireNotNullWithName(redLineGuide, "invoke$lambda$7$lambda$2");
+                            if (valuesEqual4) {
+                                redLineGuide.setVisibility(0);
+                            } else {
+                                redLineGuide.setVisibility(8);
+                            }
+                            GuideBinding guideBinding4 = guideView.binding;
+                            if (guideBinding4 != null) {
+                                View startGuide = guideBinding4.startGuide;
+                                boolean valuesEqual5 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_START_ID");
+                                ExerciseMapper.requireNotNullWithName(startGuide, "invoke$lambda$7$lambda$3");
+                                if (valuesEqual5) {
+                                    startGuide.setVisibility(0);
+                                } else {
+                                    startGuide.setVisibility(8);
+                                }
+                                GuideBinding guideBinding5 = guideView.binding;
+                                if (guideBinding5 != null) {
+                                    View halfWayGuide = guideBinding5.halfWayGuide;
+                                    boolean valuesEqual6 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_HALF_WAY_ID");
+                                    ExerciseMapper.requireNotNullWithName(halfWayGuide, "invoke$lambda$7$lambda$4");
+                                    if (valuesEqual6) {
+                                        halfWayGuide.setVisibility(0);
+                                    } else {
+                                        halfWayGuide.setVisibility(8);
+                                    }
+                                    GuideBinding guideBinding6 = guideView.binding;
+                                    if (guideBinding6 != null) {
+                                        View timeUpGuide = guideBinding6.timeUpGuide;
+                                        boolean valuesEqual7 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_TIME_UP_ID");
+                                        ExerciseMapper.requireNotNullWithName(timeUpGuide, "invoke$lambda$7$lambda$5");
+                                        if (valuesEqual7) {
+                                            timeUpGuide.setVisibility(0);
+                                        } else {
+                                            timeUpGuide.setVisibility(8);
+                                        }
+                                        GuideBinding guideBinding7 = guideView.binding;
+                                        if (guideBinding7 != null) {
+                                            View videoFinishGuide = guideBinding7.videoFinishGuide;
+                                            boolean valuesEqual8 = ExerciseMapper.valuesEqual(id, "TTS_VIDEO_GUIDE_FINISH_ID");
+                                            ExerciseMapper.requireNotNullWithName(videoFinishGuide, "invoke$lambda$7$lambda$6");
+                                            if (valuesEqual8) {
+                                                videoFinishGuide.setVisibility(0);
+                                            } else {
+                                                videoFinishGuide.setVisibility(8);
+                                            }
+                                        } else {
+                                            ExerciseMapper.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        ExerciseMapper.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    ExerciseMapper.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                            } else {
+                                ExerciseMapper.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                        } else {
+                            ExerciseMapper.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    } else {
+                        ExerciseMapper.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                } else {
+                    ExerciseMapper.throwUninitializedProperty("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Each constructor stores its two parameters as target and argument and fixes the kind that
+     * run uses to cast them back. Here it is kind 5, a result consumer and a surface.
+     */
+    public DispatchRunnable(ResultConsumer consumer, Surface surface) {
+        kind = 5;
+        target = consumer;
+        argument = surface;
+    }
+
+    public DispatchRunnable(StateCallback stateCallback, StateInfo stateInfo) {
+        kind = 0;
+        target = stateCallback;
+        argument = stateInfo;
+    }
+
+    /**
+     * Kind 1: the surface and its texture, both released together when run.
+     */
+    public DispatchRunnable(Surface surface, SurfaceTexture surfaceTexture) {
+        kind = 1;
+        target = surface;
+        argument = surfaceTexture;
+    }
+
+    public DispatchRunnable(y.d_2 control, FutureAdapter.Completer completer) {
+        kind = 2;
+        target = control;
+        argument = completer;
+    }
+
+    public DispatchRunnable(ObservedValue observedValue, ObservableValue.Observer observer) {
+        kind = 3;
+        target = observedValue;
+        argument = observer;
+    }
+
+    public DispatchRunnable(PreviewRequest.TransformListener transformListener, PreviewRequest.TransformInfo transformInfo) {
+        kind = 4;
+        target = transformListener;
+        argument = transformInfo;
+    }
+
+    /**
+     * Kind 8: pairs the codec callback's pending-count step with the codec to start once the count
+     * reaches zero.
+     */
+    public DispatchRunnable(CodecCallback codecCallback, MediaCodec mediaCodec) {
+        kind = 8;
+        target = codecCallback;
+        argument = mediaCodec;
+    }
+
+    public DispatchRunnable(ValueObserver observer, ValueObserver.Listener listener) {
+        kind = 10;
+        target = observer;
+        argument = listener;
+    }
+
+    public DispatchRunnable(PlaybackListener.Dispatcher dispatcher, String str) {
+        kind = 11;
+        target = dispatcher;
+        argument = str;
+    }
+
+    /**
+     * Kind 12: the holder whose texture and surface are replaced by ones built from the given
+     * texture.
+     */
+    public DispatchRunnable(SurfaceTextureHolder holder, SurfaceTexture surfaceTexture) {
+        kind = 12;
+        target = holder;
+        argument = surfaceTexture;
+    }
+
+    public DispatchRunnable(Map.Entry entry, EventData eventData) {
+        kind = 13;
+        target = entry;
+        argument = eventData;
+    }
+
+    /**
+     * Kind 14: the latch is counted down once delivery has been scheduled or an SQLException has
+     * been swallowed.
+     */
+    public DispatchRunnable(ReportSender reportSender, CountDownLatch countDownLatch) {
+        kind = 14;
+        target = reportSender;
+        argument = countDownLatch;
+    }
+
+    public DispatchRunnable(FirebaseMessaging firebaseMessaging, CompletionSource completion) {
+        kind = 15;
+        target = firebaseMessaging;
+        argument = completion;
+    }
+
+    public DispatchRunnable(ImageDownload imageDownload, CompletionSource completion) {
+        kind = 16;
+        target = imageDownload;
+        argument = completion;
+    }
+
+    public DispatchRunnable(GuideView guideView, String str2) {
+        kind = 17;
+        target = guideView;
+        argument = str2;
+    }
+
+    public DispatchRunnable(Activity activity, String str) {
+        kind = 18;
+        target = activity;
+        argument = str;
+    }
+
+    /**
+     * Kind 6: the string is the stack trace text logged if the surface's termination fails.
+     */
+    public DispatchRunnable(ManagedSurface managedSurface, String str) {
+        kind = 6;
+        target = managedSurface;
+        argument = str;
+    }
+
+    public DispatchRunnable(androidx.camera.view.o_2 previewViewPort, PreviewRequest previewRequest) {
+        kind = 7;
+        target = previewViewPort;
+        argument = previewRequest;
+    }
+
+    /**
+     * Kind 19 has no case label and is handled by run's default branch.
+     */
+    public DispatchRunnable(ReactContextHolder holder, ReactContext reactContext) {
+        kind = 19;
+        target = holder;
+        argument = reactContext;
+    }
+}

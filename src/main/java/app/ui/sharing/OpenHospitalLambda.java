@@ -1,0 +1,32 @@
+package app.ui.sharing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.rentero.common.domain.model.HospitalResult;
+import com.rentero.mobile.presentation.view.activity.HospitalActivity;
+
+public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
+    public final HospitalActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        HospitalResult result = (HospitalResult) o;
+        Activity context = activity;
+        p4.b_2.j(result, "it");
+        int DEFAULT_INDEX = HospitalActivity.DEFAULT_INDEX;
+        // The JSON text is concatenated into the URI as produced, without any encoding step here.
+        String resultJson = new mh.h_2().g(result);
+        Uri parsed = Uri.parse("cmhospital://exercite?params=" + resultJson);
+        context.startActivity(new Intent("android.intent.action.VIEW", parsed));
+        // Called after startActivity, so the view intent is already sent when this screen closes.
+        context.finish();
+        return zm.n_2.a;
+    }
+
+    public OpenHospitalLambda(HospitalActivity hospitalActivity) {
+        super(1);
+        this.activity = hospitalActivity;
+    }
+}

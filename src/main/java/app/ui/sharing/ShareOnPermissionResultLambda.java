@@ -1,0 +1,27 @@
+/*
+ * Receives a Boolean and, only when it is true, calls SnsShareActivity.showSavedAlert for the
+ * captured activity; false does nothing.
+ */
+package app.ui.sharing;
+
+import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+public final class ShareOnPermissionResultLambda extends kn.j_2 implements jn.l_2 {
+    public final SnsShareActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        Boolean it = (Boolean) o;
+        // Unboxing means a null value would throw NullPointerException here.
+        if (it) {
+            SnsShareActivity.showSavedAlert(this.activity);
+        }
+
+        return zm.n_2.a;
+    }
+
+    public ShareOnPermissionResultLambda(SnsShareActivity snsShareActivity) {
+        super(1);
+        this.activity = snsShareActivity;
+    }
+}

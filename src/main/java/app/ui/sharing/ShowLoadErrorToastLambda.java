@@ -1,0 +1,30 @@
+/*
+ * Shows the message of a received Throwable as a short Toast on the captured SnsShareActivity.
+ */
+package app.ui.sharing;
+
+import android.widget.Toast;
+
+import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+public final class ShowLoadErrorToastLambda extends kn.j_2 implements jn.l_2 {
+    public final SnsShareActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        Throwable it = (Throwable) o;
+        SnsShareActivity context = this.activity;
+        // String.valueOf turns a null message into the text "null" instead of throwing.
+        String message = String.valueOf(it.getMessage());
+        p4.b_2.k(context, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
+                .show();
+        return zm.n_2.a;
+    }
+
+    public ShowLoadErrorToastLambda(SnsShareActivity snsShareActivity) {
+        super(1);
+        this.activity = snsShareActivity;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Shows the message of a received Throwable as a short Toast on the captured SnsShareActivity.
+ */
+package app.ui.sharing;
+
+import android.widget.Toast;
+
+import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+public final class ShowNavigationErrorToastLambda extends kn.j_2 implements jn.l_2 {
+    public final SnsShareActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        Throwable it = (Throwable) o;
+        SnsShareActivity context = this.activity;
+        // String.valueOf turns a null message into the text "null", so even a Throwable without a
+        // message gives a visible toast.
+        String message = String.valueOf(it.getMessage());
+        p4.b_2.k(context, "<this>");
+        p4.b_2.k(message, "message");
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
+                .show();
+        return zm.n_2.a;
+    }
+
+    public ShowNavigationErrorToastLambda(SnsShareActivity snsShareActivity) {
+        super(1);
+        this.activity = snsShareActivity;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Shows the message of a received Throwable as a toast on the captured SnsShareActivity.
+ */
+package app.ui.sharing;
+
+import android.widget.Toast;
+
+import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
+    public final SnsShareActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        Throwable it = (Throwable) o;
+
+        SnsShareActivity context = this.activity;
+        // A null message becomes the text "null" through String.valueOf.
+        String message = String.valueOf(it.getMessage());
+        p4.b_2.k(context, "<this>");
+        p4.b_2.k(message, "message");
+        // Duration 0 is the value of Toast.LENGTH_SHORT, the same as the constant used by the
+        // other toast lambdas.
+        Toast.makeText(context, message, 0)
+                .show();
+        return zm.n_2.a;
+    }
+
+    public ShowSaveErrorToastLambda(SnsShareActivity snsShareActivity) {
+        super(1);
+        this.activity = snsShareActivity;
+    }
+}

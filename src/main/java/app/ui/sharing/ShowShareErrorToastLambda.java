@@ -1,0 +1,32 @@
+/*
+ * Shows the message of a received Throwable as a short Toast on the captured SnsShareActivity.
+ */
+package app.ui.sharing;
+
+import android.widget.Toast;
+
+import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+public final class ShowShareErrorToastLambda extends kn.j_2 implements jn.l_2 {
+    public final SnsShareActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        Throwable throwable = (Throwable) o;
+        SnsShareActivity context = activity;
+        // String.valueOf turns a null message into the text "null", so the toast always has
+        // something to show.
+        String message = String.valueOf(throwable.getMessage());
+        p4.b_2.k(context, "<this>");
+        p4.b_2.k(message, "message");
+        // Uses the activity itself as the Context, so the toast is tied to that screen's context.
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
+                .show();
+        return zm.n_2.a;
+    }
+
+    public ShowShareErrorToastLambda(SnsShareActivity snsShareActivity) {
+        super(1);
+        this.activity = snsShareActivity;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Keeps a yes/no flag in FlagRepository for WorkoutFirstDoneUseCase. getFlag calls d on the stored
+ * value with a ResultMapper wrapping ToResult, whose body hands each ResultEntity to
+ * Schema.toResult, giving a Result of Boolean. setFlag writes the given value straight through and
+ * returns nothing.
+ */
+package app.usecase.impl;
+
+import com.rentero.common.data.entity.ResultEntity;
+
+import app.data.FlagRepository;
+import app.exercise.report.Result;
+import app.exercise3.ExerciseMapper;
+import app.usecase.Schema;
+import app.usecase.WorkoutFirstDoneUseCase;
+import repository.ResultMapper;
+
+public final class BooleanFlagUseCaseImpl implements WorkoutFirstDoneUseCase {
+    public final FlagRepository repository;
+
+    public BooleanFlagUseCaseImpl(FlagRepository repository) {
+        super();
+        ExerciseMapper.requireNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public hm.h_2<Result<Boolean>> getFlag() {
+        hm.h_2 single = this.repository.getFlag();
+        final class ToResult extends kn.j_2 implements jn.l_2 {
+            ToResult() {
+                super(1);
+            }
+
+            @Override
+            public Object a(Object value) {
+                ResultEntity it = (ResultEntity) value;
+                ExerciseMapper.requireNotNullWithName(it, "it");
+                return Schema.toResult(it);
+            }
+        }
+        return single.d(new ResultMapper(new ToResult(), 27));
+    }
+
+
+    @Override
+    public void setFlag(boolean isDone) {
+        // No Result or read-back comes from this write, so a caller needing the new value must
+        // call getFlag.
+        this.repository.setFlag(isDone);
+    }
+}

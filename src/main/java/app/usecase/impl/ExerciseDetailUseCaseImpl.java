@@ -1,0 +1,51 @@
+/*
+ * Fetches one video by id from VideoRepository and returns it as a Result of Video.
+ * getExerciseDetail calls d on the repository value with a ResultMapper wrapping ToVideoResult.
+ * Its body hands each ResultEntity to Schema.mapResult together with the ExerciseResultGroupMapper
+ * built in the constructor.
+ */
+package app.usecase.impl;
+
+import com.rentero.common.data.entity.ResultEntity;
+
+import app.data.VideoRepository;
+import app.exercise.report.Result;
+import app.exercise.report.Video;
+import app.exercise3.ExerciseMapper;
+import app.mapper.ExerciseResultGroupMapper;
+import app.usecase.Schema;
+import app.usecase.VideoUseCase;
+import repository.ResultMapper;
+
+public final class ExerciseDetailUseCaseImpl implements VideoUseCase {
+    public final VideoRepository repository;
+    public final ExerciseResultGroupMapper mapper;
+
+    public ExerciseDetailUseCaseImpl(VideoRepository repository) {
+        super();
+        ExerciseMapper.requireNotNullParameter(repository, "repository");
+        this.repository = repository;
+        // The constructor argument here is 1, where the result group use cases pass 0.
+        this.mapper = new ExerciseResultGroupMapper(1);
+    }
+
+    @Override
+    public hm.h_2<Result<Video>> getExerciseDetail(long videoId) {
+        // The id is forwarded as given, with no range check here.
+        hm.h_2 single = this.repository.getVideo(videoId);
+        final class ToVideoResult extends kn.j_2 implements jn.l_2 {
+            ToVideoResult() {
+                super(1);
+            }
+
+            @Override
+            public Object a(Object value) {
+                ResultEntity it = (ResultEntity) value;
+                ExerciseMapper.requireNotNullWithName(it, "it");
+                ExerciseResultGroupMapper mapper = ExerciseDetailUseCaseImpl.this.mapper;
+                return Schema.mapResult(it, mapper);
+            }
+        }
+        return single.d(new ResultMapper(new ToVideoResult(), 26));
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Exposes an on/off setting kept in PreferenceRepository through ExerciseUISwitchingGuideUseCase.
+ * setEnabled writes straight through. isEnabled calls d on the stored value with a ResultMapper
+ * wrapping ToResult, whose body hands the ResultEntity to Schema.toResult, giving a Result of
+ * Boolean.
+ */
+package app.usecase.impl;
+
+import com.rentero.common.data.entity.ResultEntity;
+
+import app.data.PreferenceRepository;
+import app.exercise.report.Result;
+import app.exercise3.ExerciseMapper;
+import app.usecase.ExerciseUISwitchingGuideUseCase;
+import app.usecase.Schema;
+import repository.ResultMapper;
+
+public final class PreferenceUseCaseImpl implements ExerciseUISwitchingGuideUseCase {
+    public final PreferenceRepository repository;
+
+    public PreferenceUseCaseImpl(PreferenceRepository repository) {
+        ExerciseMapper.requireNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public void setEnabled(boolean isEnabled) {
+        // The write returns nothing, so a caller wanting to confirm the stored value must call
+        // isEnabled afterwards.
+        this.repository.setEnabled(isEnabled);
+    }
+
+    @Override
+    public hm.h_2<Result<Boolean>> isEnabled() {
+        hm.h_2 single = this.repository.isEnabled();
+        final class ToResult extends kn.j_2 implements jn.l_2 {
+            ToResult() {
+                super(1);
+            }
+
+            @Override
+            public Object a(Object value) {
+                ResultEntity it = (ResultEntity) value;
+                ExerciseMapper.requireNotNullWithName(it, "it");
+                return Schema.toResult(it);
+            }
+        }
+        return single.d(new ResultMapper(new ToResult(), 22));
+    }
+}

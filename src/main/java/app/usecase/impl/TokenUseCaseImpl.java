@@ -1,0 +1,45 @@
+/*
+ * Reads the token from TokenRepository and returns it as a Result of String. getToken calls d on
+ * the repository value with a ResultMapper wrapping ToResult, whose body hands each ResultEntity
+ * to Schema.toResult. ServerEnvironmentUseCaseImpl calls it only after a successful connection
+ * environment lookup.
+ */
+package app.usecase.impl;
+
+import com.rentero.common.data.entity.ResultEntity;
+
+import app.data.TokenRepository;
+import app.exercise.report.Result;
+import app.exercise3.ExerciseMapper;
+import app.usecase.Schema;
+import app.usecase.TokenUseCase;
+import repository.ResultMapper;
+
+public final class TokenUseCaseImpl implements TokenUseCase {
+    public final TokenRepository repository;
+
+    public TokenUseCaseImpl(TokenRepository tokenRepository) {
+        super();
+        ExerciseMapper.requireNotNullParameter(tokenRepository, "tokenRepository");
+        this.repository = tokenRepository;
+    }
+
+    @Override
+    public hm.h_2<Result<String>> getToken() {
+        // Nothing is cached here, so each call goes back to the repository.
+        hm.h_2 single = this.repository.getToken();
+        final class ToResult extends kn.j_2 implements jn.l_2 {
+            ToResult() {
+                super(1);
+            }
+
+            @Override
+            public Object a(Object value) {
+                ResultEntity it = (ResultEntity) value;
+                ExerciseMapper.requireNotNullWithName(it, "it");
+                return Schema.toResult(it);
+            }
+        }
+        return single.d(new ResultMapper(new ToResult(), 25));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Singleton initializer for ExerciseViewModel.flagLiveData, which getFlagLiveData reads back as
+ * u_2<Boolean>; invoke returns a new u_2 built with no argument.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanLiveDataFactory extends Lambda implements Function0 {
+    public static final BooleanLiveDataFactory INSTANCE = new BooleanLiveDataFactory();
+    public BooleanLiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new u_2();
+    }
+}

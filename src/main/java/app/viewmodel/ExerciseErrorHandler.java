@@ -1,0 +1,22 @@
+/*
+ * Error callback for ExerciseSummaryViewModel: it casts the incoming object to Throwable and hands
+ * it to ErrorReporter.report with the view model's errorMessage.
+ */
+package app.viewmodel;
+
+import app.exercise.ErrorReporter;
+
+public final class ExerciseErrorHandler extends kn.j_2 implements jn.l_2 {
+    public final ExerciseSummaryViewModel viewModel;
+
+    @Override
+    public Object a(Object obj) {
+        ErrorReporter.report((Throwable) obj, this.viewModel.errorMessage);
+        return zm.n_2.a;
+    }
+
+    public ExerciseErrorHandler(ExerciseSummaryViewModel exerciseSummaryViewModel) {
+        super(1);
+        this.viewModel = exerciseSummaryViewModel;
+    }
+}

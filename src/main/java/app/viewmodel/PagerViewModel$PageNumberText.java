@@ -1,0 +1,20 @@
+/*
+ * Factory object whose c() returns a new holder starting with empty text; setCurrentPage later
+ * replaces that text with the clamped page number.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+public final class PagerViewModel$PageNumberText extends kn.j_2 implements jn.a_2 {
+    public static final PagerViewModel$PageNumberText INSTANCE = new PagerViewModel$PageNumberText();
+
+    public PagerViewModel$PageNumberText() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return new u_2<>("");
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Factory object whose c() gives a holder starting at "00:00"; it seeds prevEnabled$delegate,
+ * which setCurrentPage refills with TimeFormatter output.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+public final class PagerViewModel$PrevEnabled extends kn.j_2 implements jn.a_2 {
+    public static final PagerViewModel$PrevEnabled INSTANCE = new PagerViewModel$PrevEnabled();
+
+    public PagerViewModel$PrevEnabled() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return new u_2<>("00:00");
+    }
+}

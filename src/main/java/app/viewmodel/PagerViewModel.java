@@ -1,0 +1,108 @@
+/*
+ * Holds a pager's display state as nine holders reached through zm.d_2 delegates, each seeded by a
+ * matching PagerViewModel$ factory object, plus the current page and label. setCurrentPage writes
+ * the page into two of those holders, once as TimeFormatter text and once as a plain number.
+ * indexOf finds where an exercise set sits inside its group by comparing ids.
+ */
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.u_2;
+
+import app.exercise.BaseViewModel;
+import app.format.TimeFormatter;
+import app.pose2.ExerciseGroup;
+import app.pose2.ExerciseSet;
+
+import java.util.Iterator;
+
+public final class PagerViewModel extends BaseViewModel {
+    public String currentLabel;
+    public int currentPage;
+    public final zm.d_2 hintText$delegate;
+    public final zm.d_2 nameText$delegate;
+    public final zm.d_2 pageNumberText$delegate;
+    public final zm.d_2 prevEnabled$delegate;
+    public final zm.d_2 subtitleText$delegate;
+    public final zm.d_2 titleText$delegate;
+    public final zm.d_2 visibilityFirst$delegate;
+    public final zm.d_2 visibilityLast$delegate;
+    public final zm.d_2 visibilityMid$delegate;
+
+    public PagerViewModel(Application application) {
+        super(application);
+        // -1 means no page has been set yet; setCurrentPage stores its raw argument, so a negative
+        // value can be stored again later.
+        this.currentPage = -1;
+        this.currentLabel = "";
+        this.prevEnabled$delegate = zm.e_2.a(PagerViewModel$PrevEnabled.INSTANCE);
+        this.titleText$delegate = zm.e_2.a(PagerViewModel$TitleText.INSTANCE);
+        this.subtitleText$delegate = zm.e_2.a(PagerViewModel$SubtitleText.INSTANCE);
+        this.pageNumberText$delegate = zm.e_2.a(PagerViewModel$PageNumberText.INSTANCE);
+        this.visibilityFirst$delegate = zm.e_2.a(PagerViewModel$VisibilityFirst.INSTANCE);
+        this.visibilityLast$delegate = zm.e_2.a(PagerViewModel$VisibilityLast.INSTANCE);
+        this.visibilityMid$delegate = zm.e_2.a(PagerViewModel$VisibilityMid.INSTANCE);
+        this.hintText$delegate = zm.e_2.a(PagerViewModel$HintText.INSTANCE);
+        this.nameText$delegate = zm.e_2.a(PagerViewModel$NameText.INSTANCE);
+    }
+
+    public final u_2<Integer> getVisibilityFirst() {
+        return (u_2) this.visibilityFirst$delegate.getValue();
+    }
+
+    public final u_2<Integer> getVisibilityLast() {
+        return (u_2) this.visibilityLast$delegate.getValue();
+    }
+
+    public final u_2<String> getNameText() {
+        return (u_2) this.nameText$delegate.getValue();
+    }
+
+    public final u_2<String> getSubtitleText() {
+        return (u_2) this.subtitleText$delegate.getValue();
+    }
+
+    public final u_2<Integer> getVisibilityMid() {
+        return (u_2) this.visibilityMid$delegate.getValue();
+    }
+
+    public final void setCurrentPage(int i) {
+        int i2;
+        // Negative pages are shown as 0: setCurrentPage(-1) displays 0 and the TimeFormatter text
+        // for 0, yet currentPage still becomes -1 because the unclamped value is what gets stored.
+        if (-1 < i) {
+            i2 = i;
+        } else {
+            i2 = 0;
+        }
+        ((u_2) this.prevEnabled$delegate.getValue()).j(TimeFormatter.INSTANCE.format(i2, true));
+        ((u_2) this.pageNumberText$delegate.getValue()).j(String.valueOf(i2));
+        this.currentPage = i;
+    }
+
+    // 1-based position of the last set with the same id; 1 when none matches
+    public final int indexOf(ExerciseSet exerciseSet, ExerciseGroup exerciseGroup) {
+        // Walks every set without stopping early, so a later match replaces an earlier one.
+        // Searching ids [5, 7, 5] for 5 gives 1 and then 3, so it returns 3. An empty group
+        // returns 1, the same as a match in first place.
+        Iterator<ExerciseSet> it = exerciseGroup.exerciseSets.iterator();
+        int i = 1;
+        int i2 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i3 = i2 + 1;
+            // i2 can only be negative after the counter wraps past Integer.MAX_VALUE, and that
+            // case ends the walk by throwing.
+            if (i2 < 0) {
+                vl.k_2.i();
+                throw null;
+            }
+            if (exerciseSet.id == ((ExerciseSet) next).id) {
+                i = i3;
+            }
+            i2 = i3;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Singleton initializer for ExerciseSummaryViewModel.placeholder; invoke returns a new u_2 with no
+ * argument the first time the lazy field is read.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceholderFactory extends Lambda implements Function0 {
+    public static final PlaceholderFactory INSTANCE = new PlaceholderFactory();
+
+    public PlaceholderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new u_2();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Factory object whose c() builds a holder starting at Integer 0; ShareViewModel passes its
+ * INSTANCE when creating countLiveData$delegate.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.u_2;
+
+public final class ShareViewModel$CountLiveData extends kn.j_2 implements jn.a_2 {
+    public static final ShareViewModel$CountLiveData INSTANCE = new ShareViewModel$CountLiveData();
+
+    public ShareViewModel$CountLiveData() {
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        return new u_2<>(Integer.valueOf(0));
+    }
+}

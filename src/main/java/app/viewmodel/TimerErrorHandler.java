@@ -1,0 +1,22 @@
+/*
+ * Error callback for TimerViewModel: it casts its argument to Throwable and reports it through
+ * ErrorReporter with the view model's errorMessage.
+ */
+package app.viewmodel;
+
+import app.exercise.ErrorReporter;
+
+public final class TimerErrorHandler extends kn.j_2 implements jn.l_2 {
+    public final TimerViewModel viewModel;
+
+    @Override
+    public Object a(Object obj) {
+        ErrorReporter.report((Throwable) obj, this.viewModel.errorMessage);
+        return zm.n_2.a;
+    }
+
+    public TimerErrorHandler(TimerViewModel timerViewModel) {
+        super(1);
+        this.viewModel = timerViewModel;
+    }
+}

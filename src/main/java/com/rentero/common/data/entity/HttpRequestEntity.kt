@@ -1,0 +1,9 @@
+/*
+ * Carries a request's message codes, token and optional payload; both codes default to -1 when not
+ * given.
+ */
+package com.rentero.common.data.entity
+
+import nh.b_2
+
+data class HttpRequestEntity(val msgType: Int = -1, val type: Int = -1, @field:b_2("sessToken") var token: String, val data: Any? = null) : BaseEntity

@@ -1,0 +1,10 @@
+/*
+ * Mutable record of a float scale factor and nested lists of integer point indexes.
+ */
+package com.rentero.common.data.entity.exercise
+
+import com.rentero.common.data.entity.BaseEntity
+
+import nh.b_2
+
+data class ScalingEntity(var scaleFactor: Float, @field:b_2("pointIndexList") var pointIndexes: List<List<Int>>) : BaseEntity

@@ -1,0 +1,15 @@
+/*
+ * Holds a visit's outcome under the request's identifiers; exerciseResultList starts empty and may
+ * be reassigned after construction.
+ */
+package com.rentero.common.domain.model
+
+data class HospitalResult(
+    val patientID: String, //환자의 고유 아이디
+    val visitingNo: String, //방문 일련번호
+    val dayCount: Int,  //추가 삽입 운동 횟수, 기본운동 횟수
+    val day: Int,  //추가 삽입 운동 시 사용 되는 운동 day
+    var exerciseResultList: List<HospitalExerciseResult> = emptyList()
+) {
+    companion object
+}

@@ -1,0 +1,150 @@
+/*
+ * Plays a remote video in a data-bound player view and reports playback to an ExerciseViewModel
+ * shared through the activity. playCurrentExercise picks the URL for the current exercise.
+ * playVideo drops any old player, builds a new one, passes it the saved mediaItemIndex and
+ * resumePosition, and registers a listener. That listener copies the playing state into
+ * flagLiveData and fires videoEndedListener when playback ends. releasePlayer saves both values
+ * before it drops the player, so the next player receives them.
+ */
+package com.rentero.mobile.presentation.view.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.binding.PlayerBindingBase
+import app.viewmodel.ExerciseViewModel
+import com.rentero.exercitetv.R
+import gc.a_2
+import ia.a1_2
+import ia.f_2
+import ia.l1_2
+import ia.m0_2
+import ia.s_2
+import screen.FullscreenActivity
+import state.ExerciseState
+import widget.BaseCustomView
+
+class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
+    lateinit var binding: PlayerBindingBase
+    private var player: s_2? = null
+    private var resumePosition = 0L
+    private var mediaItemIndex = 0
+    private var currentUrl = ""
+    /**
+     * Scoped to the host FullscreenActivity, so every view that asks the same provider sees the
+     * same state.
+     */
+    private val hospitalViewModel: ExerciseViewModel by lazy {
+        ViewModelProvider(context as FullscreenActivity)[ExerciseViewModel::class.java]
+    }
+
+    init {
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(context), R.layout.view_routine_video, this, true
+        ) as PlayerBindingBase
+        binding.viewModel = hospitalViewModel
+        binding.lifecycleOwner = context as FullscreenActivity
+    }
+
+    fun playVideo(url: String?) {
+        // A null or blank URL counts as a video that has already ended, so the listener still
+        // fires and the caller can move on.
+        if (url.isNullOrBlank()) {
+            videoEndedListener?.onVideoEnded()
+            return
+        }
+        ExoPlayer@ run {
+            player?.let {
+                // Releasing first copies the old player's B() and getCurrentPosition() into
+                // mediaItemIndex and resumePosition, the values passed to h below, even when the
+                // new URL differs.
+                releasePlayer()
+
+            }
+
+            // a builder may only build once
+            val builder = s_2.b_2(context)
+            a_2.d(!builder.r)
+            builder.r = true
+            val exoPlayer = l1_2(builder)
+            binding.playerView.player = exoPlayer
+
+            exoPlayer.a0(m0_2.c(url))
+            exoPlayer.h(mediaItemIndex, resumePosition)
+            exoPlayer.b()
+            player = exoPlayer
+
+            exoPlayer.v(object : a1_2.e_2 {
+                override fun j(playbackState: Int) {
+                    // 4 is the ended playback state
+                    if (playbackState == 4) {
+                        videoEndedListener?.onVideoEnded()
+                    }
+                }
+
+                override fun E(playing: Boolean) {
+                    updatePlayingState(playing)
+                }
+            })
+            player?.let { (it as l1_2).u(true) }
+        }
+    }
+
+    private fun updatePlayingState(playing: Boolean) {
+        if (playing) hospitalViewModel.flagLiveData.j(true)
+        else
+            hospitalViewModel.flagLiveData.j(false)
+    }
+
+    fun playCurrentExercise() {
+        if (hospitalViewModel.stateSubject.n() != ExerciseState.EXERCISE) return
+        var exerciseGroup = hospitalViewModel.currentExerciseGroupAndSet.s
+        var url = exerciseGroup!!.videoUrl
+        val introUrl = exerciseGroup.introVideoUrl
+
+        player?.let { (it as f_2).Y(0) }
+        player?.let { (it as l1_2).u(true) }
+
+        // When the URL has not changed, only the Y(0) and u(true) calls above run on the existing
+        // player, and no new player is built.
+        if (currentUrl == url) return
+
+        val currentExerciseSet = hospitalViewModel.currentExerciseGroupAndSet.t
+        // On the group's first set the intro plays first. Trace: currentUrl "" becomes introUrl. A
+        // second call on the same set finds currentUrl equal to introUrl and keeps videoUrl. The
+        // !! operators and exerciseSets[0] throw when the group, the set or the list is missing.
+        if (currentExerciseSet!!.id == exerciseGroup.exerciseSets[0].id) {
+            if (currentUrl != introUrl) {
+                url = introUrl
+            }
+        }
+        currentUrl = url
+        playVideo(url)
+    }
+
+    fun releasePlayer() {
+        player?.let {
+            (it as l1_2).run {
+                mediaItemIndex = B()
+                resumePosition = getCurrentPosition()
+                g0()
+            }
+        }
+        // With the reference cleared, the next playVideo builds a fresh player and the calls in
+        // playCurrentExercise are skipped.
+        player = null
+    }
+
+    var videoEndedListener: VideoEndedListener? = null
+
+    fun interface VideoEndedListener {
+        fun onVideoEnded()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

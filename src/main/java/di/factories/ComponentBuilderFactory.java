@@ -1,0 +1,23 @@
+/*
+ * Container factory that produces a ModelRegistry.Registration pairing RemoteModel.class with a
+ * provider of ModelTransformer. This is the kind of entry SetComponentFactory gathers into a
+ * ModelRegistry.
+ */
+package di.factories;
+
+import app.remote.ModelRegistry;
+import app.remote.RemoteModel;
+import injection.ComponentFactory2;
+import injection.ComponentLookup;
+import ml.transform.ModelTransformer;
+
+public final class ComponentBuilderFactory implements ComponentFactory2 {
+
+    public static final ComponentBuilderFactory INSTANCE = new ComponentBuilderFactory();
+
+
+    @Override
+    public final Object create(ComponentLookup componentContainer) {
+        return new ModelRegistry.Registration(RemoteModel.class, componentContainer.getProvider(ModelTransformer.class));
+    }
+}

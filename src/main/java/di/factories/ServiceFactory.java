@@ -1,0 +1,19 @@
+/*
+ * Container factory that ignores the lookup it receives and returns a new ModelStore on every
+ * create call.
+ */
+package di.factories;
+
+import injection.ComponentFactory2;
+import injection.ComponentLookup;
+import ml.ModelStore;
+
+public final class ServiceFactory implements ComponentFactory2 {
+
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    @Override
+    public final Object create(ComponentLookup componentContainer) {
+        return new ModelStore();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Unchecked failure for JSON parsing that carries a message, a cause, or both.
+ */
+package json;
+
+import errors.BaseException;
+
+public final class JsonParseException extends BaseException {
+    public JsonParseException(String str) {
+        super(str);
+    }
+
+    public JsonParseException(String str, Throwable th) {
+        super(str, th);
+    }
+
+    public JsonParseException(Throwable th) {
+        super(th);
+    }
+}

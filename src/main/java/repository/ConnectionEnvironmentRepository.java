@@ -1,0 +1,69 @@
+package repository;
+
+import app.api.ConfigService;
+import com.rentero.common.data.entity.ConnectionEnvironmentEntity;
+import com.rentero.common.data.entity.HttpResponseEntity;
+import com.rentero.common.data.entity.ResultEntity;
+import datasource.AppState;
+import gateway.GatewayDataSource;
+import hm.h_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import network.HttpDataSource;
+import rm.c_2;
+import source.ConnectionEnvironmentSource;
+import source.ResultParser;
+
+public final class ConnectionEnvironmentRepository implements ResultParser<ConnectionEnvironmentEntity>, ConnectionEnvironmentSource {
+    @Override
+    public h_2<ResultEntity<Unit>> fetchConnectionEnvironment(String str) {
+        final class ConfigMapper extends Lambda implements Function1 {
+            public ConfigMapper() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                HttpResponseEntity httpResponseEntity = (HttpResponseEntity) obj;
+                ConnectionEnvironmentRepository connectionEnvironmentRepository = ConnectionEnvironmentRepository.this;
+                ResultEntity parseResult = ResultParser.Defaults.parseResult(connectionEnvironmentRepository, httpResponseEntity, 0, ConnectionEnvironmentEntity.class);
+                if (parseResult instanceof ResultEntity.Data) {
+                    ResultEntity.Data data = (ResultEntity.Data) parseResult;
+                    if (!rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getAuthApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getSvcApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getMlApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getChatUrl())) {
+                        AppState.tokenHttpDataSource = new HttpDataSource(((ConnectionEnvironmentEntity) data.getData()).getApiUrl(), true);
+                        AppState.httpDataSource = new HttpDataSource(((ConnectionEnvironmentEntity) data.getData()).getApiUrl(), false);
+                        // The following data sources are created but not kept.
+                        String authApiUrl = ((ConnectionEnvironmentEntity) data.getData()).getAuthApiUrl();
+                        new HttpDataSource(authApiUrl, false);
+                        String svcApiUrl = ((ConnectionEnvironmentEntity) data.getData()).getSvcApiUrl();
+                        new HttpDataSource(svcApiUrl, false);
+                        String mlApiUrl = ((ConnectionEnvironmentEntity) data.getData()).getMlApiUrl();
+                        new HttpDataSource(mlApiUrl, false);
+                        return new ResultEntity.Data(Unit.INSTANCE);
+                    }
+                    return new ResultEntity.Error(0, 0, "Gateway Data is Empty");
+                } else if (parseResult instanceof ResultEntity.Error) {
+                    ResultEntity.Error error = (ResultEntity.Error) parseResult;
+                    return new ResultEntity.Error(error.getStatus(), error.getType(), error.getMessage());
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        GatewayDataSource gatewayDataSource = AppState.gatewayDataSource;
+        if (gatewayDataSource != null) {
+            ConfigService configService = (ConfigService) gatewayDataSource.api;
+            if (configService != null) {
+                h_2 single = configService.fetchConfig(str);
+                return new c_2<>(single, new ResultMapper(new ConfigMapper(), 1));
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("api");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gatewayDataSource");
+        throw null;
+    }
+}

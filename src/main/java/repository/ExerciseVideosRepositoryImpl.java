@@ -1,0 +1,48 @@
+/*
+ * Requests the videos for a list of exercise ids under a partner code and parses the reply into a
+ * single ExerciseVideosEntity with parseData under response code 11404. The token is read from
+ * StringHolder.value.
+ */
+package repository;
+
+import com.rentero.common.data.entity.ExerciseVideosEntity;
+import com.rentero.common.data.entity.HttpRequestEntity;
+import com.rentero.common.data.entity.HttpResponseEntity;
+import com.rentero.common.data.entity.ResultEntity;
+
+import call.ApiCall;
+import core.constants.StringHolder;
+import datasource.DataSourceHolder;
+import domain.ExerciseVideosRepository;
+import domain.ResponseParser;
+import operators.MappedApiCall;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class ExerciseVideosRepositoryImpl implements ExerciseVideosRepository, ResponseParser<ExerciseVideosEntity> {
+    @Override
+    public ApiCall<ResultEntity<ExerciseVideosEntity>> getExerciseVideos(String partnerCode, List<Long> exerciseIds) {
+        String token = StringHolder.value;
+        HashMap<String, Object> params = new HashMap<>();
+        // The token is also placed in the body as accessToken, in addition to being the token
+        // argument of HttpRequestEntity.
+        params.put("accessToken", StringHolder.value);
+        params.put("exerciseIds", exerciseIds);
+        params.put("partnerCode", partnerCode);
+        // The trailing two arguments are the default-parameter mask and marker.
+        HttpRequestEntity request = new HttpRequestEntity(
+                11403,
+                0,
+                token,
+                params,
+                2,
+                null
+        );
+        // Goes through httpDataSource rather than tokenHttpDataSource, so the token reaches the
+        // server only through the request itself.
+        ApiCall call = DataSourceHolder.httpDataSource.client().query(request);
+        return new MappedApiCall<>(call, new ResultMapper(
+                it -> ResponseParser.DefaultImpls.parseData(this, (HttpResponseEntity) it, 11404, ExerciseVideosEntity.class), 11));
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Declares the user channel repository with UserChannelEntity parsing and adds no methods of its
+ * own.
+ */
+package repository;
+
+import com.rentero.common.data.entity.UserChannelEntity;
+
+import domain.ResponseParser;
+import domain.UserChannelRepository;
+
+public final class UserChannelRepositoryImpl implements UserChannelRepository, ResponseParser<UserChannelEntity> {
+}
