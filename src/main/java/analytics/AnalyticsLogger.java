@@ -66,7 +66,7 @@ public final class AnalyticsLogger {
             params.putString("param", value);
          }
 
-         firebaseAnalytics.a.c((String)null, name, params, false, true, (Long)null);
+         firebaseAnalytics.logEvent(name, params);
       }
    }
 }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class ElapsedTimer {
-   public boolean active;
+   public boolean active = true;
    public long startedAt;
    public int counter;
 

@@ -10,7 +10,7 @@
 package analytics;
 
 import geometry.AngleMath;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import math.Interpolator;
 
 import android.content.Context;
@@ -141,6 +141,10 @@ public final class SkeletonRenderer {
     public List<Line> scoreBones = new ArrayList<>();
     public List<Dot> scorePoints = new ArrayList<>();
     public List<AngleArc> angleRecords = new ArrayList<>();
+
+    public SkeletonRenderer(Context context) {
+        this(context, 0f, 2);
+    }
 
     /**
      * scale multiplies every dp size and every border width.

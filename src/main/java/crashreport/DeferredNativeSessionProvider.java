@@ -7,7 +7,7 @@
  */
 package crashreport;
 
-import component.OptionalSource;
+import com.google.firebase.inject.Deferred;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,12 +30,12 @@ public final class DeferredNativeSessionProvider implements NativeSessionProvide
    * Null until a delegate is stored, so every query must handle the null case.
    */
   public final AtomicReference<NativeSessionProvider> nativeSession = new AtomicReference<>(null);
-  public final deferred.DeferredSource<NativeSessionProvider> provider;
+  public final Deferred<NativeSessionProvider> provider;
 
-  public DeferredNativeSessionProvider(deferred.DeferredSource<NativeSessionProvider> provider) {
+  public DeferredNativeSessionProvider(Deferred<NativeSessionProvider> provider) {
     this.provider = provider;
     NativeProviderReadyHandler listener = new NativeProviderReadyHandler(this);
-    ((OptionalSource) provider).whenAvailable(listener);
+    provider.whenAvailable(listener);
   }
 
   /** {@inheritDoc} */
@@ -43,10 +43,10 @@ public final class DeferredNativeSessionProvider implements NativeSessionProvide
   public void openSession(
       String sessionId, String generator, long startedAtSeconds, SessionData staticSessionData) {
     Logger2.DEFAULT.verbose("Deferring native open session: " + sessionId);
-    deferred.DeferredSource<NativeSessionProvider> providerRef = this.provider;
+    Deferred<NativeSessionProvider> providerRef = this.provider;
     // Captures every argument so the open can be performed later without this call's frame.
     callback.OpenSessionCallback request = new callback.OpenSessionCallback(sessionId, generator, startedAtSeconds, staticSessionData);
-    ((OptionalSource) providerRef).whenAvailable(request);
+    providerRef.whenAvailable(request);
   }
 
   /** {@inheritDoc} */

@@ -72,7 +72,7 @@ public final class PointMath {
     public final double measureError(List<Point3D> points, int i, Scaling scaling) {
         ExerciseMapper.requireNotNullParameter(scaling, "scaling");
         List<Double> arrayList = new ArrayList<>();
-        Iterator<List<Integer>> it = scaling.pointIndexes.iterator();
+        Iterator<? extends List<Integer>> it = scaling.pointIndexes.iterator();
         while (it.hasNext()) {
             List<Integer> next = it.next();
             double distance;

@@ -38,7 +38,7 @@ public final class PointSmoother {
      * Raw sizes measured in earlier frames, kept aligned index by index with pastPoints.
      */
     public List<Double> pastDistances = new ArrayList();
-    public List<Double> pastShifts = new ArrayList();
+    public List<Double> history = new ArrayList();
 
     public PointSmoother() {
         List<Integer> indicesX;

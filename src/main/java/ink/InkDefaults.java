@@ -1,7 +1,7 @@
 /*
- * Declares a final, empty subclass of InkOptions.Base that adds nothing.
+ * Declares a final, empty subclass of the pose detector options base (fi.c_2) that adds nothing.
  */
 package ink;
 
-public final class InkDefaults extends InkOptions.Base {
+public final class InkDefaults extends fi.c_2 {
 }

@@ -1,6 +1,7 @@
 /*
  * Declares an ink engine whose recognize, reset and prepare calls each return a cancellable
- * request, and which is closed when the observed lifecycle is destroyed.
+ * request, and which is closed when the observed lifecycle is destroyed. It is a pose detector
+ * (fi.b_2).
  */
 package ink;
 
@@ -8,20 +9,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import common.InkRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.io.Closeable;
 
-import async.CancelRequest;
+public interface InkEngine extends fi.b_2, Closeable, LifecycleObserver {
+  Task<InkPath> recognize(final InputImage request);
 
-public interface InkEngine extends Closeable, LifecycleObserver {
-  CancelRequest<InkPath> recognize(final InkRequest request);
-
-  CancelRequest<Void> reset();
+  Task<Void> reset();
 
   @Override
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   void close();
 
-  CancelRequest<Void> prepare();
+  Task<Void> prepare();
 }

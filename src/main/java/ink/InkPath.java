@@ -1,6 +1,7 @@
 /*
  * Turns pose landmarks into a PathSet of InkPoint objects, copying each landmark's position and
- * pressure into a point and collecting them in an array that grows as needed.
+ * pressure into a point and collecting them in an array that grows as needed. It is the pose
+ * detector's Pose (fi.a_2), whose landmark list holds the same points.
  */
 package ink;
 
@@ -9,18 +10,20 @@ import android.graphics.Matrix;
 import ads.core.MathUtils;
 import ads.core.PathSet;
 
-import common.PointWithPressure;
+import com.google.mlkit.vision.common.PointF3D;
 
 import pose.PoseLandmarks;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public class InkPath {
+public class InkPath extends fi.a_2 {
   public final PathSet path;
 
   public InkPath(final PoseLandmarks landmarks, final Matrix transform) {
+    super(new ArrayList<>());
     Objects.requireNonNull(landmarks, "null reference");
 
     // Growable buffer of points, wrapped into a PathSet once filled.
@@ -35,14 +38,15 @@ public class InkPath {
 
       InkPoint point = new InkPoint(
               l.index,
-              new PointWithPressure(l.x, l.y, l.z),
-              l.p);
+              PointF3D.from(l.x, l.y, l.z),
+              l.visibility);
       int needed = count + 1;
       if (points.length < needed) {
         // With a starting size of 4, the fifth point causes the first copy.
         points = Arrays.copyOf(points, MathUtils.expandedCapacity(points.length, needed));
       }
       points[count] = point;
+      a.add(point);
       count = needed;
     }
 

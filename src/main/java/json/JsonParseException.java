@@ -3,9 +3,7 @@
  */
 package json;
 
-import errors.BaseException;
-
-public final class JsonParseException extends BaseException {
+public final class JsonParseException extends com.google.gson.JsonParseException {
     public JsonParseException(String str) {
         super(str);
     }

@@ -4,6 +4,7 @@
 package json;
 
 import app.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 public interface TypeAdapterFactory {
     <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken);

@@ -5,17 +5,17 @@ import com.rentero.common.data.entity.HttpRequestEntity;
 import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 import datasource.AppState;
-import hm.h_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.HttpDataSource;
-import source.AppEnvironmentSource;
-import source.ResultParser;
 
-public final class AppEnvironmentRepository implements AppEnvironmentSource, ResultParser<AppEnvironmentEntity> {
+import domain.ResponseParser;
+
+public final class AppEnvironmentRepository implements app.data.AppEnvironmentRepository, ResponseParser<AppEnvironmentEntity> {
     @Override
-    public h_2<ResultEntity<AppEnvironmentEntity>> fetchAppEnvironment() {
+    public Single<ResultEntity<AppEnvironmentEntity>> getAppEnvironment() {
         final class EnvironmentMapper extends Lambda implements Function1 {
             public EnvironmentMapper() {
                 super(1);
@@ -25,13 +25,13 @@ public final class AppEnvironmentRepository implements AppEnvironmentSource, Res
             public Object invoke(Object obj) {
                 HttpResponseEntity httpResponseEntity = (HttpResponseEntity) obj;
                 AppEnvironmentRepository appEnvironmentRepository = AppEnvironmentRepository.this;
-                return ResultParser.Defaults.parseResult(appEnvironmentRepository, httpResponseEntity, 11006, AppEnvironmentEntity.class);
+                return ResponseParser.DefaultImpls.parseData(appEnvironmentRepository, httpResponseEntity, 11006, AppEnvironmentEntity.class);
             }
         }
-        HttpRequestEntity httpRequestEntity = new HttpRequestEntity(11005, 0, "", null, 2, null);
+        HttpRequestEntity httpRequestEntity = new HttpRequestEntity(11005, -1, "", null);
         HttpDataSource httpDataSource = AppState.httpDataSource;
         if (httpDataSource != null) {
-            h_2 map = httpDataSource.getApi().request(httpRequestEntity).d(new ResultMapper(new EnvironmentMapper(), 0));
+            Single map = httpDataSource.getApi().request(httpRequestEntity).map(new ResultMapper(new EnvironmentMapper(), 0));
             return map;
         }
         Intrinsics.throwUninitializedPropertyAccessException("httpDataSource");

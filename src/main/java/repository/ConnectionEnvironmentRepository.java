@@ -6,20 +6,19 @@ import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 import datasource.AppState;
 import gateway.GatewayDataSource;
-import hm.h_2;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.HttpDataSource;
-import rm.c_2;
-import source.ConnectionEnvironmentSource;
-import source.ResultParser;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import domain.ResponseParser;
 
-public final class ConnectionEnvironmentRepository implements ResultParser<ConnectionEnvironmentEntity>, ConnectionEnvironmentSource {
+public final class ConnectionEnvironmentRepository implements ResponseParser<ConnectionEnvironmentEntity>, app.data.ConnectionEnvironmentRepository {
     @Override
-    public h_2<ResultEntity<Unit>> fetchConnectionEnvironment(String str) {
+    public Single<ResultEntity<Unit>> getConnectionEnvironment(String str) {
         final class ConfigMapper extends Lambda implements Function1 {
             public ConfigMapper() {
                 super(1);
@@ -29,7 +28,7 @@ public final class ConnectionEnvironmentRepository implements ResultParser<Conne
             public Object invoke(Object obj) {
                 HttpResponseEntity httpResponseEntity = (HttpResponseEntity) obj;
                 ConnectionEnvironmentRepository connectionEnvironmentRepository = ConnectionEnvironmentRepository.this;
-                ResultEntity parseResult = ResultParser.Defaults.parseResult(connectionEnvironmentRepository, httpResponseEntity, 0, ConnectionEnvironmentEntity.class);
+                ResultEntity parseResult = ResponseParser.DefaultImpls.parseData(connectionEnvironmentRepository, httpResponseEntity, 0, ConnectionEnvironmentEntity.class);
                 if (parseResult instanceof ResultEntity.Data) {
                     ResultEntity.Data data = (ResultEntity.Data) parseResult;
                     if (!rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getAuthApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getSvcApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getMlApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getChatUrl())) {
@@ -57,8 +56,8 @@ public final class ConnectionEnvironmentRepository implements ResultParser<Conne
         if (gatewayDataSource != null) {
             ConfigService configService = (ConfigService) gatewayDataSource.api;
             if (configService != null) {
-                h_2 single = configService.fetchConfig(str);
-                return new c_2<>(single, new ResultMapper(new ConfigMapper(), 1));
+                Single single = configService.fetchConfig(str);
+                return new SingleMap<>(single, new ResultMapper(new ConfigMapper(), 1));
             }
             Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;

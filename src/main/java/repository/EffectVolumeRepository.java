@@ -4,18 +4,17 @@ import android.content.SharedPreferences;
 
 import com.rentero.common.data.entity.ResultEntity;
 import datasource.PreferencesProvider;
-import hm.g_2;
-import hm.h_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import source.EffectVolumeSource;
-import xm.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class EffectVolumeRepository implements EffectVolumeSource {
+public final class EffectVolumeRepository implements app.data.EffectVolumeRepository {
     public final PreferencesProvider dataSource;
 
     @Override
-    public h_2<ResultEntity<Float>> fetchEffectVolume() {
+    public Single<ResultEntity<Float>> getEffectVolume() {
         final class FloatMapper extends Lambda implements Function1 {
             public FloatMapper() {
                 super(1);
@@ -29,14 +28,14 @@ public final class EffectVolumeRepository implements EffectVolumeSource {
             }
         }
         PreferencesProvider preferencesProvider = this.dataSource;
-        h_2 single = h_2.c(preferencesProvider.getPreferences().getFloat("EFFECT_VOLUME", 0.5f));
-        g_2 scheduler = a_2.b;
-        h_2 map = single.h(scheduler).e(scheduler).d(new ResultMapper(new FloatMapper(), 2));
+        Single single = Single.just(preferencesProvider.getPreferences().getFloat("EFFECT_VOLUME", 0.5f));
+        Scheduler scheduler = Schedulers.io();
+        Single map = single.subscribeOn(scheduler).observeOn(scheduler).map(new ResultMapper(new FloatMapper(), 2));
         return map;
     }
 
     @Override
-    public void saveEffectVolume(float f) {
+    public void setEffectVolume(float f) {
         SharedPreferences.Editor editor = this.dataSource.getPreferences().edit();
         editor.putFloat("EFFECT_VOLUME", f);
         editor.apply();

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
 
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import datasource.SharedPreferenceDataSource;
-import domain.ExerciseGuidePreferenceRepository;
+import app.data.PreferenceRepository;
 
-public final class ExerciseGuidePreferenceRepositoryImpl implements ExerciseGuidePreferenceRepository {
+public final class ExerciseGuidePreferenceRepositoryImpl implements PreferenceRepository {
 
     public final SharedPreferenceDataSource sharedPreferenceDataSource;
 
@@ -25,7 +25,7 @@ public final class ExerciseGuidePreferenceRepositoryImpl implements ExerciseGuid
     }
 
     @Override
-    public void setGuideShown(boolean isShown) {
+    public void setEnabled(boolean isShown) {
         SharedPreferences.Editor editor = sharedPreferenceDataSource.getSharedPreferences().edit();
         editor.putBoolean("EXERCISE_UI_SWITCHING_GUIDE_SHOWED", isShown);
         // apply updates the in-memory preferences at once and writes to disk in the background,
@@ -34,8 +34,8 @@ public final class ExerciseGuidePreferenceRepositoryImpl implements ExerciseGuid
     }
 
     @Override
-    public ApiCall<ResultEntity<Boolean>> isGuideShown() {
-        // This must use the same key as setGuideShown. A flag that was never written reads as
+    public Single<ResultEntity<Boolean>> isEnabled() {
+        // This must use the same key as setEnabled. A flag that was never written reads as
         // false, and the Boolean is wrapped as ResultEntity.Data.
         return sharedPreferenceDataSource.getBoolean("EXERCISE_UI_SWITCHING_GUIDE_SHOWED", false)
                 .map(new ResultMapper(it -> new ResultEntity.Data<>((Boolean) it), 10));

@@ -13,13 +13,13 @@ import com.rentero.common.data.entity.HttpRequestEntity;
 import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import core.constants.StringHolder;
 import datasource.DataSourceHolder;
-import domain.ExerciseResultGroupRepository;
+import app.data.ExerciseResultGroupRepository;
 import domain.ResponseParser;
 import network.HttpDataSource;
-import operators.MappedApiCall;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import request.EmptyRequest;
 
 import java.text.ParseException;
@@ -34,36 +34,31 @@ import java.util.TimeZone;
 public final class ExerciseResultGroupRepositoryImpl implements ExerciseResultGroupRepository, ResponseParser<ExerciseResultGroupEntity> {
 
     @Override
-    public ApiCall<ResultEntity<ExerciseResultGroupEntity>> getResultGroup(long id) {
+    public Single<ResultEntity<ExerciseResultGroupEntity>> getExerciseResultGroup(long id) {
         String token = StringHolder.value;
         HashMap<String, Object> params = new HashMap<>();
         // Only the id is sent, boxed to Long.
         params.put("exerciseResultGroupId", id);
-        // The trailing two arguments are the default-parameter mask and marker.
         HttpRequestEntity request = new HttpRequestEntity(
                 11423,
-                0,
+                -1,
                 token,
-                params,
-                2,
-                null
+                params
         );
-        // The mapper is attached with the call's own map, while getResultGroupsByDate wraps the
-        // call in MappedApiCall instead; both apply a ResultMapper.
+        // The mapper is attached with the call's own map, while getExerciseResultGroups wraps the
+        // call in SingleMap instead; both apply a ResultMapper.
         return getTokenHttpDataSource().client().query(request)
                 .map(new ResultMapper(it -> ResponseParser.DefaultImpls.parseSingle(this, (HttpResponseEntity) it, 11424, ExerciseResultGroupEntity.class), 8));
     }
 
     @Override
-    public ApiCall<ResultEntity<ExerciseResultGroupEntity>> getLatestResultGroup() {
+    public Single<ResultEntity<ExerciseResultGroupEntity>> getAllExerciseResultGroups() {
         // This request has no parameters, so EmptyRequest.INSTANCE fills the body argument.
         HttpRequestEntity request = new HttpRequestEntity(
                 11419,
-                0,
+                -1,
                 StringHolder.value,
-                EmptyRequest.INSTANCE,
-                2,
-                null
+                EmptyRequest.INSTANCE
         );
         // parseData, not parseSingle, reads the latest group from the reply under response code
         // 11420.
@@ -72,7 +67,7 @@ public final class ExerciseResultGroupRepositoryImpl implements ExerciseResultGr
     }
 
     @Override
-    public ApiCall<ResultEntity<List<ExerciseResultGroupEntity>>> getResultGroupsByDate(String startDate) {
+    public Single<ResultEntity<List<ExerciseResultGroupEntity>>> getExerciseResultGroups(String startDate) {
         // Parsing and formatting both happen in UTC, so adding one day is exactly 24 hours and
         // lands on the next calendar date whatever the device zone. For example, a start on the
         // 31st of a 31-day month gives the 1st of the next month as the end date.
@@ -99,14 +94,12 @@ public final class ExerciseResultGroupRepositoryImpl implements ExerciseResultGr
         params.put("endDate", df.format(nextDate));
         HttpRequestEntity request = new HttpRequestEntity(
                 11425,
-                0,
+                -1,
                 token,
-                params,
-                2,
-                null
+                params
         );
-        ApiCall call = getTokenHttpDataSource().client().query(request);
-        return new MappedApiCall<>(call, new ResultMapper(
+        Single call = getTokenHttpDataSource().client().query(request);
+        return new SingleMap<>(call, new ResultMapper(
                 it -> ResponseParser.DefaultImpls.parseList(this, (HttpResponseEntity) it, 11426, ExerciseResultGroupEntity.class), 7));
     }
 

@@ -12,19 +12,19 @@ import com.rentero.common.data.entity.HttpRequestEntity;
 import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import core.constants.StringHolder;
 import datasource.DataSourceHolder;
-import domain.ExerciseResultSubmitRepository;
+import app.data.ExerciseResultRepository;
 import domain.ResponseParser;
-import operators.MappedApiCall;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class ExerciseResultSubmitRepositoryImpl implements ExerciseResultSubmitRepository, ResponseParser<Object> {
+public final class ExerciseResultSubmitRepositoryImpl implements ExerciseResultRepository, ResponseParser<Object> {
     @Override
-    public ApiCall<ResultEntity<Object>> submitResult(ExerciseResultGroupEntity resultInfo, List<ExerciseResultEntity> results) {
+    public Single<ResultEntity<Object>> saveExerciseResultGroup(ExerciseResultGroupEntity resultInfo, List<ExerciseResultEntity> results) {
         String token = StringHolder.value;
         HashMap<String, Object> params = new HashMap<>();
         // resultInfo must not be null. Its id is sent both as a separate key and inside the group
@@ -32,18 +32,15 @@ public final class ExerciseResultSubmitRepositoryImpl implements ExerciseResultS
         params.put("userExerciseResultGroupId", resultInfo.getUserExerciseResultGroupId());
         params.put("userExerciseResultGroup", resultInfo);
         params.put("userExerciseResults", results);
-        // The trailing two arguments are the default-parameter mask and marker.
         HttpRequestEntity request = new HttpRequestEntity(
                 11357,
-                0,
+                -1,
                 token,
-                params,
-                2,
-                null
+                params
         );
         // Uses submit rather than the query call that the read repositories use.
-        ApiCall call = DataSourceHolder.tokenHttpDataSource.client().submit(request);
-        return new MappedApiCall<>(call, new ResultMapper(
+        Single call = DataSourceHolder.tokenHttpDataSource.client().submit(request);
+        return new SingleMap<>(call, new ResultMapper(
                 it -> ResponseParser.DefaultImpls.parseResult(this, (HttpResponseEntity) it, 11358), 9));
     }
 }

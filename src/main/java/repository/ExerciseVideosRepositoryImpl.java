@@ -10,19 +10,19 @@ import com.rentero.common.data.entity.HttpRequestEntity;
 import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import core.constants.StringHolder;
 import datasource.DataSourceHolder;
-import domain.ExerciseVideosRepository;
+import app.data.ListExerciseVideosRepository;
 import domain.ResponseParser;
-import operators.MappedApiCall;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class ExerciseVideosRepositoryImpl implements ExerciseVideosRepository, ResponseParser<ExerciseVideosEntity> {
+public final class ExerciseVideosRepositoryImpl implements ListExerciseVideosRepository, ResponseParser<ExerciseVideosEntity> {
     @Override
-    public ApiCall<ResultEntity<ExerciseVideosEntity>> getExerciseVideos(String partnerCode, List<Long> exerciseIds) {
+    public Single<ResultEntity<ExerciseVideosEntity>> getListExerciseVideos(String partnerCode, List<Long> exerciseIds) {
         String token = StringHolder.value;
         HashMap<String, Object> params = new HashMap<>();
         // The token is also placed in the body as accessToken, in addition to being the token
@@ -30,19 +30,16 @@ public final class ExerciseVideosRepositoryImpl implements ExerciseVideosReposit
         params.put("accessToken", StringHolder.value);
         params.put("exerciseIds", exerciseIds);
         params.put("partnerCode", partnerCode);
-        // The trailing two arguments are the default-parameter mask and marker.
         HttpRequestEntity request = new HttpRequestEntity(
                 11403,
-                0,
+                -1,
                 token,
-                params,
-                2,
-                null
+                params
         );
         // Goes through httpDataSource rather than tokenHttpDataSource, so the token reaches the
         // server only through the request itself.
-        ApiCall call = DataSourceHolder.httpDataSource.client().query(request);
-        return new MappedApiCall<>(call, new ResultMapper(
+        Single call = DataSourceHolder.httpDataSource.client().query(request);
+        return new SingleMap<>(call, new ResultMapper(
                 it -> ResponseParser.DefaultImpls.parseData(this, (HttpResponseEntity) it, 11404, ExerciseVideosEntity.class), 11));
     }
 }

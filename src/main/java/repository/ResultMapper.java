@@ -2,13 +2,13 @@ package repository;
 
 import app.exercise.report.Result;
 import com.rentero.common.data.entity.ResultEntity;
-import hm.j_2;
-import km.c_2;
-import km.d_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 import screen.FullscreenActivity;
 
-public final class ResultMapper implements d_2, c_2 {
+public final class ResultMapper implements Function, Consumer {
     public final int variant;
     public final Function1 block;
 
@@ -105,7 +105,7 @@ public final class ResultMapper implements d_2, c_2 {
                 return (Result) function24.invoke(obj);
             case 24:
                 Function1 function25 = this.block;
-                return (j_2) function25.invoke(obj);
+                return (SingleSource) function25.invoke(obj);
             case 25:
                 Function1 function26 = this.block;
                 return (Result) function26.invoke(obj);

@@ -10,23 +10,20 @@ import com.rentero.common.data.entity.HttpRequestEntity;
 import com.rentero.common.data.entity.HttpResponseEntity;
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import core.constants.StringHolder;
 import datasource.DataSourceHolder;
 import domain.ResponseParser;
-import domain.SessionTokenRepository;
-import errors.IllegalResultException;
+import app.data.TokenRepository;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class SessionTokenRepositoryImpl implements SessionTokenRepository, ResponseParser<Object> {
+public final class SessionTokenRepositoryImpl implements TokenRepository, ResponseParser<Object> {
     @Override
-    public ApiCall<ResultEntity<String>> getSessionToken() {
-        // The trailing two arguments are the default-parameter mask and marker.
+    public Single<ResultEntity<String>> getToken() {
         HttpRequestEntity request = new HttpRequestEntity(
                 11003,
-                0,
+                -1,
                 "",
-                null,
-                2,
                 null
         );
         return DataSourceHolder.httpDataSource.client().call(request)
@@ -48,8 +45,8 @@ public final class SessionTokenRepositoryImpl implements SessionTokenRepository,
                         return new ResultEntity.Error<>(resultError.getStatus(), resultError.getType(), resultError.getMessage());
                     } else {
                         // If parseResult returns neither Data nor Error, the mapping fails with
-                        // IllegalResultException.
-                        throw new IllegalResultException();
+                        // NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
 
                 }, 12));

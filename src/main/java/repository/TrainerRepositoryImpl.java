@@ -6,7 +6,7 @@ package repository;
 import com.rentero.common.data.entity.TrainerEntity;
 
 import domain.ResponseParser;
-import domain.TrainerRepository;
+import app.data.TrainerRepository;
 
 public final class TrainerRepositoryImpl implements TrainerRepository, ResponseParser<TrainerEntity> {
 

@@ -7,7 +7,7 @@ package repository;
 import com.rentero.common.data.entity.UserChannelEntity;
 
 import domain.ResponseParser;
-import domain.UserChannelRepository;
+import app.data.ProfileRepository;
 
-public final class UserChannelRepositoryImpl implements UserChannelRepository, ResponseParser<UserChannelEntity> {
+public final class UserChannelRepositoryImpl implements ProfileRepository, ResponseParser<UserChannelEntity> {
 }

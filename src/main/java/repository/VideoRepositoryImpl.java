@@ -11,18 +11,18 @@ import com.rentero.common.data.entity.HttpTableSelectRequestEntity;
 import com.rentero.common.data.entity.ResultEntity;
 import com.rentero.common.data.entity.VideoEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import core.constants.StringHolder;
 import datasource.DataSourceHolder;
 import domain.ResponseParser;
-import domain.VideoRepository;
+import app.data.VideoRepository;
 import util.ParamsWrapper;
 
 import java.util.HashMap;
 
 public final class VideoRepositoryImpl implements VideoRepository, ResponseParser<VideoEntity> {
     @Override
-    public ApiCall<ResultEntity<VideoEntity>> getVideo(long videoId) {
+    public Single<ResultEntity<VideoEntity>> getVideo(long videoId) {
         // StringHolder.value must already hold a session token.
         String token = StringHolder.value;
         HashMap<String, Object> params = new HashMap<>();
@@ -30,23 +30,18 @@ public final class VideoRepositoryImpl implements VideoRepository, ResponseParse
         // An equal condition matches one exact id, unlike the "in" condition used for exercises;
         // videoId is boxed to Long.
         params.put("equal", videoId);
-        // The trailing two arguments of each entity constructor are the default-parameter mask and marker.
         HttpRequestEntity request = new HttpRequestEntity(
                 11401,
-                0,
+                -1,
                 token,
                 new HttpTableSelectRequestEntity(
                         "Videos",
                         ParamsWrapper.wrap(params),
-                        null,
+                        "",
                         false,
-                        0,
-                        0,
-                        60,
-                        null
-                ),
-                2,
-                null
+                        50,
+                        0
+                )
         );
         // Request code 11401 and response code 11402 are the same as in the exercise table
         // selects; only the table name and condition differ. parseSingle expects one row back.

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
 
 import com.rentero.common.data.entity.ResultEntity;
 
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import datasource.SharedPreferenceDataSource;
-import domain.WorkoutFirstDoneRepository;
+import app.data.FlagRepository;
 
-public final class WorkoutFirstDoneRepositoryImpl implements WorkoutFirstDoneRepository {
+public final class WorkoutFirstDoneRepositoryImpl implements FlagRepository {
 
     public final SharedPreferenceDataSource sharedPreferenceDataSource;
 
@@ -22,7 +22,7 @@ public final class WorkoutFirstDoneRepositoryImpl implements WorkoutFirstDoneRep
     }
 
     @Override
-    public void setFirstDone(boolean isFirstDone) {
+    public void setFlag(boolean isFirstDone) {
         SharedPreferences.Editor editor = sharedPreferenceDataSource.getSharedPreferences().edit();
         editor.putBoolean("WORKOUT_FIRST_DONE", isFirstDone);
         // apply updates memory at once and writes to disk in the background, and it gives no
@@ -31,8 +31,8 @@ public final class WorkoutFirstDoneRepositoryImpl implements WorkoutFirstDoneRep
     }
 
     @Override
-    public ApiCall<ResultEntity<Boolean>> isFirstDone() {
-        // An unset key reads as false. This must use the same key as setFirstDone.
+    public Single<ResultEntity<Boolean>> getFlag() {
+        // An unset key reads as false. This must use the same key as setFlag.
         return sharedPreferenceDataSource.getBoolean("WORKOUT_FIRST_DONE", false)
                 .map(new ResultMapper(it -> new ResultEntity.Data<>((Boolean) it), 14));
     }

@@ -14,31 +14,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import windowing.InsetsController;
-import windowing.WindowLayout;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
 import base.BaseActivity;
 
 import app.exercise.BaseViewModel;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.exercise3.ExerciseMapper;
 
 import repository.ResultMapper;
 
-import result.NoResult;
+import kotlin.Unit;
 
-import actions.Actions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import disposal.DisposableBag;
-import disposal.Subscription;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import scheduler.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public class FullscreenActivity extends BaseActivity {
   /**
@@ -56,17 +56,17 @@ public class FullscreenActivity extends BaseActivity {
   /**
    * Owns every subscription made by observeMessages until onDestroy disposes them.
    */
-  public final DisposableBag disposables = new DisposableBag();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public final void observeMessages(final BaseViewModel viewModel) {
     ExerciseMapper.requireNotNullParameter(viewModel, "viewModel");
 
-    // Values are delivered on the scheduler from MainScheduler.get(), so the toasts are shown
+    // Values are delivered on the scheduler from AndroidSchedulers.mainThread(), so the toasts are shown
     // there and not on the thread that emitted them.
-    final EventStream messages =
-        viewModel.errorMessage.observeOn(MainScheduler.get());
+    final Observable messages =
+        viewModel.errorMessage.observeOn(AndroidSchedulers.mainThread());
 
-    final class ShowMessage extends BaseLambda implements OneArgFunction {
+    final class ShowMessage extends Lambda implements Function1 {
       public ShowMessage() {
         super(1);
       }
@@ -80,14 +80,14 @@ public class FullscreenActivity extends BaseActivity {
         ExerciseMapper.requireNotNullParameter(activity, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
         Toast.makeText(activity, message, 0).show();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
     ShowMessage showMessage = new ShowMessage();
     ResultMapper messageConsumer = new ResultMapper(showMessage, 28);
 
-    final class ShowError extends BaseLambda implements OneArgFunction {
+    final class ShowError extends Lambda implements Function1 {
       public ShowError() {
         super(1);
       }
@@ -101,13 +101,13 @@ public class FullscreenActivity extends BaseActivity {
         ExerciseMapper.requireNotNullParameter(activity, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
         Toast.makeText(activity, message, 0).show();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
     ShowError showError = new ShowError();
-    // Messages go to ShowMessage and errors go to ShowError; the third argument is Actions.EMPTY.
-    Subscription subscription = messages.subscribe(messageConsumer, new ResultMapper(showError, 29), Actions.EMPTY);
+    // Messages go to ShowMessage and errors go to ShowError; the third argument is Functions.EMPTY_ACTION.
+    Disposable subscription = messages.subscribe(messageConsumer, new ResultMapper(showError, 29), Functions.EMPTY_ACTION);
     ConfigurationBinder.bind(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
   }
 
@@ -121,11 +121,11 @@ public class FullscreenActivity extends BaseActivity {
       if (Build.VERSION.SDK_INT < 30) {
         this.getWindow().getDecorView().setSystemUiVisibility(DEFAULT_FLAGS);
       } else {
-        WindowLayout.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         ViewGroup content = (ViewGroup) this.findViewById(android.R.id.content);
-        InsetsController controller = new InsetsController(this.getWindow(), content);
-        controller.impl.hide(7);
-        controller.impl.setBehavior(2);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(this.getWindow(), content);
+        controller.hide(7);
+        controller.setSystemBarsBehavior(2);
       }
     }
 

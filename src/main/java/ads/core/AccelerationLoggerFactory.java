@@ -1,37 +1,39 @@
 /*
- * Turns a CloudLogConfig into an EventLogger. It wires in the registry's application context, its
- * ComponentContainer, a CloudLogTransportFactory for that config, and the config's name as the
- * label.
+ * Turns ML Kit's logging options (zzpt) into its Firelog event logger (zzpz). It wires in the
+ * MlKitContext's application context, its SharedPrefManager, a Firelog transport (zzqh) for those
+ * options, and the options' library name as the label.
  */
 package ads.core;
 
 import android.content.Context;
-import components.ComponentContainer;
-import components.ComponentRegistry;
-import factory.Factory;
+import com.google.android.gms.internal.mlkit_common.zzpt;
+import com.google.android.gms.internal.mlkit_common.zzpz;
+import com.google.android.gms.internal.mlkit_common.zzqh;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
-public final class AccelerationLoggerFactory extends Factory {
+public final class AccelerationLoggerFactory extends LazyInstanceMap {
 
     public AccelerationLoggerFactory() {
-    super(5);
+    super();
     }
 
     @Override
     public final Object create(Object input) {
-        CloudLogConfig config = (CloudLogConfig) input;
-        Object key = EventLogger.KEY;
+        zzpt config = (zzpt) input;
 
-        ComponentRegistry componentRegistry = ComponentRegistry.getInstance();
+        MlKitContext componentRegistry = MlKitContext.getInstance();
         // The context is read from the registry twice: once for the transport factory and again
         // for the logger itself.
-        Context context = ComponentRegistry.getInstance().getContext();
+        Context context = MlKitContext.getInstance().getApplicationContext();
 
-        CloudLogTransportFactory transportFactory = new CloudLogTransportFactory(context, config);
-        String eventLabel = config.getName();
+        zzqh transportFactory = new zzqh(context, config);
+        String eventLabel = config.zzb();
 
-        Context appContext = componentRegistry.getContext();
-        ComponentContainer container = componentRegistry.get(ComponentContainer.class);
+        Context appContext = componentRegistry.getApplicationContext();
+        SharedPrefManager container = componentRegistry.get(SharedPrefManager.class);
 
-        return new EventLogger(appContext, container, transportFactory, eventLabel);
+        return new zzpz(appContext, container, transportFactory, eventLabel);
     }
 }

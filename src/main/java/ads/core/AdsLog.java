@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
 
+import com.google.android.gms.internal.mlkit_common.zzpt;
+import com.google.android.gms.internal.mlkit_common.zzpz;
+
 import java.lang.reflect.Array;
 import java.util.List;
 import java.util.logging.Level;
@@ -18,16 +21,14 @@ import java.util.logging.Logger;
 
 import ads.AdsFlags;
 import ads.DeviceInfo;
-import objects.ObjectEquality;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
 import pool.ObjectPool;
 import script.Arguments;
 import script.ScriptFunction;
 import script.ScriptObject;
 import script.ScriptValue;
 import script.StringValue;
-import strings.Messages;
-import text.Formats;
-import util.StringFormatter;
 
 public class AdsLog {
     /**
@@ -57,19 +58,19 @@ public class AdsLog {
         throw new IllegalArgumentException(String.format("Object has no function %s", str));
     }
 
-    public static AccelerationLogger getSingleton(String str) {
+    public static zzpz getSingleton(String str) {
         Class cls = AdsLog.class;
-        AccelerationLogger logger;
+        zzpz logger;
         // Both blocks lock the same AdsLog.class monitor, and Java monitors are reentrant, so the
         // inner acquisition succeeds at once. The cache is created at most once, and the logger is
         // looked up by the options built from str.
         synchronized (AdsLog.class) {
-            LoggerOptions options = LoggerOptions.builder(str).build();
+            zzpt options = zzpt.zzd(str).zzd();
             synchronized (cls) {
                 if (cache == null) {
                     cache = new AccelerationLoggerFactory();
                 }
-                logger = (AccelerationLogger) cache.get(options);
+                logger = (zzpz) cache.get(options);
             }
         }
         return logger;
@@ -184,7 +185,7 @@ public class AdsLog {
         }
         // Sizes are already equal, so it is enough that every key of the first Bundle is in the
         // second with an equal value. Nested Bundles are compared recursively, arrays element by
-        // element through ObjectEquality.equal, and everything else with equals. For {"a"=[1,2]}
+        // element through Objects.equal, and everything else with equals. For {"a"=[1,2]}
         // against {"a"=[1,2]}, the two arrays are distinct objects yet compare equal.
         for (String str : bundle.keySet()) {
             if (!bundle2.containsKey(str)) {
@@ -208,7 +209,7 @@ public class AdsLog {
                     return false;
                 }
                 for (int i = 0; i < length; i++) {
-                    if (!ObjectEquality.equal(Array.get(obj, i), Array.get(obj2, i))) {
+                    if (!Objects.equal(Array.get(obj, i), Array.get(obj2, i))) {
                         return false;
                     }
                 }
@@ -243,11 +244,11 @@ public class AdsLog {
         String message;
         if (i >= 0) {
             if (i2 < 0) {
-                throw new IllegalArgumentException(StringFormatter.concat("negative size: ", i2));
+                throw new IllegalArgumentException("negative size: " + i2);
             }
-            message = Formats.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
         } else {
-            message = Formats.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -264,7 +265,7 @@ public class AdsLog {
         // their order: i = 4, i2 = 2, i3 = 10 gives "end index (2) must not be less than start
         // index (4)".
         if (i < 0 || i2 < i || i2 > i3) {
-            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? Formats.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
+            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
         }
     }
 
@@ -397,18 +398,18 @@ public class AdsLog {
         // reported before the size is checked. A negative size with a non-negative index throws
         // IllegalArgumentException instead.
         if (i < 0) {
-            return Formats.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
+            return Strings.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
         }
         if (i2 < 0) {
-            throw new IllegalArgumentException(StringFormatter.concat("negative size: ", i2));
+            throw new IllegalArgumentException("negative size: " + i2);
         }
-        return Formats.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
     }
 
     public static Object checkElementNotNull(Object obj, int i) {
         if (obj == null) {
             // The message carries the failing index.
-            throw new NullPointerException(Messages.concat(20, "at index ", i));
+            throw new NullPointerException("at index " + i);
         }
         return obj;
     }

@@ -83,19 +83,19 @@ public final class ApplicationExitEncoder implements Encoder2 {
         // later fields are not written and the exception propagates to the caller.
         valueWriter.encodeObject(
                 durationMsDescriptor,
-                entryTuple.durationMs);
+                entryTuple.id);
         valueWriter.encodeObject(
                 handledErrorsDescriptor,
-                entryTuple.handledErrors);
+                entryTuple.first);
         valueWriter.encodeObject(
                 partiallyHandledErrorsDescriptor,
-                entryTuple.partiallyHandledErrors);
+                entryTuple.second);
         valueWriter.encodeObject(
                 unhandledErrorsDescriptor,
-                entryTuple.unhandledErrors);
+                entryTuple.third);
         // The last write uses tag 5, so an encoded tuple always ends with httpResponseCode.
         valueWriter.encodeObject(
                 httpResponseCodeDescriptor,
-                entryTuple.httpResponseCode);
+                entryTuple.count);
     }
 }

@@ -25,13 +25,14 @@ import com.facebook.react.fabric.ReactNativeConfig;
 import com.facebook.react.fabric.events.EventBeatManager;
 
 import app.metrics.ExpressionEvaluator;
-import collection.BoundedArray;
-import collection.ObjectMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Pools;
 import logging.EventLogger;
 import mapbuffer.MapBuffers;
 import retry.RetryCall;
 import rpc.RpcCall;
-import solver.Slot;
 import stacktrace.StackTraceSerializer;
 import uimanager.UiScheduler;
 import values.Terminal;
@@ -60,16 +61,16 @@ public class FabricModuleProvider implements JSIModuleProvider {
     // so the two layouts never mix.
     switch (variant) {
       default:
-        this.root = new schema.SchemaBuilder(256, 1);
-        this.store = new schema.SchemaBuilder(256, 1);
-        this.logger = new schema.SchemaBuilder(256, 1);
-        this.cache = new Slot[32];
+        this.root = new Pools.SimplePool<>(256);
+        this.store = new Pools.SimplePool<>(256);
+        this.logger = new Pools.SimplePool<>(256);
+        this.cache = new SolverVariable[32];
       break;
       case 2:
-        this.root = new ObjectMap<>();
+        this.root = new ArrayMap<>();
         this.store = new SparseArray<>();
-        this.logger = new BoundedArray<>(10);
-        this.cache = new ObjectMap<>();
+        this.logger = new LongSparseArray<>(10);
+        this.cache = new ArrayMap<>();
     }
   }
 
@@ -140,8 +141,8 @@ public class FabricModuleProvider implements JSIModuleProvider {
    * @return a String representing the current installation token.
    */
   public String getInstallationId() throws InterruptedException {
-    com.google.android.gms.common.internal.a_2.j(cache != null);
-    com.google.android.gms.common.internal.a_2.j(cache != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(cache != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(cache != null);
     long currentTime = System.currentTimeMillis();
     InstallationToken t = (InstallationToken) cache;
     // The token is expired once the current time reaches expiresAt. For example, expiresAt 1000
@@ -180,7 +181,7 @@ public class FabricModuleProvider implements JSIModuleProvider {
       }
     }
 
-    com.google.android.gms.common.internal.a_2.j(cache != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(cache != null);
     // If the refresh failed, this returns the still-cached token even though it has expired.
     return (String) ((InstallationToken) cache).token;
   }

@@ -4,10 +4,12 @@
  */
 package ads.core;
 
+import java.util.AbstractSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-public class MapKeySet extends ElementSet {
+public class MapKeySet extends AbstractSet {
    public final Map backingMap;
 
    public MapKeySet(Map map) {
@@ -18,6 +20,11 @@ public class MapKeySet extends ElementSet {
    @Override
    public final boolean contains(Object obj) {
       return this.backingMap.containsKey(obj);
+   }
+
+   @Override
+   public Iterator iterator() {
+      return this.backingMap.keySet().iterator();
    }
 
    @Override

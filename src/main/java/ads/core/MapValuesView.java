@@ -15,8 +15,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import util.Equality;
-
 public final class MapValuesView extends AbstractCollection {
     /**
      * Backing map; every change made through this view lands in it.
@@ -60,7 +58,7 @@ public final class MapValuesView extends AbstractCollection {
             // map.remove means the entry iterator is never advanced once the map has changed. For
             // {a=1, b=1}, remove(1) drops one key and returns true.
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-                boolean matches = Equality.equal(obj, entry.getValue());
+                boolean matches = com.google.common.base.Objects.equal(obj, entry.getValue());
 
                 if (matches) {
                     Object key = entry.getKey();

@@ -4,6 +4,8 @@
  */
 package ads.core;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ModelType implements EnumLite {
 
     TYPE_UNKNOWN(0),

@@ -14,7 +14,7 @@ import java.util.RandomAccess;
  * List based multimap implementation.
  *
  */
-public class MultimapAsList extends MultiValueMapBase implements ListValueMap {
+public abstract class MultimapAsList extends MultiValueMapBase implements ListValueMap {
 
   public MultimapAsList(Map map) {
     super(map);
@@ -37,7 +37,7 @@ public class MultimapAsList extends MultiValueMapBase implements ListValueMap {
     // For example, an ArrayList implements RandomAccess and gets OwnedRandomAccessList, while a
     // LinkedList gets OwnedList.
     return list instanceof RandomAccess
-        ? new OwnedRandomAccessList(this, key, list, null)
+        ? new RandomAccessOwnedList(this, key, list, null)
         : new OwnedList(this, key, list, null);
   }
 }

@@ -22,7 +22,7 @@ public final class RegularImmutableList extends PathSet {
     public final Object get(int index) {
         // The index is checked against count rather than against the array length, so slots past
         // count are never returned.
-        math.AngleMath.checkIndex(index, count, "index");
+        com.google.common.base.Preconditions.checkElementIndex(index, count, "index");
         Object element = elements[index];
         // A null slot within range throws NullPointerException instead of being returned.
         Objects.requireNonNull(element);
@@ -31,8 +31,8 @@ public final class RegularImmutableList extends PathSet {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(elements, 0, dst, 0, count);
-        return count;
+        System.arraycopy(elements, 0, dst, offset, count);
+        return offset + count;
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package ads.core;
 
+import com.google.gson.stream.JsonReader;
+
 public abstract class ResultMapper {
 
     public abstract Object apply(JsonReader jsonReader);

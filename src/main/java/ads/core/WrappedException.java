@@ -1,11 +1,11 @@
 /*
- * Wraps a Throwable by passing it unchanged to BaseWrappedException.
+ * Wraps a Throwable by passing it unchanged to JsonParseException.
  */
 package ads.core;
 
-import app.metrics.BaseWrappedException;
+import com.google.gson.JsonParseException;
 
-public final class WrappedException extends BaseWrappedException {
+public final class WrappedException extends JsonParseException {
   public WrappedException(Throwable t) {
     super(t);
   }

@@ -12,10 +12,10 @@ import java.util.Set;
 
 public final class EventFilter {
 
-    public final AnalyticsLogger.Callback2 target;
+    public final AnalyticsLogger.Callback target;
     public final Set seenEvents;
 
-    public EventFilter(EventBus eventBus, AnalyticsLogger.Callback2 target) {
+    public EventFilter(EventBus eventBus, AnalyticsLogger.Callback target) {
         this.target = target;
         eventBus.subscribe(new FilteredEventListener(this));
         // The set starts empty, so the listener forwards nothing until names are added.

@@ -9,7 +9,6 @@ package analytics.events;
 import android.os.Bundle;
 
 import eventbus.EventBus;
-import messaging.MessageSender;
 import support.EventNames;
 
 import java.util.Set;
@@ -31,6 +30,6 @@ public final class FilteredEventListener implements EventBus.Listener {
         Set blockedEvents = Schema.blockedEvents;
         String mappedEvent = EventNames.lookup(event);
         bundle.putString("events", mappedEvent != null ? mappedEvent : event);
-        ((MessageSender) sink.target).send(2, bundle);
+        sink.target.send(2, bundle);
     }
 }

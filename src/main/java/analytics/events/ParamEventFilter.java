@@ -9,9 +9,9 @@ import eventbus.EventBus;
 
 public final class ParamEventFilter {
 
-    public final AnalyticsLogger.Callback2 target;
+    public final AnalyticsLogger.Callback target;
 
-    public ParamEventFilter(EventBus eventBus, AnalyticsLogger.Callback2 target) {
+    public ParamEventFilter(EventBus eventBus, AnalyticsLogger.Callback target) {
         this.target = target;
         eventBus.subscribe(new ParamEventListener(this));
     }

@@ -8,7 +8,6 @@ package analytics.events;
 import android.os.Bundle;
 
 import eventbus.EventBus;
-import messaging.MessageSender;
 
 import java.util.HashSet;
 
@@ -33,6 +32,6 @@ public final class ParamEventListener implements EventBus.Listener {
         bundle.putString("name", event);
         bundle.putLong("timestampInMillis", timestamp);
         bundle.putBundle("params", params);
-        ((MessageSender) sink.target).send(3, bundle);
+        sink.target.send(3, bundle);
     }
 }

@@ -14,6 +14,7 @@ public interface AnalyticsLogger {
     void logUserProperty(String source, String name, Object value);
 
     interface Callback {
+        void send(int message, Bundle extras);
     }
 
     interface Token {

@@ -4,17 +4,20 @@
  */
 package app.analytics;
 
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import java.util.Objects;
 
 import xd.q1_2;
 import xd.z1_2;
 
-public final class BackgroundDispatcher implements zg.b_2 {
+public final class BackgroundDispatcher implements EventHandler<DataCollectionDefaultChange> {
     public static final BackgroundDispatcher instance = new BackgroundDispatcher();
 
     @Override
-    public final void a(zg.a_2 eventData) {
-        boolean enabled = ((tf.b_2) eventData.b).a;
+    public final void handle(Event<DataCollectionDefaultChange> eventData) {
+        boolean enabled = eventData.getPayload().enabled;
         // The static logger is read under the AnalyticsImpl class lock. With no logger set, this
         // fails with NullPointerException; with a logger of another type, the cast fails.
         synchronized (AnalyticsImpl.class) {

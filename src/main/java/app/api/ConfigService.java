@@ -5,14 +5,14 @@ package app.api;
 
 import com.rentero.common.data.entity.HttpResponseEntity;
 
-import hm.h_2;
+import io.reactivex.rxjava3.core.Single;
 
-import json.m_2;
+import com.google.gson.JsonObject;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface ConfigService {
         @GET("{targetJson}")
-    h_2<HttpResponseEntity<m_2>> fetchConfig(@Path("targetJson") String targetJson);
+    Single<HttpResponseEntity<JsonObject>> fetchConfig(@Path("targetJson") String targetJson);
 }

@@ -5,15 +5,19 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.camera.view.PreviewView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import exercise.ExerciseViewModel;
+import app.exercise.ExerciseViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class CameraBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -21,13 +25,13 @@ public abstract class CameraBindingBase extends ViewDataBinding {
     /**
      * Null until a subclass's setViewModel stores a model.
      */
-    public ExerciseViewModel viewModel;
+    protected ExerciseViewModel mViewModel;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageViewInitPose;
 
     @NonNull
-    public final PreviewView previewView;
+    public final PreviewView viewPreview;
 
     @NonNull
     public final TextureView textureView;
@@ -42,9 +46,17 @@ public abstract class CameraBindingBase extends ViewDataBinding {
         , TextureView textureView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.previewView = previewView;
+        this.imageViewInitPose = imageView;
+        this.viewPreview = previewView;
         this.textureView = textureView;
+    }
+
+    public ExerciseViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static CameraBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_camera, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable ExerciseViewModel viewModel);

@@ -7,6 +7,8 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.exercise4.SingleExerciseFragment;
+
 public abstract class CameraGuideBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
@@ -43,4 +45,13 @@ public abstract class CameraGuideBinding extends ViewDataBinding {
     public final com.rentero.mobile.presentation.view.view.ExerciseCountView exerciseCountView;
     public final com.rentero.mobile.presentation.view.view.GuideVideoView guideVideoView;
     public final com.rentero.mobile.presentation.view.view.GuideView guideView;
+    protected SingleExerciseFragment mListener;
+
+    public SingleExerciseFragment getListener() {
+        return mListener;
+    }
+
+    public void setListener(SingleExerciseFragment listener) {
+        this.mListener = listener;
+    }
 }

@@ -39,7 +39,7 @@ public class CameraGuideContentBinding extends CameraGuideBinding {
     }
 
     public CameraGuideContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     private CameraGuideContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

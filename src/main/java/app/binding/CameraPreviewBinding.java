@@ -30,7 +30,7 @@ public class CameraPreviewBinding extends CameraPreviewBindingBase {
     }
 
     public CameraPreviewBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class

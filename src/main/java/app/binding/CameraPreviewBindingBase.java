@@ -15,7 +15,7 @@ public abstract class CameraPreviewBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final PreviewView previewView;
+    public final PreviewView viewPreview;
 
     @NonNull
     public final TextureView textureView;
@@ -29,7 +29,7 @@ public abstract class CameraPreviewBindingBase extends ViewDataBinding {
         , TextureView textureView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.previewView = previewView;
+        this.viewPreview = previewView;
         this.textureView = textureView;
     }
 }

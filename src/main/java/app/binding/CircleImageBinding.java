@@ -28,7 +28,7 @@ public class CircleImageBinding extends ImageBindingBase {
     }
 
     public CircleImageBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class

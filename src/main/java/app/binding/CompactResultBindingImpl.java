@@ -1,9 +1,9 @@
 /*
  * Binds a compact result layout of eight text views: date/time, video title, exercises, calories,
  * time, completion, accuracy and point. VIEW_ID_MAP gives them slots 1 to 8, the public
- * constructor gets a 9-entry array from i(), and the private constructor casts those slots into
- * the parent's constructor. dirtyFlags, locked on this object, is cleared by c() and tested by
- * e().
+ * constructor gets a 9-entry array from mapBindings(), and the private constructor casts those slots into
+ * the parent's constructor. dirtyFlags, locked on this object, is cleared by executeBindings() and tested by
+ * hasPendingBindings().
  */
 package app.binding;
 
@@ -38,7 +38,7 @@ public class CompactResultBindingImpl extends CompactResultBinding {
 
     public CompactResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 8, which matches the 9 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -50,14 +50,14 @@ public class CompactResultBindingImpl extends CompactResultBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag is set under the lock ahead of m(), so e() is true from the start.
+            // The flag is set under the lock ahead of requestRebind(), so hasPendingBindings() is true from the start.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flags are cleared; no view is updated here.
             this.dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class CompactResultBindingImpl extends CompactResultBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class CompactResultBindingImpl extends CompactResultBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Binds a layout whose only tracked view is its outer ConstraintLayout. i() is called with a null
+ * Binds a layout whose only tracked view is its outer ConstraintLayout. mapBindings() is called with a null
  * ID table and a count of 1, and slot 0 of the result becomes container. dirtyFlags, guarded by
- * this object's lock, is the only state; c() clears it and e() tests it.
+ * this object's lock, is the only state; executeBindings() clears it and hasPendingBindings() tests it.
  */
 package app.binding;
 
@@ -20,27 +20,27 @@ public class ContainerRootBindingImpl extends ContainerRootBinding {
     public ContainerRootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only slot 0 of the returned array is read, which matches the count of 1 and the missing
         // ID table.
-        super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.i(bindingComponent, root, 1, (SparseIntArray) null)[0]);
+        super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, (SparseIntArray) null)[0]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set before m() runs, so e() is true straight after construction.
+            // Set before requestRebind() runs, so hasPendingBindings() is true straight after construction.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets the flags and writes no view, so e() returns false afterwards.
+            // Resets the flags and writes no view, so hasPendingBindings() returns false afterwards.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class ContainerRootBindingImpl extends ContainerRootBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

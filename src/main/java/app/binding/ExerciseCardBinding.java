@@ -37,7 +37,7 @@ public class ExerciseCardBinding extends CardBindingBase {
     }
 
     public ExerciseCardBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class

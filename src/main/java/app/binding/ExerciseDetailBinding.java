@@ -1,9 +1,9 @@
 /*
  * Binds an exercise detail layout of eight text views — date-time, video title, calories, time,
  * exercises, completion, accuracy and point — with no data expressions. The constructor collects
- * the views into the base class fields, raises one dirty bit and calls m(). c() only clears that
- * bit and never writes to a view, and j() ignores every change. e() is therefore true only between
- * construction and the first c().
+ * the views into the base class fields, raises one dirty bit and calls requestRebind(). executeBindings() only clears that
+ * bit and never writes to a view, and onFieldChange() ignores every change. hasPendingBindings() is therefore true only between
+ * construction and the first executeBindings().
  */
 package app.binding;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.rentero.exercitetv.R;
 
@@ -39,12 +39,12 @@ public class ExerciseDetailBinding extends ExerciseDetailBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ExerciseDetailBinding(e_2 bindingComponent, View root) {
+    public ExerciseDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 9 matches slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ExerciseDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExerciseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the order the base constructor takes, not slot order: accuracy (7),
         // calories (3), completion (6), date-time (1), exercises (5), point (8), time (4), video
         // title (2).
@@ -64,12 +64,12 @@ public class ExerciseDetailBinding extends ExerciseDetailBindingBase {
             // pass as pending.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
-        // Nothing is bound, so the pass only clears the pending flag; e() then returns false
+    public void executeBindings() {
+        // Nothing is bound, so the pass only clears the pending flag; hasPendingBindings() then returns false
         // unless mDirtyFlags is written elsewhere.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public class ExerciseDetailBinding extends ExerciseDetailBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ExerciseDetailBinding extends ExerciseDetailBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields were registered (the super call passed 0), so every change notification
         // is ignored.
         return false;

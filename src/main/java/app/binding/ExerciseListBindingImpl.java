@@ -51,7 +51,7 @@ public class ExerciseListBindingImpl extends ExerciseListBinding  {
             final View root
     ) {
         // 11 is the slot count, one more than the highest index (10) in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ExerciseListBindingImpl(
@@ -83,7 +83,7 @@ public class ExerciseListBindingImpl extends ExerciseListBinding  {
             // it, hasPendingBindings returns false.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

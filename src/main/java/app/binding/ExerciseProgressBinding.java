@@ -7,19 +7,24 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.exercise.ExerciseViewModel;
+import com.rentero.exercitetv.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public abstract class ExerciseProgressBinding extends ViewDataBinding {
+    protected ExerciseViewModel mViewModel;
     /**
      * Set to 0 once in the static block below. Because the field is final, it never changes
      * afterwards.
@@ -75,5 +80,13 @@ public abstract class ExerciseProgressBinding extends ViewDataBinding {
         this.textViewExerciseName = textViewExerciseName;
     }
 
-    public abstract void setModel(ExerciseViewModel Model);
+    public ExerciseViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ExerciseProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_exercise_count, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(ExerciseViewModel viewModel);
 }

@@ -1,9 +1,9 @@
 /*
  * Binds the exercise progress layout to ExerciseProgressBinding. A static table gives fifteen
- * child view IDs slots 1 to 15, the public constructor gets a 16-entry array from i(), and the
+ * child view IDs slots 1 to 15, the public constructor gets a 16-entry array from mapBindings(), and the
  * private constructor casts each slot into the parent's typed parameter list. dirtyFlags is the
- * only mutable state, and every read and write of it holds this object's lock. c() clears it and
- * e() reports whether any bit is set.
+ * only mutable state, and every read and write of it holds this object's lock. executeBindings() clears it and
+ * hasPendingBindings() reports whether any bit is set.
  */
 package app.binding;
 
@@ -50,7 +50,7 @@ public class ExerciseProgressBindingImpl extends ExerciseProgressBinding {
 
     public ExerciseProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 15, which matches the 16 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -62,23 +62,23 @@ public class ExerciseProgressBindingImpl extends ExerciseProgressBinding {
         this.containerRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts at 2, not 1, and is set under the lock before m() runs, so e()
+            // The flag starts at 2, not 1, and is set under the lock before requestRebind() runs, so hasPendingBindings()
             // returns true straight after construction.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every bit and writes no view, so e() returns false until a bit is set again.
+            // Clears every bit and writes no view, so hasPendingBindings() returns false until a bit is set again.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 // Any nonzero value counts as pending, whichever bit is set.
@@ -89,11 +89,12 @@ public class ExerciseProgressBindingImpl extends ExerciseProgressBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public void setModel(ExerciseViewModel Model) {
+    public void setViewModel(ExerciseViewModel Model) {
+        this.mViewModel = Model;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds the exercise progress layout to ExerciseProgressBinding, using the same slot table, casts
- * and flag handling as ExerciseProgressBindingImpl. Fifteen child view IDs get slots 1 to 15, i()
+ * and flag handling as ExerciseProgressBindingImpl. Fifteen child view IDs get slots 1 to 15, mapBindings()
  * returns a 16-entry array, and the private constructor casts each slot into the parent's typed
  * parameters, with slot 0 becoming containerRoot. dirtyFlags is the only mutable state, and it is
  * always accessed under this object's lock.
@@ -50,7 +50,7 @@ public class ExerciseProgressBindingImplAlt extends ExerciseProgressBinding {
 
     public ExerciseProgressBindingImplAlt(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 15, which matches the 16 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -63,23 +63,23 @@ public class ExerciseProgressBindingImplAlt extends ExerciseProgressBinding {
         this.containerRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts at 2 and is set under the lock before m() runs, so e() returns true
+            // The flag starts at 2 and is set under the lock before requestRebind() runs, so hasPendingBindings() returns true
             // right after construction.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags and touches no view; e() is false afterwards until a bit is set.
+            // Clears the flags and touches no view; hasPendingBindings() is false afterwards until a bit is set.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,12 +89,13 @@ public class ExerciseProgressBindingImplAlt extends ExerciseProgressBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Always false, so no change report marks this binding dirty.
         return false;
     }
 
     @Override
-    public void setModel(ExerciseViewModel Model) {
+    public void setViewModel(ExerciseViewModel Model) {
+        this.mViewModel = Model;
     }
 }

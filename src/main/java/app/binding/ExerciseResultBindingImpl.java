@@ -1,9 +1,9 @@
 /*
  * Keeps eight text views of an exercise summary screen in step with eight LiveData values of an
- * ExerciseSummaryViewModel, using one bit per source in mDirtyFlags. A change reported through j()
- * sets one bit, and a new model passed to setGuideViewModel() sets another. c() later takes and
+ * ExerciseSummaryViewModel, using one bit per source in mDirtyFlags. A change reported through onFieldChange()
+ * sets one bit, and a new model passed to setViewModel() sets another. executeBindings() later takes and
  * clears all bits under the lock and rebuilds only the texts whose mask matches. Slot numbers 0 to
- * 7 are shared by the q() calls in c(), the cases in j() and the low flag bits, so the three must
+ * 7 are shared by the updateLiveDataRegistration() calls in executeBindings(), the cases in onFieldChange() and the low flag bits, so the three must
  * always be changed together. The constructor takes its views from a component array indexed as in
  * viewIdIndexes and keeps them in final fields.
  */
@@ -12,17 +12,17 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.text.StringFormat;
 import app.viewmodel.ExerciseSummaryViewModel;
 import com.rentero.exercitetv.R;
+import text.StringFormat;
 
 /**
  * Fills the inherited GuideContentBinding view fields from the component array and adds five text
- * views of its own; mGuideViewModel, which c() reads, is not declared here and is held by the
- * superclass.
+ * views of its own; mViewModel, which executeBindings() reads, is held by the superclass.
  */
 public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
@@ -69,7 +69,7 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
      */
     public long mDirtyFlags = -1L;
     /**
-     * These five text views belong to this class rather than the superclass. c() writes
+     * These five text views belong to this class rather than the superclass. executeBindings() writes
      * exerciseCount into textViewScore, flagEnabled into textViewTitle and score into
      * textViewCalories. It writes the percentCompleted string into textViewCompletion and the
      * weightedPercent string into textViewTime.
@@ -84,8 +84,8 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
      * Passes 38, one more than the highest index (37) in viewIdIndexes, together with that table
      * to ViewDataBinding.i, and forwards the resulting array to the private constructor.
      */
-    public ExerciseResultBindingImpl(androidx.databinding.e_2 bindings, View root) {
-        this(bindings, root, ViewDataBinding.i(bindings, root, 38, viewIdIndexes));
+    public ExerciseResultBindingImpl(DataBindingComponent bindings, View root) {
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 38, null, viewIdIndexes));
     }
     /**
      * Unpacks the component array by fixed slot and hands containers, images, text views and plain
@@ -93,8 +93,8 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
      * viewIdIndexes; a mismatch can throw ClassCastException at these casts or hand the wrong view
      * to a field.
      */
-    private ExerciseResultBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
-        // The 8 passed to super matches the eight LiveData slots 0 to 7 that c() watches and j()
+    private ExerciseResultBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+        // The 8 passed to super matches the eight LiveData slots 0 to 7 that executeBindings() watches and onFieldChange()
         // dispatches on.
         super(bindings, root, 8
             , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[10]
@@ -143,7 +143,7 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
         this.textViewCompletion.setTag(null);
         this.textViewTime = (android.widget.TextView) bindingComponents[7];
         this.textViewTime.setTag(null);
-        // These three inherited text views are also written by c(), from dateText, placeholder and
+        // These three inherited text views are also written by executeBindings(), from dateText, placeholder and
         // timeText respectively.
         this.textViewGuideBodyVisible.setTag(null);
         this.textViewGuideFinish.setTag(null);
@@ -151,14 +151,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
         // Stores this binding on the root view under the R.id.dataBinding key through
         // View.setTag(int, Object).
         root.setTag(R.id.dataBinding, this);
-        // Only bit 9 is marked pending, and every inner mask in c() includes 0x200. So the first
+        // Only bit 9 is marked pending, and every inner mask in executeBindings() includes 0x200. So the first
         // pass computes and writes all eight texts even with no view model set. In that case the
         // six plain texts receive null, and the two percent texts receive whatever
         // StringFormat.concat returns for a null first argument.
         synchronized(this) {
             mDirtyFlags = 0x200L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -168,7 +168,7 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
      * were.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen in one locked step. A change that arrives during the pass
         // therefore sets a bit in the now-cleared field and is handled by the next pass instead of
@@ -177,24 +177,24 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The model is read once into a local without the lock. A setGuideViewModel call that
+        // The model is read once into a local without the lock. A setViewModel call that
         // lands during this pass still sets 0x100 after the clear above, so the next pass rereads
         // everything from the newest model.
-        ExerciseSummaryViewModel guideViewModel = mGuideViewModel;
+        ExerciseSummaryViewModel guideViewModel = mViewModel;
         // Every intermediate starts as null. A null view model, a null LiveData or a null value
         // thus flows through as null rather than throwing.
         java.lang.String guideViewModelTimeTextGetValue = null;
         java.lang.String guideViewModelDateTextGetValue = null;
-        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelPercentCompleted = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> guideViewModelPercentCompleted = null;
         java.lang.String guideViewModelFlagEnabledGetValue = null;
         java.lang.String stringFormatGuideViewModelWeightedPercentString = null;
-        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelExerciseCount = null;
-        androidx.lifecycle.u_2<java.lang.String> guideViewModelTimeText = null;
-        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelPlaceholder = null;
-        androidx.lifecycle.u_2<java.lang.String> guideViewModelFlagEnabled = null;
-        androidx.lifecycle.u_2<java.lang.String> guideViewModelDateText = null;
-        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelWeightedPercent = null;
-        androidx.lifecycle.u_2<java.lang.Integer> guideViewModelScore = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> guideViewModelExerciseCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> guideViewModelTimeText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> guideViewModelPlaceholder = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> guideViewModelFlagEnabled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> guideViewModelDateText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> guideViewModelWeightedPercent = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> guideViewModelScore = null;
         java.lang.String stringFormatGuideViewModelPercentCompletedString = null;
         java.lang.Integer guideViewModelPlaceholderGetValue = null;
         java.lang.String guideViewModelPlaceholderGetValueToString = null;
@@ -218,33 +218,33 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.timeText
-                        guideViewModelTimeText = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.timeText.getValue();
+                        guideViewModelTimeText = (androidx.lifecycle.MutableLiveData<java.lang.String>) guideViewModel.timeLive.getValue();
                     }
-                    // Slot 0 here is the same localFieldId that j() maps back to
+                    // Slot 0 here is the same localFieldId that onFieldChange() maps back to
                     // onChangeGuideViewModelTimeText. It is passed even when
                     // guideViewModelTimeText is null.
-                    q(0, guideViewModelTimeText);
+                    updateLiveDataRegistration(0, guideViewModelTimeText);
 
 
                     if (guideViewModelTimeText != null) {
                         // read guideViewModel.timeText.getValue()
-                        guideViewModelTimeTextGetValue = guideViewModelTimeText.d();
+                        guideViewModelTimeTextGetValue = guideViewModelTimeText.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.placeholder
-                        guideViewModelPlaceholder = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.placeholder.getValue();
+                        guideViewModelPlaceholder = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) guideViewModel.placeholder.getValue();
                     }
-                    // Slot 1 pairs with case 1 in j() and with bit 0x2 set by
+                    // Slot 1 pairs with case 1 in onFieldChange() and with bit 0x2 set by
                     // onChangeGuideViewModelPlaceholder.
-                    q(1, guideViewModelPlaceholder);
+                    updateLiveDataRegistration(1, guideViewModelPlaceholder);
 
 
                     if (guideViewModelPlaceholder != null) {
                         // read guideViewModel.placeholder.getValue()
-                        guideViewModelPlaceholderGetValue = guideViewModelPlaceholder.d();
+                        guideViewModelPlaceholderGetValue = guideViewModelPlaceholder.getValue();
                     }
 
 
@@ -260,14 +260,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.exerciseCount
-                        guideViewModelExerciseCount = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.exerciseCount.getValue();
+                        guideViewModelExerciseCount = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) guideViewModel.exerciseCount.getValue();
                     }
-                    q(2, guideViewModelExerciseCount);
+                    updateLiveDataRegistration(2, guideViewModelExerciseCount);
 
 
                     if (guideViewModelExerciseCount != null) {
                         // read guideViewModel.exerciseCount.getValue()
-                        guideViewModelExerciseCountGetValue = guideViewModelExerciseCount.d();
+                        guideViewModelExerciseCountGetValue = guideViewModelExerciseCount.getValue();
                     }
 
 
@@ -282,14 +282,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.dateText
-                        guideViewModelDateText = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.dateText.getValue();
+                        guideViewModelDateText = (androidx.lifecycle.MutableLiveData<java.lang.String>) guideViewModel.dateText.getValue();
                     }
-                    q(3, guideViewModelDateText);
+                    updateLiveDataRegistration(3, guideViewModelDateText);
 
 
                     if (guideViewModelDateText != null) {
                         // read guideViewModel.dateText.getValue()
-                        guideViewModelDateTextGetValue = guideViewModelDateText.d();
+                        guideViewModelDateTextGetValue = guideViewModelDateText.getValue();
                     }
             }
             // Slot 4 and bit 0x10: weightedPercent is turned into text and joined with "%" for
@@ -298,14 +298,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.weightedPercent
-                        guideViewModelWeightedPercent = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.weightedPercent.getValue();
+                        guideViewModelWeightedPercent = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) guideViewModel.weightedPercent.getValue();
                     }
-                    q(4, guideViewModelWeightedPercent);
+                    updateLiveDataRegistration(4, guideViewModelWeightedPercent);
 
 
                     if (guideViewModelWeightedPercent != null) {
                         // read guideViewModel.weightedPercent.getValue()
-                        guideViewModelWeightedPercentGetValue = guideViewModelWeightedPercent.d();
+                        guideViewModelWeightedPercentGetValue = guideViewModelWeightedPercent.getValue();
                     }
 
 
@@ -327,14 +327,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.score
-                        guideViewModelScore = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.score.getValue();
+                        guideViewModelScore = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) guideViewModel.scoreLive.getValue();
                     }
-                    q(5, guideViewModelScore);
+                    updateLiveDataRegistration(5, guideViewModelScore);
 
 
                     if (guideViewModelScore != null) {
                         // read guideViewModel.score.getValue()
-                        guideViewModelScoreGetValue = guideViewModelScore.d();
+                        guideViewModelScoreGetValue = guideViewModelScore.getValue();
                     }
 
 
@@ -349,14 +349,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.flagEnabled
-                        guideViewModelFlagEnabled = (androidx.lifecycle.u_2<java.lang.String>) guideViewModel.flagEnabled.getValue();
+                        guideViewModelFlagEnabled = (androidx.lifecycle.MutableLiveData<java.lang.String>) guideViewModel.flagEnabled.getValue();
                     }
-                    q(6, guideViewModelFlagEnabled);
+                    updateLiveDataRegistration(6, guideViewModelFlagEnabled);
 
 
                     if (guideViewModelFlagEnabled != null) {
                         // read guideViewModel.flagEnabled.getValue()
-                        guideViewModelFlagEnabledGetValue = guideViewModelFlagEnabled.d();
+                        guideViewModelFlagEnabledGetValue = guideViewModelFlagEnabled.getValue();
                     }
             }
             // Slot 7 and bit 0x80: percentCompleted gets the same toString and "%" treatment as
@@ -365,14 +365,14 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
                     if (guideViewModel != null) {
                         // read guideViewModel.percentCompleted
-                        guideViewModelPercentCompleted = (androidx.lifecycle.u_2<java.lang.Integer>) guideViewModel.percentCompleted.getValue();
+                        guideViewModelPercentCompleted = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) guideViewModel.percentCompleted.getValue();
                     }
-                    q(7, guideViewModelPercentCompleted);
+                    updateLiveDataRegistration(7, guideViewModelPercentCompleted);
 
 
                     if (guideViewModelPercentCompleted != null) {
                         // read guideViewModel.percentCompleted.getValue()
-                        guideViewModelPercentCompletedGetValue = guideViewModelPercentCompleted.d();
+                        guideViewModelPercentCompletedGetValue = guideViewModelPercentCompleted.getValue();
                     }
 
 
@@ -424,12 +424,12 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
     }
 
     /**
-     * Dispatches a change report by localFieldId, which is the slot number given to q() in c().
+     * Dispatches a change report by localFieldId, which is the slot number given to updateLiveDataRegistration() in executeBindings().
      * Each case casts the object to LiveData of that source's element type. Ids outside 0 to 7
      * return false and mark nothing.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGuideViewModelTimeText((LiveData<java.lang.String>) object, fieldId);
@@ -520,7 +520,7 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
     }
     /**
      * Bit 0x80 is the highest per-source bit; bits 0x100 and 0x200 are already taken, and every
-     * mask in c() is built from them.
+     * mask in executeBindings() is built from them.
      */
     private boolean onChangeGuideViewModelPercentCompleted(LiveData<java.lang.Integer> GuideViewModelPercentCompleted, int fieldId) {
         if (fieldId == 0) {
@@ -534,10 +534,10 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
 
     /**
      * Reports whether any bit is pending, read under the same lock as the writers. Nothing is
-     * cleared here, so it stays true until c() runs.
+     * cleared here, so it stays true until executeBindings() runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -547,18 +547,18 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
     }
 
     /**
-     * The new model is stored before 0x100 is set. The next c() pass, which reads mGuideViewModel
+     * The new model is stored before 0x100 is set. The next executeBindings pass, which reads mViewModel
      * and finds 0x100 in every mask, then recomputes all eight texts from it. Passing null is
      * accepted, and the next pass writes the null-derived values.
      */
     @Override
-    public void setGuideViewModel(ExerciseSummaryViewModel GuideViewModel) {
-        this.mGuideViewModel = GuideViewModel;
+    public void setViewModel(ExerciseSummaryViewModel GuideViewModel) {
+        this.mViewModel = GuideViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a(1);
-        super.m();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -2,7 +2,7 @@
  * Abstract base for an exercise video screen binding. It holds final references to the screen's ad
  * view, camera and video views, play controls, guide texts and hospital containers. setViewModel
  * for an ExerciseVideoViewModel is left to a subclass, which stores the model in the mutable
- * viewmodel field. Each stored view is assigned once in the constructor from parameters in a fixed
+ * mViewModel field. Each stored view is assigned once in the constructor from parameters in a fixed
  * order.
  */
 package app.binding;
@@ -44,23 +44,23 @@ public abstract class ExerciseScreenBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
-        this.buttonStartVideoPlay = buttonStartVideoPlay;
-        this.buttonStopVideoPlay = buttonStopVideoPlay;
+        this.buttonExit = buttonStartVideoPlay;
+        this.buttonLeaveCancel = buttonStopVideoPlay;
         this.cameraView = cameraView;
-        this.containerController = containerController;
-        this.containerCountDown = containerCountDown;
-        this.containerGuide = containerGuide;
-        this.containerHospital = containerHospital;
-        this.containerHospitalControl = containerHospitalControl;
-        this.containerHospitalExercise = containerHospitalExercise;
-        this.containerHospitalGuideButtons = containerHospitalGuideButtons;
+        this.controllerLayout = containerController;
+        this.containerButtonPause = containerCountDown;
+        this.containerButtonPlay = containerGuide;
+        this.containerButtonPlayBackward = containerHospital;
+        this.containerButtonPlayForward = containerHospitalControl;
+        this.containerController = containerHospitalExercise;
+        this.exitLayout = containerHospitalGuideButtons;
         this.containerHospitalPrevious = containerHospitalPrevious;
         this.containerLayout = containerLayout;
         this.containerPlayPauseView = containerPlayPauseView;
-        this.containerPlayView = containerPlayView;
-        this.faqView = faqView;
-        this.hospitalExerciseCountView = hospitalExerciseCountView;
-        this.hospitalGuideView = hospitalGuideView;
+        this.containerRoot = containerPlayView;
+        this.pauseLayout = faqView;
+        this.exerciseCountView = hospitalExerciseCountView;
+        this.exerciseInfoView = hospitalGuideView;
         this.imageViewPlay = imageViewPlay;
         this.imageViewPause = imageViewPause;
         this.textViewGuideDescription = textViewGuideDescription;
@@ -68,7 +68,7 @@ public abstract class ExerciseScreenBinding extends ViewDataBinding {
         this.textViewHint = textViewHint;
         this.textViewHospitalExerciseCountSlash = textViewHospitalExerciseCountSlash;
         this.textViewHospitalExerciseCountTotal = textViewHospitalExerciseCountTotal;
-        this.viewFrameTrim = viewFrameTrim;
+        this.guideView = viewFrameTrim;
         this.videoView = videoView;
     }
     /**
@@ -82,27 +82,27 @@ public abstract class ExerciseScreenBinding extends ViewDataBinding {
      * the binding's lifetime.
      */
     public final com.google.android.gms.ads.AdView adView;
-    public final android.widget.Button buttonStartVideoPlay;
-    public final android.widget.Button buttonStopVideoPlay;
+    public final android.widget.Button buttonExit;
+    public final android.widget.Button buttonLeaveCancel;
     public final com.rentero.mobile.presentation.view.view.CameraView cameraView;
+    public final androidx.constraintlayout.widget.ConstraintLayout controllerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPause;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPlay;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPlayBackward;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPlayForward;
     public final androidx.constraintlayout.widget.ConstraintLayout containerController;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerCountDown;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerGuide;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerHospital;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerHospitalControl;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerHospitalExercise;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerHospitalGuideButtons;
+    public final androidx.constraintlayout.widget.ConstraintLayout exitLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout containerHospitalPrevious;
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout containerPlayPauseView;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerPlayView;
-    public final androidx.constraintlayout.widget.ConstraintLayout faqView;
-    public final com.rentero.mobile.presentation.view.view.ExerciseCountView hospitalExerciseCountView;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout pauseLayout;
+    public final com.rentero.mobile.presentation.view.view.ExerciseCountView exerciseCountView;
     /**
-     * Go by the declared types here: hospitalGuideView is an ExerciseInfoView and viewFrameTrim is
+     * Go by the declared types here: exerciseInfoView is an ExerciseInfoView and guideView is
      * a GuideView.
      */
-    public final com.rentero.mobile.presentation.view.view.ExerciseInfoView hospitalGuideView;
+    public final com.rentero.mobile.presentation.view.view.ExerciseInfoView exerciseInfoView;
     public final android.widget.ImageView imageViewPlay;
     public final android.widget.ImageView imageViewPause;
     public final android.widget.TextView textViewGuideDescription;
@@ -110,11 +110,19 @@ public abstract class ExerciseScreenBinding extends ViewDataBinding {
     public final android.widget.TextView textViewHint;
     public final android.widget.TextView textViewHospitalExerciseCountSlash;
     public final android.widget.TextView textViewHospitalExerciseCountTotal;
-    public final com.rentero.mobile.presentation.view.view.GuideView viewFrameTrim;
+    public final com.rentero.mobile.presentation.view.view.GuideView guideView;
     public final com.rentero.mobile.presentation.view.view.VideoView videoView;
     /**
      * This field is not final and stays null until something assigns it, typically a subclass's
      * setViewModel.
      */
-    public app.viewmodel.ExerciseVideoViewModel viewmodel;
+    protected app.viewmodel.ExerciseVideoViewModel mViewModel;
+
+    public app.viewmodel.ExerciseVideoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ExerciseScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rentero.exercitetv.R.layout.fragment_video_exercise, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -26,10 +26,10 @@ public abstract class ExerciseSetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.imageViewAnimation = imageViewAnimation;
-        this.recyclerCircle = recyclerCircle;
+        this.circleRecycler = recyclerCircle;
         this.textViewHospitalExerciseCountTotal = textViewHospitalExerciseCountTotal;
         this.textViewHospitalExerciseCountSlash = textViewHospitalExerciseCountSlash;
-        this.textViewHospitalExerciseCurrentCount = textViewHospitalExerciseCurrentCount;
+        this.countSlashText = textViewHospitalExerciseCurrentCount;
         this.textViewSetTitle = textViewSetTitle;
         this.viewLine = viewLine;
     }
@@ -37,16 +37,19 @@ public abstract class ExerciseSetBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final android.widget.ImageView imageViewAnimation;
-    public final androidx.recyclerview.widget.RecyclerView recyclerCircle;
+    public final androidx.recyclerview.widget.RecyclerView circleRecycler;
     public final android.widget.TextView textViewHospitalExerciseCountSlash;
     public final android.widget.TextView textViewHospitalExerciseCountTotal;
-    public final android.widget.TextView textViewHospitalExerciseCurrentCount;
+    public final android.widget.TextView countSlashText;
     public final android.widget.TextView textViewSetTitle;
     public final android.view.View viewLine;
     /**
-     * This field is mutable and public. ExerciseSetContentBinding reads it once at the start of
-     * executeBindings, so assigning it directly rather than through setViewModel sets no dirty bit
-     * and triggers no update.
+     * Written by setViewModel, which also marks the binding dirty; ExerciseSetContentBinding reads
+     * it once at the start of executeBindings.
      */
-    public app.viewmodel.ExerciseViewModel viewmodel;
+    protected app.viewmodel.ExerciseViewModel mViewModel;
+
+    public app.viewmodel.ExerciseViewModel getViewModel() {
+        return mViewModel;
+    }
 }

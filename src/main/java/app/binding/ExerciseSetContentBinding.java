@@ -46,7 +46,7 @@ public class ExerciseSetContentBinding extends ExerciseSetBinding {
     }
 
     public ExerciseSetContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private ExerciseSetContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,14 +87,14 @@ public class ExerciseSetContentBinding extends ExerciseSetBinding {
             mDirtyFlags = 0;
         }
         String viewmodelWeightTextGetValue = null;
-        ExerciseViewModel viewmodel = this.viewmodel;
+        ExerciseViewModel viewmodel = this.mViewModel;
         LiveData<String> viewmodelWeightText = null;
 
         // All three bits share one mask, so any change refetches weightText and rewrites the text.
         // The change may come from the LiveData, from the view model or from the initial rebind.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelWeightText = viewmodel.weightText.getValue();
+                    viewmodelWeightText = (LiveData<String>) viewmodel.weightText.getValue();
                 }
                 // Slot 0 must match the case in onFieldChange. Registering null when there is no
                 // view model drops the previous observer.
@@ -114,7 +114,7 @@ public class ExerciseSetContentBinding extends ExerciseSetBinding {
 
     @Override
     public void setViewModel(ExerciseViewModel Viewmodel) {
-        viewmodel = Viewmodel;
+        mViewModel = Viewmodel;
         synchronized(this) {
             // Bit 1 makes the next pass read weightText again, this time from the new model.
             mDirtyFlags |= 0x2L;

@@ -1,7 +1,7 @@
 /*
  * Binds a summary layout of date-time, exercise count, calories and time text views that has no
- * data expressions. The constructor collects the views, raises a single dirty bit and calls m(),
- * and c() only clears that bit without writing to any view. j() always returns false, so no
+ * data expressions. The constructor collects the views, raises a single dirty bit and calls requestRebind(),
+ * and executeBindings() only clears that bit without writing to any view. onFieldChange() always returns false, so no
  * observed value can mark this binding dirty again.
  */
 package app.binding;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.rentero.exercitetv.R;
 
@@ -30,13 +30,13 @@ public class ExerciseSummaryBinding extends StatsBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ExerciseSummaryBinding(e_2 bindingComponent, View root) {
+    public ExerciseSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // 5 matches slots 0 to 4: the root layout plus the four text views listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ExerciseSummaryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExerciseSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 as the local field count because nothing is observed. The text views go to the
         // base in the order calories, date-time, exercises, time, not in slot order.
         super(bindingComponent, root, 0,
@@ -47,21 +47,21 @@ public class ExerciseSummaryBinding extends StatsBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 is the only flag used; e() reports true until the first c() clears it.
+            // Bit 0 is the only flag used; hasPendingBindings() reports true until the first executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ExerciseSummaryBinding extends StatsBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

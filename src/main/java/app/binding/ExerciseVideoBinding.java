@@ -77,7 +77,7 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
      * resulting array to the private constructor.
      */
     public ExerciseVideoBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 36, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class
@@ -129,20 +129,20 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
         );
         // Resets the plain tag to null on each of these views before the first bind. All of them
         // except containerPlayButton are written later in executeBindings.
-        this.buttonStop.setTag(null);
-        this.containerContainerVideo.setTag(null);
-        this.containerGuideVideo.setTag(null);
-        this.containerHospital.setTag(null);
-        this.containerLayoutButton.setTag(null);
-        this.containerPauseButton.setTag(null);
-        this.containerPlayButton.setTag(null);
-        this.containerResumeButton.setTag(null);
-        this.imageViewPause.setTag(null);
+        this.buttonLeaveCancel.setTag(null);
+        this.containerButtonPause.setTag(null);
+        this.containerButtonPlay.setTag(null);
+        this.exitLayout.setTag(null);
+        this.containerHospitalPrevious.setTag(null);
+        this.containerLayout.setTag(null);
+        this.containerRoot.setTag(null);
+        this.pauseLayout.setTag(null);
         this.imageViewPlay.setTag(null);
-        this.textExerciseTime.setTag(null);
-        this.textViewCount.setTag(null);
-        this.textViewTotal.setTag(null);
-        this.videoGuideView.setTag(null);
+        this.imageViewPause.setTag(null);
+        this.textViewHint.setTag(null);
+        this.textViewHospitalExerciseCountSlash.setTag(null);
+        this.textViewHospitalExerciseCountTotal.setTag(null);
+        this.guideView.setTag(null);
         // Stores this binding on the root under the keyed tag R.id.dataBinding, separate from the
         // plain tags cleared above, so code holding only the root view can get the binding back.
         root.setTag(R.id.dataBinding, this);
@@ -173,7 +173,7 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
         // Bit 0x80 is in every mask in executeBindings, so the next pass rereads all seven
         // LiveData from the new model and moves each slot's registration to them. A null model
         // makes every flag read as false and leaves the title null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -286,7 +286,7 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
         }
         // The model is read once, so a setViewModel call during the pass cannot mix values from
         // two models.
-        ExerciseVideoViewModel viewModel = this.viewModel;
+        ExerciseVideoViewModel viewModel = this.mViewModel;
         java.lang.String viewModelWorkoutTitleValue = null;
         int viewModelErrorFlagBoolean0xViewVISIBLEViewGONE = 0;
         int viewModelGuideFlagBooleanViewGONEViewVISIBLE = 0;
@@ -425,7 +425,7 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hintFlag
-                        viewModelHintFlag = (androidx.lifecycle.u_2) viewModel.hintFlag.getValue();
+                        viewModelHintFlag = (androidx.lifecycle.MutableLiveData) viewModel.hintFlag.getValue();
                     }
                     updateLiveDataRegistration(3, viewModelHintFlag);
 
@@ -457,7 +457,7 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
 
                     if (viewModel != null) {
                         // read viewModel.workoutTitle
-                        viewModelWorkoutTitle = (androidx.lifecycle.u_2) viewModel.workoutTitle.getValue();
+                        viewModelWorkoutTitle = (androidx.lifecycle.MutableLiveData) viewModel.workoutTitle.getValue();
                     }
                     updateLiveDataRegistration(4, viewModelWorkoutTitle);
 
@@ -543,47 +543,47 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
             // With the overlay true, the stop button, exercise time and count show, while the
             // hospital container, button layout and total text are removed. With it false, the
             // reverse holds.
-            this.buttonStop.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
-            this.containerHospital.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
-            this.containerLayoutButton.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
-            this.textExerciseTime.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
-            this.textViewCount.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
-            this.textViewTotal.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
+            this.buttonLeaveCancel.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
+            this.exitLayout.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
+            this.containerHospitalPrevious.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
+            this.textViewHint.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
+            this.textViewHospitalExerciseCountSlash.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE);
+            this.textViewHospitalExerciseCountTotal.setVisibility(viewModelOverlayFlagBooleanViewGONEViewVISIBLE1);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // A true guide flag shows containerContainerVideo and removes containerGuideVideo;
             // false does the reverse.
-            this.containerContainerVideo.setVisibility(viewModelGuideFlagBooleanViewGONEViewVISIBLE);
-            this.containerGuideVideo.setVisibility(viewModelGuideFlagBooleanViewGONEViewVISIBLE1);
+            this.containerButtonPause.setVisibility(viewModelGuideFlagBooleanViewGONEViewVISIBLE);
+            this.containerButtonPlay.setVisibility(viewModelGuideFlagBooleanViewGONEViewVISIBLE1);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             // The pause container follows the error flag directly: visible only when it is true.
-            this.containerPauseButton.setVisibility(viewModelErrorFlagBoolean0xViewVISIBLEViewGONE);
+            this.containerLayout.setVisibility(viewModelErrorFlagBoolean0xViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // The resume container is visible unless the hint flag is true.
-            this.containerResumeButton.setVisibility(viewModelHintFlagBooleanViewGONEViewVISIBLE);
+            this.pauseLayout.setVisibility(viewModelHintFlagBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // Play and pause icons are opposites: a true selection flag shows pause and hides
             // play.
-            this.imageViewPause.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE1);
-            this.imageViewPlay.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE);
+            this.imageViewPlay.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE1);
+            this.imageViewPause.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // The workout title String is written to textViewTotal through
             // BindingAdapters.setText, including null when there is no model or value.
-            BindingAdapters.setText(this.textViewTotal, viewModelWorkoutTitleValue);
+            BindingAdapters.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // videoGuideView is visible only while the loading flag is true.
-            this.videoGuideView.setVisibility(viewModelLoadingFlagBoolean0xViewVISIBLEViewGONE);
+            this.guideView.setVisibility(viewModelLoadingFlagBoolean0xViewVISIBLEViewGONE);
         }
     }
 }

@@ -69,7 +69,7 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
     public ExerciseVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 35 is the size of the bindings array: one more than the highest slot, 34, that the
         // constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 35, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, VIEWS_WITH_IDS));
     }
     private ExerciseVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields, matching LiveData slots 0 to 5 in onFieldChange.
@@ -118,18 +118,18 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
         );
         // Each bound view's tag is cleared once the bindings array has been built, so these views
         // are left with a null tag.
-        this.stopButton.setTag(null);
-        this.guideLayout.setTag(null);
-        this.noGuideLayout.setTag(null);
-        this.mainLayout.setTag(null);
-        this.subLayout.setTag(null);
-        this.errorLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.selectedImage.setTag(null);
-        this.unselectedImage.setTag(null);
-        this.overlayText.setTag(null);
-        this.overlaySubText.setTag(null);
-        this.titleText.setTag(null);
+        this.buttonLeaveCancel.setTag(null);
+        this.containerButtonPause.setTag(null);
+        this.containerButtonPlay.setTag(null);
+        this.exitLayout.setTag(null);
+        this.containerHospitalPrevious.setTag(null);
+        this.containerLayout.setTag(null);
+        this.containerRoot.setTag(null);
+        this.imageViewPlay.setTag(null);
+        this.imageViewPause.setTag(null);
+        this.textViewHint.setTag(null);
+        this.textViewHospitalExerciseCountSlash.setTag(null);
+        this.textViewHospitalExerciseCountTotal.setTag(null);
         this.guideView.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so code holding only the
         // root view can get back to this binding.
@@ -382,7 +382,7 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.workoutTitle
-                            viewModelWorkoutTitle = (androidx.lifecycle.u_2) viewModel.workoutTitle.getValue();
+                            viewModelWorkoutTitle = (androidx.lifecycle.MutableLiveData) viewModel.workoutTitle.getValue();
                         }
                         updateLiveDataRegistration(3, viewModelWorkoutTitle);
 
@@ -459,30 +459,30 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
         // and overlaySubText and hides mainLayout, subLayout and titleText; false does the
         // opposite.
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.stopButton.setVisibility(viewModelOverlayFlagVisibleValue);
-            this.mainLayout.setVisibility(viewModelOverlayFlagGoneValue);
-            this.subLayout.setVisibility(viewModelOverlayFlagGoneValue);
-            this.overlayText.setVisibility(viewModelOverlayFlagVisibleValue);
-            this.overlaySubText.setVisibility(viewModelOverlayFlagVisibleValue);
-            this.titleText.setVisibility(viewModelOverlayFlagGoneValue);
+            this.buttonLeaveCancel.setVisibility(viewModelOverlayFlagVisibleValue);
+            this.exitLayout.setVisibility(viewModelOverlayFlagGoneValue);
+            this.containerHospitalPrevious.setVisibility(viewModelOverlayFlagGoneValue);
+            this.textViewHint.setVisibility(viewModelOverlayFlagVisibleValue);
+            this.textViewHospitalExerciseCountSlash.setVisibility(viewModelOverlayFlagVisibleValue);
+            this.textViewHospitalExerciseCountTotal.setVisibility(viewModelOverlayFlagGoneValue);
         }
         // guideLayout and noGuideLayout are always written together from the same value, so they
         // can never both be visible after a pass.
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.guideLayout.setVisibility(viewModelGuideFlagVisibleValue);
-            this.noGuideLayout.setVisibility(viewModelGuideFlagGoneValue);
+            this.containerButtonPause.setVisibility(viewModelGuideFlagVisibleValue);
+            this.containerButtonPlay.setVisibility(viewModelGuideFlagGoneValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.errorLayout.setVisibility(viewModelErrorFlagVisibleValue);
+            this.containerLayout.setVisibility(viewModelErrorFlagVisibleValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.selectedImage.setVisibility(viewModelSelectionFlagVisibleValue);
-            this.unselectedImage.setVisibility(viewModelSelectionFlagGoneValue);
+            this.imageViewPlay.setVisibility(viewModelSelectionFlagVisibleValue);
+            this.imageViewPause.setVisibility(viewModelSelectionFlagGoneValue);
         }
         // titleText takes its text from the title value here but its visibility from the overlay
         // value above. It can therefore receive a new title while hidden.
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelWorkoutTitleGetValue);
+            BindingAdapters.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleGetValue);
         }
         // The guideView's visibility follows the loading value, not the guide value that drives
         // guideLayout.

@@ -54,7 +54,7 @@ public class GuideBindingImpl extends GuideBinding {
             final View root
     ) {
         // 19 is slot 0 plus the eighteen id slots.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private GuideBindingImpl(
@@ -88,8 +88,8 @@ public class GuideBindingImpl extends GuideBinding {
                 ((TextView) bindings[17]),
                 ((View) bindings[2]));
 
-        // containerGuideText is the only inherited view whose tag is cleared here.
-        containerGuideText.setTag(null);
+        // The root layout is the only inherited view whose tag is cleared here.
+        containerGuide.setTag(null);
 
         // Stores this binding on root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public class GuideBindingImpl extends GuideBinding {
             dirtyFlags = 0x1L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override

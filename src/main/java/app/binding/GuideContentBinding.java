@@ -6,14 +6,18 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ExerciseSummaryViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class GuideContentBinding extends ViewDataBinding {
 
@@ -22,20 +26,20 @@ public abstract class GuideContentBinding extends ViewDataBinding {
     /**
      * The only non-final field; it starts as null and this class never assigns it.
      */
-    public ExerciseSummaryViewModel guideViewModel;
-    public final ConstraintLayout containerGuideRoot;
+    protected ExerciseSummaryViewModel mViewModel;
+    public final ConstraintLayout containerButtonSeeMore;
 
     /**
      * Distinct from containerGuideRoot; the two come from the fourth and third constructor
      * arguments respectively.
      */
-    public final ConstraintLayout containerGuideVolume;
+    public final ConstraintLayout containerButtonShare;
 
     /**
      * Only three of the eight ImageView arguments are kept: the first, the fourth and the fifth.
      */
     public final ImageView imageViewGuideStart;
-    public final ImageView imageViewGuideHalf;
+    public final ImageView imageViewClose;
     public final ImageView imageViewGuideTime;
     public final TextView textViewGuideVolumeUp;
     public final TextView textViewGuideBodyVisible;
@@ -96,13 +100,13 @@ public abstract class GuideContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, localFieldCount);
 
         // containerGuideRoot takes the third ConstraintLayout argument, not the first.
-        this.containerGuideRoot = containerGuideRootLayout;
+        this.containerButtonSeeMore = containerGuideRootLayout;
 
-        this.containerGuideVolume = containerGuideVolumeLayout;
+        this.containerButtonShare = containerGuideVolumeLayout;
 
         this.imageViewGuideStart = imageViewGuideStartImage;
         // imageViewGuideHalf and imageViewGuideTime take the fourth and fifth ImageView arguments.
-        this.imageViewGuideHalf = imageViewGuideHalfWayImage;
+        this.imageViewClose = imageViewGuideHalfWayImage;
         this.imageViewGuideTime = imageViewGuideTimeImage;
         this.textViewGuideVolumeUp = textViewGuideVolumeUpText;
         this.textViewGuideBodyVisible = textViewGuideBodyVisibleText;
@@ -135,6 +139,14 @@ public abstract class GuideContentBinding extends ViewDataBinding {
     /**
      * Each subclass decides how a summary view model reaches these views.
      */
+    public ExerciseSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static GuideContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setViewModel(
             final ExerciseSummaryViewModel exerciseSummaryViewModel);
 }

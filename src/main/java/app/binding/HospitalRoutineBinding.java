@@ -56,7 +56,7 @@ public class HospitalRoutineBinding extends RoutineBinding {
     public HospitalRoutineBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 15 is one more than the highest slot, 14, used in VIEW_IDS and in the
         // casts below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 15, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
 
     private HospitalRoutineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public class HospitalRoutineBinding extends RoutineBinding {
                 (RestView) bindings[9], (RoutineVideoView) bindings[6]);
         // Only the five views with a bound visibility have their tags cleared. The root then holds
         // this binding under R.id.dataBinding, so the binding can be found from the view.
-        this.buttonNext.setTag(null);
-        this.containerCountdown.setTag(null);
-        this.containerExercise.setTag(null);
+        this.buttonSkip.setTag(null);
+        this.containerButtonPause.setTag(null);
+        this.containerButtonPlay.setTag(null);
         this.containerHospital.setTag(null);
-        this.containerLayout.setTag(null);
+        this.containerRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 alone falls inside all three masks (25, 26 and 28) in executeBindings. The
@@ -99,7 +99,7 @@ public class HospitalRoutineBinding extends RoutineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExerciseViewModel viewmodel = mViewmodel;
+        ExerciseViewModel viewmodel = mRoutineViewModel;
         // Mask 25 covers bits 0, 3 and 4, mask 26 covers bits 1, 3 and 4, and mask 28 covers bits
         // 2, 3 and 4. For example, a change reported only for slot 1 leaves dirtyFlags at 2, so
         // only the exercise-visibility LiveData is refetched and only containerHospital is
@@ -157,11 +157,11 @@ public class HospitalRoutineBinding extends RoutineBinding {
         // The same masks gate the view updates, so a view is touched only when its own LiveData,
         // the view model or the initial rebind bit is dirty.
         if ((dirtyFlags & 25L) != 0) {
-            this.buttonNext.setVisibility(videoValue);
+            this.buttonSkip.setVisibility(videoValue);
         }
         if ((dirtyFlags & 28L) != 0) {
-            this.containerCountdown.setVisibility(countdownVisibility);
-            this.containerExercise.setVisibility(exerciseVisibility);
+            this.containerButtonPause.setVisibility(countdownVisibility);
+            this.containerButtonPlay.setVisibility(exerciseVisibility);
         }
         if ((dirtyFlags & 26L) != 0) {
             this.containerHospital.setVisibility(visibleValue);
@@ -180,7 +180,7 @@ public class HospitalRoutineBinding extends RoutineBinding {
 
     @Override
     public void setRoutineViewModel(ExerciseViewModel Viewmodel) {
-        mViewmodel = Viewmodel;
+        mRoutineViewModel = Viewmodel;
         synchronized(this) {
             // Bit 3 falls inside every mask, so a new view model refetches and re-registers all
             // three LiveData on the next pass.

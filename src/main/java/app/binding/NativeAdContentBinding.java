@@ -33,7 +33,7 @@ public class NativeAdContentBinding extends NativeAdBinding {
     static {
         VIEW_IDS.put(R.id.native_ad_view, 1);
         VIEW_IDS.put(R.id.media_view, 2);
-        VIEW_IDS.put(com.appsflyer.R.id.icon, 3);
+        VIEW_IDS.put(R.id.icon, 3);
         VIEW_IDS.put(R.id.ad_text_container, 4);
         VIEW_IDS.put(R.id.ad_attribution, 5);
         VIEW_IDS.put(R.id.headline, 6);
@@ -42,7 +42,7 @@ public class NativeAdContentBinding extends NativeAdBinding {
     }
 
     public NativeAdContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private NativeAdContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

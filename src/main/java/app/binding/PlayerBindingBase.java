@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewmodel.ExerciseViewModel;
+import app.viewmodel.ExerciseViewModel;
 
 public abstract class PlayerBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -22,7 +22,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     /**
      * Starts null and is read by subclasses when they bind.
      */
-    public ExerciseViewModel viewModel;
+    protected ExerciseViewModel mViewModel;
 
     @NonNull
     public final PlayerView playerView;
@@ -43,6 +43,10 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
         this.textView = textView;
+    }
+
+    public ExerciseViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable ExerciseViewModel viewModel);

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.rentero.exercitetv.R;
 
 import adapter.BindingAdapters;
-import viewmodel.ExerciseViewModel;
+import app.viewmodel.ExerciseViewModel;
 
 public class PlayerStepBinding extends PlayerBindingBase {
 
@@ -39,7 +39,7 @@ public class PlayerStepBinding extends PlayerBindingBase {
     }
 
     public PlayerStepBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class
@@ -76,7 +76,7 @@ public class PlayerStepBinding extends PlayerBindingBase {
     public void setViewModel(@androidx.annotation.Nullable ExerciseViewModel ViewModel) {
         // 0x2 is inside the 0x7 mask, so a new model rereads the message; a null model sets the
         // text to null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class PlayerStepBinding extends PlayerBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMessageLiveDataGetValue = null;
-        ExerciseViewModel viewModel = this.viewModel;
+        ExerciseViewModel viewModel = this.mViewModel;
         LiveData<java.lang.String> viewModelMessageLiveData = null;
 
         // 0x7 covers all three bits, so any pending change rereads the message and re-registers
@@ -125,7 +125,7 @@ public class PlayerStepBinding extends PlayerBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.messageLiveData
-                    viewModelMessageLiveData = (androidx.lifecycle.u_2) viewModel.messageLiveData.getValue();
+                    viewModelMessageLiveData = (androidx.lifecycle.MutableLiveData) viewModel.messageLiveData.getValue();
                 }
                 // Moves the slot 0 observer to the current LiveData, or clears it when there is no
                 // model, so later changes arrive at onFieldChange with id 0.

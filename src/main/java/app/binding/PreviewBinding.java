@@ -2,7 +2,7 @@
  * Drives the image view of a camera preview layout from an ExerciseViewModel: the view is VISIBLE
  * when the report LiveData holds MediaType.VIDEO and GONE otherwise. Three sources raise bits in
  * mDirtyFlags: construction sets bit 2, setViewModel sets bit 1, and a change on the observed
- * LiveData reported to j() sets bit 1's neighbour, bit 0. c() consumes all pending bits atomically
+ * LiveData reported to onFieldChange() sets bit 1's neighbour, bit 0. executeBindings() consumes all pending bits atomically
  * and recomputes the visibility whenever any of them was set. Every access to mDirtyFlags goes
  * through the instance monitor.
  */
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.exercise.ExerciseViewModel;
@@ -38,17 +38,17 @@ public class PreviewBinding extends CameraBindingBase {
     // bit 0: media type LiveData, bit 1: view model, bit 2: initial bind
     public long mDirtyFlags = -1L;
 
-    public PreviewBinding(e_2 bindingComponent, View root) {
+    public PreviewBinding(DataBindingComponent bindingComponent, View root) {
         // 4 matches slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PreviewBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 corresponds to the one LiveData passed to q(0, …) in c().
+    private PreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 corresponds to the one LiveData passed to updateLiveDataRegistration(0, …) in executeBindings().
         super(bindingComponent, root, 1, (ImageView) bindings[1],
                 (PreviewView) bindings[2],
                 (TextureView) bindings[3]);
-        this.imageView.setTag(null);
+        this.imageViewInitPose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first pass runs on bit 2 alone, so the image visibility is set even when no view
@@ -56,11 +56,11 @@ public class PreviewBinding extends CameraBindingBase {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and zeroing mDirtyFlags together means a bit raised during this pass survives
         // for the next one.
@@ -68,7 +68,7 @@ public class PreviewBinding extends CameraBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExerciseViewModel viewModel = this.viewModel;
+        ExerciseViewModel viewModel = this.mViewModel;
         int visibilityVideo = 0;
         boolean isVideo = false;
         // Mask 7 (bits 0 to 2): a LiveData change (1), a new view model (2) or the first bind (4)
@@ -78,10 +78,10 @@ public class PreviewBinding extends CameraBindingBase {
             if (viewModel != null) {
                 reportLive = viewModel.getReportLive();
             }
-            // q still gets local field id 0 when reportLive is null, which matches the id checked
-            // in j().
-            q(0, reportLive);
-            MediaType type = (reportLive != null) ? (MediaType) reportLive.d() : null;
+            // updateLiveDataRegistration still gets local field id 0 when reportLive is null, which matches the id checked
+            // in onFieldChange().
+            updateLiveDataRegistration(0, reportLive);
+            MediaType type = (reportLive != null) ? (MediaType) reportLive.getValue() : null;
             // A null value compares unequal to VIDEO, so isVideo is false and the view ends up
             // GONE.
             isVideo = type == MediaType.VIDEO;
@@ -95,12 +95,12 @@ public class PreviewBinding extends CameraBindingBase {
             visibilityVideo = isVideo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 7) != 0) {
-            this.imageView.setVisibility(visibilityVideo);
+            this.imageViewInitPose.setVisibility(visibilityVideo);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class PreviewBinding extends CameraBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ignores any localFieldId other than 0; for field 0, only fieldId 0 raises bit 0 and
         // returns true.
         boolean changed = false;
@@ -129,13 +129,13 @@ public class PreviewBinding extends CameraBindingBase {
 
     @Override
     public void setViewModel(app.exercise.ExerciseViewModel viewModel) {
-        // Store first, then flag, so the c() pass that sees bit 1 reads the new model.
-        this.viewModel = viewModel;
+        // Store first, then flag, so the executeBindings() pass that sees bit 1 reads the new model.
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(2);
-        m();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 }

@@ -2,13 +2,14 @@
  * Binds a seek bar and two text views to two LiveData sources of an ExerciseVideoViewModel.
  * playbackFlag sets the seek bar maximum and the title text, while the value from getVolumeLive()
  * sets the progress and the value text; both text forms go through TimeFormatter. Changes reported
- * through j() set bits 0x1 or 0x2, and setViewModel sets 0x4. c() takes and clears the bits under
+ * through onFieldChange() set bits 0x1 or 0x2, and setViewModel sets 0x4. executeBindings() takes and clears the bits under
  * the lock and refreshes only the matching views.
  */
 package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -20,36 +21,36 @@ public class ProgressBindingImpl extends SeekBarBinding  {
 
     /**
      * Guarded by synchronized(this). It starts at -1L and is set to 0x8L at the end of the
-     * constructor; every mask in c() contains 0x8, so the first pass fills all three views.
+     * constructor; every mask in executeBindings() contains 0x8, so the first pass fills all three views.
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressBindingImpl(androidx.databinding.e_2 bindings, View root) {
+    public ProgressBindingImpl(DataBindingComponent bindings, View root) {
         // The 4 is the component slot count: the root at 0 and three views at 1 to 3. null is
         // passed where other bindings give an id table.
-        this(bindings, root, ViewDataBinding.i(bindings, root, 4, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, null));
     }
-    private ProgressBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
-        // The 2 passed to super matches the two LiveData slots watched in c() and dispatched in
-        // j().
+    private ProgressBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+        // The 2 passed to super matches the two LiveData slots watched in executeBindings() and dispatched in
+        // onFieldChange().
         super(bindings, root, 2
             , (android.widget.SeekBar) bindingComponents[2]
             , (android.widget.TextView) bindingComponents[3]
             , (android.widget.TextView) bindingComponents[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
-        this.seekBarVolume.setTag(null);
+        this.seekBar.setTag(null);
         this.textViewTitle.setTag(null);
         this.textViewValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Example: a volume change sets 0x2. 0x2 & 0xd is 0 and 0x2 & 0xe is not, so only the
         // progress and the value text are refreshed, while the maximum and title stay as they
         // were.
@@ -61,7 +62,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
         ExerciseVideoViewModel viewModel = mViewModel;
         java.lang.String viewModelVolumeString = null;
         java.lang.Integer viewModelPlaybackFlagGetValue = null;
-        androidx.lifecycle.u_2<java.lang.Integer> viewModelPlaybackFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPlaybackFlag = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelVolumeLive = null;
         int viewModelPlaybackFlagGetValueInt = 0;
         java.lang.Integer viewModelVolumeLiveGetValue = null;
@@ -76,9 +77,9 @@ public class ProgressBindingImpl extends SeekBarBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.playbackFlag
-                        viewModelPlaybackFlag = (androidx.lifecycle.u_2<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                        viewModelPlaybackFlag = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
                     }
-                    q(0, viewModelPlaybackFlag);
+                    updateLiveDataRegistration(0, viewModelPlaybackFlag);
 
 
                     // If the view model, the LiveData or its value is null, the Integer stays null
@@ -86,12 +87,12 @@ public class ProgressBindingImpl extends SeekBarBinding  {
                     // formats 0.
                     if (viewModelPlaybackFlag != null) {
                         // read viewModel.playbackFlag.getValue()
-                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.d();
+                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.getValue();
                     }
 
 
                     // unbox viewModel.playbackFlag.getValue(), 0 when null
-                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.n(viewModelPlaybackFlagGetValue);
+                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.safeUnbox(viewModelPlaybackFlagGetValue);
 
 
                     // read TimeFormatter.format(viewModel.playbackFlag.getValue())
@@ -105,17 +106,17 @@ public class ProgressBindingImpl extends SeekBarBinding  {
                         // read viewModel.getVolumeLive()
                         viewModelVolumeLive = viewModel.getVolumeLive();
                     }
-                    q(1, viewModelVolumeLive);
+                    updateLiveDataRegistration(1, viewModelVolumeLive);
 
 
                     if (viewModelVolumeLive != null) {
                         // read viewModel.getVolumeLive().getValue()
-                        viewModelVolumeLiveGetValue = viewModelVolumeLive.d();
+                        viewModelVolumeLiveGetValue = viewModelVolumeLive.getValue();
                     }
 
 
                     // unbox viewModel.getVolumeLive().getValue(), 0 when null
-                    viewModelVolumeLiveGetValueInt = ViewDataBinding.n(viewModelVolumeLiveGetValue);
+                    viewModelVolumeLiveGetValueInt = ViewDataBinding.safeUnbox(viewModelVolumeLiveGetValue);
 
 
                     // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
@@ -126,25 +127,25 @@ public class ProgressBindingImpl extends SeekBarBinding  {
 
             // The same playbackFlag int serves as the seek bar maximum and, formatted, as the
             // title text, so the two always come from one read.
-            this.seekBarVolume.setMax(viewModelPlaybackFlagGetValueInt);
+            this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
             l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // only move the seek bar when its progress actually changes
-            if (viewModelVolumeLiveGetValueInt != this.seekBarVolume.getProgress()) {
-                this.seekBarVolume.setProgress(viewModelVolumeLiveGetValueInt);
+            if (viewModelVolumeLiveGetValueInt != this.seekBar.getProgress()) {
+                this.seekBar.setProgress(viewModelVolumeLiveGetValueInt);
             }
             l1.a_2.a(this.textViewValue, viewModelVolumeString);
         }
     }
 
     /**
-     * Slot 0 maps to playbackFlag and slot 1 to getVolumeLive(), matching the q() calls in c().
+     * Slot 0 maps to playbackFlag and slot 1 to getVolumeLive(), matching the updateLiveDataRegistration() calls in executeBindings().
      * Other ids return false.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPlaybackFlag((LiveData<java.lang.Integer>) object, fieldId);
@@ -177,10 +178,10 @@ public class ProgressBindingImpl extends SeekBarBinding  {
     }
 
     /**
-     * True while any bit is pending. It does not clear the bits, so it stays true until c() runs.
+     * True while any bit is pending. It does not clear the bits, so it stays true until executeBindings() runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,7 +191,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
     }
 
     /**
-     * 0x4 appears in both inner masks of c(), so the next pass rereads both sources from the newly
+     * 0x4 appears in both inner masks of executeBindings(), so the next pass rereads both sources from the newly
      * stored model.
      */
     @Override
@@ -199,8 +200,8 @@ public class ProgressBindingImpl extends SeekBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.m();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /* flag mapping

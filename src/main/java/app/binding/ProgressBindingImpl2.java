@@ -1,13 +1,14 @@
 /*
  * Same binding logic as ProgressBindingImpl. playbackFlag drives the seek bar maximum and title
  * text, and getVolumeLive() drives the progress and value text, both formatted through
- * TimeFormatter. j() sets bits 0x1 or 0x2 and setViewModel sets 0x4. c() takes and clears the bits
+ * TimeFormatter. onFieldChange() sets bits 0x1 or 0x2 and setViewModel sets 0x4. executeBindings() takes and clears the bits
  * under the lock and refreshes only the views whose mask matches.
  */
 package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -19,36 +20,36 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
     /**
      * Guarded by synchronized(this). It starts at -1L and becomes 0x8L at the end of the
-     * constructor; since every mask in c() contains 0x8, the first pass fills all three views.
+     * constructor; since every mask in executeBindings() contains 0x8, the first pass fills all three views.
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressBindingImpl2(androidx.databinding.e_2 bindings, View root) {
+    public ProgressBindingImpl2(DataBindingComponent bindings, View root) {
         // The 4 is the component slot count: root at 0 and three views at 1 to 3. No id table is
         // needed, so null is passed.
-        this(bindings, root, ViewDataBinding.i(bindings, root, 4, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, null));
     }
-    private ProgressBindingImpl2(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
-        // The 2 passed to super equals the two LiveData slots watched in c() and dispatched in
-        // j().
+    private ProgressBindingImpl2(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+        // The 2 passed to super equals the two LiveData slots watched in executeBindings() and dispatched in
+        // onFieldChange().
         super(bindings, root, 2
             , (android.widget.SeekBar) bindingComponents[2]
             , (android.widget.TextView) bindingComponents[3]
             , (android.widget.TextView) bindingComponents[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
-        this.seekBarVolume.setTag(null);
+        this.seekBar.setTag(null);
         this.textViewTitle.setTag(null);
         this.textViewValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Example: a playbackFlag change sets 0x1. 0x1 & 0xd is nonzero and 0x1 & 0xe is 0, so
         // only the maximum and title are refreshed, while the progress and value text stay as they
         // were.
@@ -60,7 +61,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
         ExerciseVideoViewModel viewModel = mViewModel;
         java.lang.String viewModelVolumeString = null;
         java.lang.Integer viewModelPlaybackFlagGetValue = null;
-        androidx.lifecycle.u_2<java.lang.Integer> viewModelPlaybackFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPlaybackFlag = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelVolumeLive = null;
         int viewModelPlaybackFlagGetValueInt = 0;
         java.lang.Integer viewModelVolumeLiveGetValue = null;
@@ -75,21 +76,21 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.playbackFlag
-                        viewModelPlaybackFlag = (androidx.lifecycle.u_2<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                        viewModelPlaybackFlag = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
                     }
-                    q(0, viewModelPlaybackFlag);
+                    updateLiveDataRegistration(0, viewModelPlaybackFlag);
 
 
                     // With a null view model, LiveData or value, the Integer stays null and the
                     // unboxing below gives 0. setMax then receives 0 and TimeFormatter formats 0.
                     if (viewModelPlaybackFlag != null) {
                         // read viewModel.playbackFlag.getValue()
-                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.d();
+                        viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.getValue();
                     }
 
 
                     // unbox viewModel.playbackFlag.getValue(), 0 when null
-                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.n(viewModelPlaybackFlagGetValue);
+                    viewModelPlaybackFlagGetValueInt = ViewDataBinding.safeUnbox(viewModelPlaybackFlagGetValue);
 
 
                     // read TimeFormatter.format(viewModel.playbackFlag.getValue())
@@ -103,17 +104,17 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
                         // read viewModel.getVolumeLive()
                         viewModelVolumeLive = viewModel.getVolumeLive();
                     }
-                    q(1, viewModelVolumeLive);
+                    updateLiveDataRegistration(1, viewModelVolumeLive);
 
 
                     if (viewModelVolumeLive != null) {
                         // read viewModel.getVolumeLive().getValue()
-                        viewModelVolumeLiveGetValue = viewModelVolumeLive.d();
+                        viewModelVolumeLiveGetValue = viewModelVolumeLive.getValue();
                     }
 
 
                     // unbox viewModel.getVolumeLive().getValue(), 0 when null
-                    viewModelVolumeLiveGetValueInt = ViewDataBinding.n(viewModelVolumeLiveGetValue);
+                    viewModelVolumeLiveGetValueInt = ViewDataBinding.safeUnbox(viewModelVolumeLiveGetValue);
 
 
                     // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
@@ -124,25 +125,25 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
             // One playbackFlag int sets both the seek bar maximum and, formatted, the title, so
             // both come from the same read.
-            this.seekBarVolume.setMax(viewModelPlaybackFlagGetValueInt);
+            this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
             l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // only move the seek bar when its progress actually changes
-            if (viewModelVolumeLiveGetValueInt != this.seekBarVolume.getProgress()) {
-                this.seekBarVolume.setProgress(viewModelVolumeLiveGetValueInt);
+            if (viewModelVolumeLiveGetValueInt != this.seekBar.getProgress()) {
+                this.seekBar.setProgress(viewModelVolumeLiveGetValueInt);
             }
             l1.a_2.a(this.textViewValue, viewModelVolumeString);
         }
     }
 
     /**
-     * Slot 0 is playbackFlag and slot 1 is getVolumeLive(), the same numbers given to q() in c();
+     * Slot 0 is playbackFlag and slot 1 is getVolumeLive(), the same numbers given to updateLiveDataRegistration() in executeBindings();
      * any other id returns false.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPlaybackFlag((LiveData<java.lang.Integer>) object, fieldId);
@@ -178,7 +179,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
      * Reports pending bits under the same lock as the writers, without clearing them.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -188,7 +189,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
     }
 
     /**
-     * 0x4 is in both inner masks of c(), so the next pass rereads both sources from the new model;
+     * 0x4 is in both inner masks of executeBindings(), so the next pass rereads both sources from the new model;
      * null is accepted and yields 0 for both.
      */
     @Override
@@ -197,8 +198,8 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.m();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -20,7 +20,7 @@ import com.rentero.exercitetv.R;
 import adapter.BindingAdapters;
 import app.viewmodel.PagerViewModel;
 
-public class RestTimeBinding extends RestTimeBindingBase {
+public class RestTimeBinding extends TitleBinding2 {
 
     /**
      * Lists only the two views at indices 3 and 4; the count 5 below is one above the highest
@@ -39,7 +39,7 @@ public class RestTimeBinding extends RestTimeBindingBase {
     }
 
     public RestTimeBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // the layout's views are looked up once and then handed to the base class
@@ -52,9 +52,9 @@ public class RestTimeBinding extends RestTimeBindingBase {
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.containerView.setTag(null);
-        this.textViewPrev.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.layout.setTag(null);
+        this.levelText.setTag(null);
+        this.typeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // 0x8 is in both masks, 0xd and 0xe, so the first pass reads both LiveData and
@@ -78,7 +78,7 @@ public class RestTimeBinding extends RestTimeBindingBase {
     public void setViewModel(@androidx.annotation.Nullable PagerViewModel ViewModel) {
         // 0x4 is in both masks, so a new or null model rereads both slots. A null model leaves
         // both texts null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class RestTimeBinding extends RestTimeBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PagerViewModel viewModel = this.viewModel;
+        PagerViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPrevEnabledGetValue = null;
         LiveData<java.lang.String> viewModelPrevEnabled = null;
         java.lang.String viewModelTitleTextGetValue = null;
@@ -142,7 +142,7 @@ public class RestTimeBinding extends RestTimeBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.prevEnabled
-                        viewModelPrevEnabled = (androidx.lifecycle.u_2) viewModel.prevEnabled.getValue();
+                        viewModelPrevEnabled = viewModel.getPrevEnabled();
                     }
                     updateLiveDataRegistration(0, viewModelPrevEnabled);
 
@@ -157,7 +157,7 @@ public class RestTimeBinding extends RestTimeBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = (androidx.lifecycle.u_2) viewModel.titleText.getValue();
+                        viewModelTitleText = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(1, viewModelTitleText);
 
@@ -172,11 +172,11 @@ public class RestTimeBinding extends RestTimeBindingBase {
         // textViewTitle. Each uses the same mask as its read block.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.textViewPrev, viewModelTitleTextGetValue);
+            BindingAdapters.setText(this.levelText, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.textViewTitle, viewModelPrevEnabledGetValue);
+            BindingAdapters.setText(this.typeText, viewModelPrevEnabledGetValue);
         }
     }
 }

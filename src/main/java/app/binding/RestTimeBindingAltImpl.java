@@ -2,7 +2,7 @@
  * Mirrors the rest-time title binding: four LiveData from an ExerciseVideoViewModel (exercise
  * name, subtitle, exercise name text and ready flag) drive the text and visibility of a title
  * container, a body container and three text views. Changes only raise bits in dirtyFlags and call
- * m(). executeBindings takes and zeroes the bits under the lock, refreshes only the observers and
+ * requestRebind(). executeBindings takes and zeroes the bits under the lock, refreshes only the observers and
  * views those bits select, and re-registers each LiveData it reads. Bits 0x1 to 0x8 are the four
  * LiveData, 0x10 a new view model and 0x20 a full rebind, and every mask includes the last two.
  */
@@ -46,7 +46,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
             final View root
     ) {
         // Eight is the bindings array size, covering slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private RestTimeBindingAltImpl(
@@ -57,11 +57,11 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
         // Passes 4 observed local fields, one per LiveData registration id 0 to 3.
         super(bindingComponent, root, 4, ((ConstraintLayout) bindings[3]),
                 ((ConstraintLayout) bindings[1]),
-                ((TextView) bindings[5]),
-                ((TextView) bindings[4]),
-                ((TextView) bindings[2]),
                 ((TextView) bindings[6]),
-                ((TextView) bindings[7]));
+                ((TextView) bindings[7]),
+                ((TextView) bindings[2]),
+                ((TextView) bindings[4]),
+                ((TextView) bindings[5]));
         this.containerTitle.setTag(null);
         this.containerBody.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -79,7 +79,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
             dirtyFlags = 0x20L;
         }
 
-        m();
+        requestRebind();
     }
 
     /**
@@ -113,7 +113,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
         // Captured once, so a concurrent setViewModel cannot mix two models inside one pass. With
         // a null model every LiveData stays null: registrations are dropped and both visibility
         // results come out GONE.
-        final ExerciseVideoViewModel viewModelValue = viewModel;
+        final ExerciseVideoViewModel viewModelValue = mViewModel;
 
         boolean textViewSubtitleTextViewGetSubtitleEmptyValue = false;
         LiveData<Boolean> viewModelReadyFlagValue = null;
@@ -136,7 +136,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
                 // argument removes the previous registration.
                 updateLiveDataRegistration(0, exerciseNameValue);
                 if (exerciseNameValue != null) {
-                    textViewDescriptionTextViewGetExerciseName = exerciseNameValue.d();
+                    textViewDescriptionTextViewGetExerciseName = exerciseNameValue.getValue();
                 }
             }
             // 0x32 = full rebind, new model or subtitle change; the value ends up on
@@ -147,7 +147,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(1, textViewSubtitleTextViewGetSubtitle);
                 if (textViewSubtitleTextViewGetSubtitle != null) {
-                    textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.d();
+                    textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.getValue();
                 }
             }
             // 0x36 also holds 0x2 because title visibility needs the subtitle too. Example: a
@@ -160,7 +160,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(2, exerciseNameTextValueLiveData);
                 if (exerciseNameTextValueLiveData != null) {
-                    exerciseNameTextValue = exerciseNameTextValueLiveData.d();
+                    exerciseNameTextValue = exerciseNameTextValueLiveData.getValue();
                 }
                 // The long name holds the result of TextUtils.isEmpty, which is true for both null
                 // and "".
@@ -182,7 +182,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(3, viewModelReadyFlagValue);
                 if (viewModelReadyFlagValue != null) {
-                    viewModelReadyFlagValueValue = viewModelReadyFlagValue.d();
+                    viewModelReadyFlagValueValue = viewModelReadyFlagValue.getValue();
                 }
                 // A null Boolean unboxes to false here, so an unset flag hides the containers.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelReadyFlag = ViewDataBinding.safeUnbox(viewModelReadyFlagValueValue);
@@ -205,7 +205,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
             }
             updateLiveDataRegistration(1, textViewSubtitleTextViewGetSubtitle);
             if (textViewSubtitleTextViewGetSubtitle != null) {
-                textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.d();
+                textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.getValue();
             }
             textViewSubtitleTextViewGetSubtitleEmptyValue = TextUtils.isEmpty(textViewSubtitleTextViewGetSubtitleValue);
         }
@@ -297,13 +297,13 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
     @Override
     public void setViewModel(final ExerciseVideoViewModel viewModelValue) {
         // Stores the model and flags 0x10, which matches every mask, so the next pass re-fetches
-        // and re-registers all four LiveData. Property id 2 is then reported to listeners and m()
+        // and re-registers all four LiveData. Property id 2 is then reported to listeners and requestRebind()
         // is called.
-        this.viewModel = viewModelValue;
+        this.mViewModel = viewModelValue;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        m();
+        requestRebind();
     }
 }

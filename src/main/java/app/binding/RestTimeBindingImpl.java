@@ -1,7 +1,7 @@
 /*
  * Keeps a rest-time screen's title and body views in step with four LiveData values of an
  * ExerciseVideoViewModel: exercise name, subtitle, exercise name text and a ready flag.
- * setViewModel and onFieldChange only set bits in dirtyFlags and then call m(). executeBindings
+ * setViewModel and onFieldChange only set bits in dirtyFlags and then call requestRebind(). executeBindings
  * later takes and clears those bits under the object lock, re-reads only the values whose bits are
  * set, re-registers their observers and pushes text and visibility to the views. Bits 0x1 to 0x8
  * mark the four LiveData, 0x10 a new view model and 0x20 a full rebind, so every mask tested
@@ -50,7 +50,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
     ) {
         // Builds the eight-entry bindings array from root and the id table above, then hands it to
         // the private constructor.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private RestTimeBindingImpl(
@@ -66,11 +66,11 @@ public class RestTimeBindingImpl extends TitleBinding  {
                 4,
                 ((ConstraintLayout) bindings[3]),
                 ((ConstraintLayout) bindings[1]),
-                ((TextView) bindings[5]),
-                ((TextView) bindings[4]),
-                ((TextView) bindings[2]),
                 ((TextView) bindings[6]),
-                ((TextView) bindings[7])
+                ((TextView) bindings[7]),
+                ((TextView) bindings[2]),
+                ((TextView) bindings[4]),
+                ((TextView) bindings[5])
         );
 
         containerTitle.setTag(null);
@@ -90,7 +90,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
             dirtyFlags = 0x20L;
         }
 
-        m();
+        requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
         // Read once so that every block below works on the same view model. A null view model
         // leaves every LiveData null, which drops the old registrations and hides both containers
         // and both text views.
-        final ExerciseVideoViewModel viewModelValue = viewModel;
+        final ExerciseVideoViewModel viewModelValue = mViewModel;
 
         boolean isExerciseEmptyValue = false;
         String exerciseNameTextValue = null;
@@ -149,7 +149,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
                 // null drops whatever was registered under that id before.
                 updateLiveDataRegistration(0, exerciseNameValue);
                 if (exerciseNameValue != null) {
-                    textViewDescriptionTextViewGetExerciseName = exerciseNameValue.d();
+                    textViewDescriptionTextViewGetExerciseName = exerciseNameValue.getValue();
                 }
             }
             // 0x32 means a subtitle change, a new view model or a full rebind; the subtitle value
@@ -160,7 +160,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(1, textViewSubtitleTextViewGetSubtitle);
                 if (textViewSubtitleTextViewGetSubtitle != null) {
-                    textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.d();
+                    textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.getValue();
                 }
             }
             // 0x36 includes the subtitle bit 0x2 as well as 0x4, because the title visibility
@@ -173,7 +173,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(2, exerciseNameTextValueLiveData);
                 if (exerciseNameTextValueLiveData != null) {
-                    exerciseNameTextValue = exerciseNameTextValueLiveData.d();
+                    exerciseNameTextValue = exerciseNameTextValueLiveData.getValue();
                 }
                 // TextUtils.isEmpty counts both null and "" as empty, so a missing LiveData or an
                 // unset value hides the two text views.
@@ -195,7 +195,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
                 }
                 updateLiveDataRegistration(3, viewModelReadyFlagValue);
                 if (viewModelReadyFlagValue != null) {
-                    viewModelReadyFlagValueValue = viewModelReadyFlagValue.d();
+                    viewModelReadyFlagValueValue = viewModelReadyFlagValue.getValue();
                 }
                 // safeUnbox turns a null Boolean into false, so a missing or unset ready flag
                 // makes both containers GONE.
@@ -220,7 +220,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
             }
             updateLiveDataRegistration(1, textViewSubtitleTextViewGetSubtitle);
             if (textViewSubtitleTextViewGetSubtitle != null) {
-                textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.d();
+                textViewSubtitleTextViewGetSubtitleValue = textViewSubtitleTextViewGetSubtitle.getValue();
             }
             isTitleEmptyValue = TextUtils.isEmpty(textViewSubtitleTextViewGetSubtitleValue);
         }
@@ -315,12 +315,12 @@ public class RestTimeBindingImpl extends TitleBinding  {
     public void setViewModel(final ExerciseVideoViewModel viewModelValue) {
         // Only flags the change. The new model's LiveData are fetched and registered on the next
         // executeBindings, where 0x10 matches every mask. notifyPropertyChanged(2) reports
-        // property id 2 to listeners before m() runs.
-        this.viewModel = viewModelValue;
+        // property id 2 to listeners before requestRebind() runs.
+        this.mViewModel = viewModelValue;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        m();
+        requestRebind();
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Binds a pager result page to a PagerViewModel by observing seven LiveData values — four strings
- * and three visibility integers — each as its own local field with its own dirty bit. j() routes a
+ * and three visibility integers — each as its own local field with its own dirty bit. onFieldChange() routes a
  * change on local fields 0 to 6 to a handler that raises one of bits 0x1 to 0x40. setViewModel
- * raises 0x80, and the constructor starts with 0x100. c() takes and clears the flags under the
+ * raises 0x80, and the constructor starts with 0x100. executeBindings() takes and clears the flags under the
  * lock, reads each LiveData whose mask matches, then sets text through BindingAdapters.setText and
  * visibility through setVisibility.
  */
@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 
 import app.adapters.BindingAdapters;
 import app.viewmodel.PagerViewModel;
@@ -38,14 +37,14 @@ public class ResultBinding extends ResultBindingBase {
     // bits 0-6: view model LiveData fields, bit 7: view model, bit 8: initial bind
     public long mDirtyFlags = -1L;
 
-    public ResultBinding(e_2 bindingComponent, View root) {
+    public ResultBinding(DataBindingComponent bindingComponent, View root) {
         // 7 matches slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ResultBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 here is the local field count: one per observed LiveData, ids 0 to 6 as passed to
-        // q() and handled by j().
+        // updateLiveDataRegistration() and handled by onFieldChange().
         super(bindingComponent, root, 7, (ConstraintLayout) bindings[6],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[4],
@@ -63,23 +62,23 @@ public class ResultBinding extends ResultBindingBase {
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x100 is bit 8, the initial-bind bit, and it is part of every mask in c(), so the
+            // 0x100 is bit 8, the initial-bind bit, and it is part of every mask in executeBindings(), so the
             // first pass evaluates all seven LiveData values.
             mDirtyFlags = 0x100L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Taking and zeroing the flags in one locked step keeps any bit raised by j() during
+            // Taking and zeroing the flags in one locked step keeps any bit raised by onFieldChange() during
             // the pass for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PagerViewModel viewModel = this.viewModel;
+        PagerViewModel viewModel = this.mViewModel;
         String pageNum = null;
         int pageLastVisibility = 0;
         String subtitleTxt = null;
@@ -104,61 +103,59 @@ public class ResultBinding extends ResultBindingBase {
                 if (viewModel != null) {
                     subtitleText = viewModel.getSubtitleText();
                 }
-                // q receives null too when there is no view model, always under the same local
-                // field id that the matching handler covers in j().
-                q(0, subtitleText);
-                subtitleTxt = (subtitleText != null) ? (String) subtitleText.d() : null;
+                // updateLiveDataRegistration receives null too when there is no view model, always under the same local
+                // field id that the matching handler covers in onFieldChange().
+                updateLiveDataRegistration(0, subtitleText);
+                subtitleTxt = (subtitleText != null) ? (String) subtitleText.getValue() : null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
                     visibilityMid = viewModel.getVisibilityMid();
                 }
-                q(1, visibilityMid);
+                updateLiveDataRegistration(1, visibilityMid);
                 // A null LiveData or a null value both give midVis null, which is handed to
-                // ViewDataBinding.n unchanged.
-                Integer midVis = (visibilityMid != null) ? (Integer) visibilityMid.d() : null;
-                pageMidVisibility = ViewDataBinding.n(midVis);
+                // ViewDataBinding.safeUnbox unchanged.
+                Integer midVis = (visibilityMid != null) ? (Integer) visibilityMid.getValue() : null;
+                pageMidVisibility = ViewDataBinding.safeUnbox(midVis);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 // Same null guard as the other sections, written as a conditional expression.
                 visibilityFirst = viewModel != null ? viewModel.getVisibilityFirst() : null;
-                q(2, visibilityFirst);
-                Integer firstVis = (visibilityFirst != null) ? (Integer) visibilityFirst.d() : null;
-                pageFirstVisibility = ViewDataBinding.n(firstVis);
+                updateLiveDataRegistration(2, visibilityFirst);
+                Integer firstVis = (visibilityFirst != null) ? (Integer) visibilityFirst.getValue() : null;
+                pageFirstVisibility = ViewDataBinding.safeUnbox(firstVis);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // This LiveData comes from the view model's hintText holder via getValue()
-                    // rather than from a getter, and is cast before q() sees it. A null view model
-                    // leaves both the LiveData and hintTxt null.
-                    hintLiveData = (u_2) viewModel.hintText.getValue();
+                    // A null view model leaves both the LiveData and hintTxt null.
+                    hintLiveData = viewModel.getHintText();
                 }
-                q(3, hintLiveData);
-                hintTxt = (hintLiveData != null) ? (String) hintLiveData.d() : null;
+                updateLiveDataRegistration(3, hintLiveData);
+                hintTxt = (hintLiveData != null) ? (String) hintLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     textLiveData3 = viewModel.getNameText();
                 }
-                q(4, textLiveData3);
-                nameTxt = (textLiveData3 != null) ? (String) textLiveData3.d() : null;
+                updateLiveDataRegistration(4, textLiveData3);
+                nameTxt = (textLiveData3 != null) ? (String) textLiveData3.getValue() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // Read through the pageNumberText holder the same way as hintText; it feeds
                     // local field 5 and bit 0x20.
-                    textLiveData1 = (u_2) viewModel.pageNumberText.getValue();
+                    textLiveData1 = viewModel.getPageNumberText();
                 }
-                q(5, textLiveData1);
-                pageNum = (textLiveData1 != null) ? (String) textLiveData1.d() : null;
+                updateLiveDataRegistration(5, textLiveData1);
+                pageNum = (textLiveData1 != null) ? (String) textLiveData1.getValue() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
                     visibilityLast = viewModel.getVisibilityLast();
                 }
-                q(6, visibilityLast);
-                Integer lastVis = (visibilityLast != null) ? (Integer) visibilityLast.d() : null;
-                pageLastVisibility = ViewDataBinding.n(lastVis);
+                updateLiveDataRegistration(6, visibilityLast);
+                Integer lastVis = (visibilityLast != null) ? (Integer) visibilityLast.getValue() : null;
+                pageLastVisibility = ViewDataBinding.safeUnbox(lastVis);
             }
         }
 
@@ -191,7 +188,7 @@ public class ResultBinding extends ResultBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -201,9 +198,9 @@ public class ResultBinding extends ResultBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0 to 6 map to bits 0x1 to 0x40 in the same order as the q() calls in
-        // c(); an unknown id returns false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0 to 6 map to bits 0x1 to 0x40 in the same order as the updateLiveDataRegistration() calls in
+        // executeBindings(); an unknown id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSubtitleText((LiveData) object, fieldId);
@@ -245,14 +242,14 @@ public class ResultBinding extends ResultBindingBase {
 
     @Override
     public void setViewModel(app.viewmodel.PagerViewModel viewModel) {
-        // The reference is written before the flag. Because 0x80 is in every mask, the next c()
-        // re-reads all seven LiveData values from the new model and passes each one to q().
-        this.viewModel = viewModel;
+        // The reference is written before the flag. Because 0x80 is in every mask, the next executeBindings()
+        // re-reads all seven LiveData values from the new model and passes each one to updateLiveDataRegistration().
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80;
         }
-        a(2);
-        m();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     private boolean onChangeViewModelVisibilityFirst(LiveData viewModelVisibilityFirst, int fieldId) {
@@ -283,7 +280,7 @@ public class ResultBinding extends ResultBindingBase {
         return false;
     }
     /**
-     * Raises 0x20, which c() picks up through mask 0x1a0.
+     * Raises 0x20, which executeBindings() picks up through mask 0x1a0.
      */
     private boolean onChangeViewModelPageNumberText(LiveData viewModelPageNumberText, int fieldId) {
         if (fieldId == 0) {
@@ -295,7 +292,7 @@ public class ResultBinding extends ResultBindingBase {
         return false;
     }
     /**
-     * Raises 0x40, which c() picks up through mask 0x1c0 to recompute the last-page visibility.
+     * Raises 0x40, which executeBindings() picks up through mask 0x1c0 to recompute the last-page visibility.
      */
     private boolean onChangeViewModelVisibilityLast(LiveData viewModelVisibilityLast, int fieldId) {
         if (fieldId == 0) {

@@ -6,13 +6,17 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.PagerViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class ResultBindingBase extends ViewDataBinding {
 
@@ -29,10 +33,10 @@ public abstract class ResultBindingBase extends ViewDataBinding {
     public final ConstraintLayout root;
     public final TextView subtitleView;
     /**
-     * Public and not final; ResultBinding.setViewModel writes it, and each c() pass reads it,
+     * Written by ResultBinding.setViewModel and read by each executeBindings pass,
      * treating null as "no values".
      */
-    public PagerViewModel viewModel;
+    protected PagerViewModel mViewModel;
 
     /**
      * The View argument root goes to ViewDataBinding, while the ConstraintLayout root1 is what the
@@ -49,6 +53,14 @@ public abstract class ResultBindingBase extends ViewDataBinding {
         this.nameView = nameView;
         this.pageNumberView = pageNumberView;
         this.subtitleView = subtitleView;
+    }
+
+    public PagerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ResultBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_count_down, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(PagerViewModel viewModel);

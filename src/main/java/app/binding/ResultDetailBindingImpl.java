@@ -1,6 +1,6 @@
 /*
  * Binds a result detail layout of eight text views: date/time, video title, exercises, calories,
- * time, accuracy, completion and point. VIEW_ID_MAP gives them slots 1 to 8, i() returns a 9-entry
+ * time, accuracy, completion and point. VIEW_ID_MAP gives them slots 1 to 8, mapBindings() returns a 9-entry
  * array, and the private constructor casts those slots into the parent's parameters. dirtyFlags,
  * guarded by this object's lock, is the only state.
  */
@@ -36,7 +36,7 @@ public class ResultDetailBindingImpl extends ResultDetailBinding {
 
     public ResultDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 8, which matches the 9 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -49,14 +49,14 @@ public class ResultDetailBindingImpl extends ResultDetailBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag is set under the lock before m() runs, so e() is true from the start.
+            // The flag is set under the lock before requestRebind() runs, so hasPendingBindings() is true from the start.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the flags without writing any view.
             this.dirtyFlags = 0;
@@ -64,7 +64,7 @@ public class ResultDetailBindingImpl extends ResultDetailBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ResultDetailBindingImpl extends ResultDetailBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

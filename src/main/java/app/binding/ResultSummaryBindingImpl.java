@@ -1,8 +1,8 @@
 /*
  * Binds a result summary layout of twelve text and image views. VIEW_ID_MAP gives the view IDs
- * slots 1 to 12, the public constructor gets a 13-entry array from i(), and the private
+ * slots 1 to 12, the public constructor gets a 13-entry array from mapBindings(), and the private
  * constructor casts those slots into the parent's parameters. dirtyFlags, guarded by this object's
- * lock, is the only mutable state; c() clears it and e() tests it.
+ * lock, is the only mutable state; executeBindings() clears it and hasPendingBindings() tests it.
  */
 package app.binding;
 
@@ -42,7 +42,7 @@ public class ResultSummaryBindingImpl extends ResultSummaryBinding {
 
     public ResultSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 12, which matches the 13 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -56,24 +56,24 @@ public class ResultSummaryBindingImpl extends ResultSummaryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag is set to 1 under the lock before m() runs, so e() reports pending work
+            // The flag is set to 1 under the lock before requestRebind() runs, so hasPendingBindings() reports pending work
             // straight after construction.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every bit without writing to any view. e() then returns false until something
+            // Clears every bit without writing to any view. hasPendingBindings() then returns false until something
             // sets a bit.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,8 +83,8 @@ public class ResultSummaryBindingImpl extends ResultSummaryBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
-        // j() always returns false, so no change report sets a dirty bit in this binding.
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        // onFieldChange() always returns false, so no change report sets a dirty bit in this binding.
         return false;
     }
 }

@@ -22,25 +22,27 @@ public abstract class RoutineBinding extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
 
-    public final MaterialButton buttonFinish;
-    public final MaterialButton buttonNext;
+    public final MaterialButton buttonExit;
+    public final MaterialButton buttonSkip;
     public final RoutineCameraView cameraView;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerCountdown;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerExercise;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerRest;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPause;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerButtonPlay;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerController;
     public final androidx.constraintlayout.widget.ConstraintLayout containerHospital;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerGuide;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerRoot;
     public final CountDownView countDownView;
     public final HospitalExerciseCountView exerciseCountView;
-    public final HospitalGuideView guideView;
+    public final HospitalGuideView hospitalGuideView;
+    public final android.widget.ImageView imageViewPause;
+    public final android.widget.ImageView imageViewPlay;
     public final RestView restView;
     public final RoutineVideoView videoView;
 
     /**
-     * Public and not assigned in this class; its value depends on what a subclass does in
+     * Not assigned in this class; its value depends on what a subclass does in
      * setRoutineViewModel.
      */
-    public ExerciseViewModel mExerciseViewModel;
+    protected ExerciseViewModel mRoutineViewModel;
 
     /**
      * Takes every view in one fixed parameter order, so a subclass must pass its component slots
@@ -50,22 +52,28 @@ public abstract class RoutineBinding extends ViewDataBinding {
         // _localFieldCount goes straight to ViewDataBinding, and each view is stored as passed
         // with no null check.
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonFinish = buttonFinish;
-        this.buttonNext = buttonNext;
+        this.buttonExit = buttonFinish;
+        this.buttonSkip = buttonNext;
         this.cameraView = cameraView;
-        this.containerCountdown = containerCountdown;
-        this.containerExercise = containerExercise;
-        this.containerRest = containerRest;
+        this.containerButtonPause = containerCountdown;
+        this.containerButtonPlay = containerExercise;
+        this.containerController = containerRest;
         this.containerHospital = containerHospital;
-        this.containerGuide = containerGuide;
+        this.containerRoot = containerGuide;
         this.countDownView = countDownView;
         this.exerciseCountView = exerciseCountView;
-        this.guideView = guideView;
+        this.hospitalGuideView = guideView;
+        this.imageViewPause = imageViewFirst;
+        this.imageViewPlay = imageViewSecond;
         this.restView = restView;
         this.videoView = videoView;
     }
     /**
      * Subclasses receive an ExerciseViewModel here; mExerciseViewModel above has the same type.
      */
+    public ExerciseViewModel getRoutineViewModel() {
+        return mRoutineViewModel;
+    }
+
     public abstract void setRoutineViewModel(ExerciseViewModel routineViewModel);
 }

@@ -5,13 +5,17 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ExerciseVideoViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class SeekBarBinding extends ViewDataBinding {
 
@@ -20,8 +24,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     /**
      * Non-final and initially null, unlike the view fields, which the constructor sets once.
      */
-    public ExerciseVideoViewModel viewModel;
-    public final SeekBar seekBarVolume;
+    protected ExerciseVideoViewModel mViewModel;
+    public final SeekBar seekBar;
     public final TextView textViewTitle;
     public final TextView textViewValue;
 
@@ -36,7 +40,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
         // localFieldCount is passed straight through to ViewDataBinding.
         super(_bindingComponent, _root, localFieldCount);
 
-        this.seekBarVolume = seekBarVolumeValue;
+        this.seekBar = seekBarVolumeValue;
         this.textViewTitle = textViewTitleValue;
         this.textViewValue = textViewValueValue;
     }
@@ -44,6 +48,14 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     /**
      * Each subclass decides how the view model drives the seek bar and the two texts.
      */
+    public ExerciseVideoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static SeekBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_video_seekbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setViewModel(
             final ExerciseVideoViewModel exerciseVideoViewModel);
 }

@@ -19,6 +19,7 @@ import app.viewmodel.ShareViewModel;
 public abstract class ShareImageBinding extends ViewDataBinding {
     public final ConstraintLayout containerButtonSave;
     public final ConstraintLayout containerButtonShare;
+    public final ConstraintLayout containerHeader;
     public final ConstraintLayout containerSavedAlert;
     public final ConstraintLayout containerShareImage;
     public final ConstraintLayout containerTemplateTitle;
@@ -33,7 +34,7 @@ public abstract class ShareImageBinding extends ViewDataBinding {
      * Not final; the subclass's setViewModel writes it. It stays null until that call, and the
      * subclass handles a null model by using a null count.
      */
-    public ShareViewModel mViewModel;
+    protected ShareViewModel mViewModel;
 
     /**
      * Views must arrive in this exact order. Fifteen parameters share three types, so a swapped
@@ -43,6 +44,7 @@ public abstract class ShareImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerButtonSave = containerButtonSave;
         this.containerButtonShare = containerButtonShare;
+        this.containerHeader = containerHeader;
         this.containerSavedAlert = containerSavedAlert;
         this.containerShareImage = containerShareImage;
         this.containerTemplateTitle = containerTemplateTitle;
@@ -53,6 +55,10 @@ public abstract class ShareImageBinding extends ViewDataBinding {
         this.imageViewShareImageBorder = imageViewShareImageBorder;
         this.textViewButtonShare = textViewButtonShare;
         this.textViewShareTemplate = textViewShareTemplate;
+    }
+
+    public ShareViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ShareViewModel viewModel);

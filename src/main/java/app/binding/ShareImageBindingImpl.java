@@ -1,8 +1,8 @@
 /*
  * Binds the share image layout and keeps one text view, textViewShareTemplate, in step with a
  * ShareViewModel's count LiveData. The dirty bits come from three places: construction sets 4,
- * setViewModel sets 2, and a change report for local field 0 reaches j() and sets 1. c() copies
- * and clears the flags under the lock, then hands the count LiveData to q() as field 0. When any
+ * setViewModel sets 2, and a change report for local field 0 reaches onFieldChange() and sets 1. executeBindings() copies
+ * and clears the flags under the lock, then hands the count LiveData to updateLiveDataRegistration() as field 0. When any
  * of the three bits was set, it writes the share template string followed by count + 1 into the
  * text view.
  */
@@ -48,31 +48,31 @@ public class ShareImageBindingImpl extends ShareImageBinding {
     }
 
     public ShareImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
     private ShareImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passes 1 where the other bindings pass 0. Field 0 is the one c() hands to q() and j()
+        // Passes 1 where the other bindings pass 0. Field 0 is the one executeBindings() hands to updateLiveDataRegistration() and onFieldChange()
         // recognises.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (ImageView) bindings[13], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[11], (ImageView) bindings[9], (TextView) bindings[14], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Besides the outer layout, this is the only view whose tag is cleared; it is also the
-        // only view c() writes to.
+        // only view executeBindings() writes to.
         this.textViewShareTemplate.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 4 makes the first c() pass compute the text even before any view model is set,
+            // Bit 4 makes the first executeBindings() pass compute the text even before any view model is set,
             // since 4 & 7 is nonzero.
             this.dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
-        // Only local field 0, the count LiveData passed to q() in c(), is handled. Any other id
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        // Only local field 0, the count LiveData passed to updateLiveDataRegistration() in executeBindings(), is handled. Any other id
         // returns false and sets no bit.
         switch (localFieldId) {
             case 0:
@@ -95,23 +95,23 @@ public class ShareImageBindingImpl extends ShareImageBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         int countD = 0;
         synchronized (this) {
             // The flags are copied and zeroed in one locked step. A bit set by another thread
-            // while the rest of c() runs survives for the next pass instead of being lost.
+            // while the rest of executeBindings() runs survives for the next pass instead of being lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ShareViewModel viewModel = this.mViewModel;
         String string_share_template = null;
         if ((7 & dirtyFlags) != 0) {
-            // With no view model the LiveData is null, and q() is still called with null for field
+            // With no view model the LiveData is null, and updateLiveDataRegistration() is still called with null for field
             // 0.
             LiveData<Integer> viewModelCount = viewModel != null ? viewModel.getCount() : null;
-            q(0, viewModelCount);
-            int unboxInt = ViewDataBinding.n(viewModelCount != null ? viewModelCount.d() : null);
+            updateLiveDataRegistration(0, viewModelCount);
+            int unboxInt = ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null);
             // The displayed number is one more than the stored count; for example, a count of 2
             // gives countD 3.
             countD = unboxInt + 1;
@@ -129,7 +129,7 @@ public class ShareImageBindingImpl extends ShareImageBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial 4, counts as pending.
             if (this.dirtyFlags == 0) {
@@ -141,13 +141,13 @@ public class ShareImageBindingImpl extends ShareImageBinding {
 
     @Override
     public void setViewModel(ShareViewModel viewModel) {
-        // The model is stored before bit 2 is set and m() is called, so the next c() pass reads
+        // The model is stored before bit 2 is set and requestRebind() is called, so the next executeBindings() pass reads
         // the new model.
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(2);
-        m();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Binds a layout with one tracked view. i() gets a null ID table and a count of 1, and slot 0 of
- * the result becomes container. dirtyFlags, guarded by this object's lock, is the only state; c()
- * resets it and e() tests it.
+ * Binds a layout with one tracked view. mapBindings() gets a null ID table and a count of 1, and slot 0 of
+ * the result becomes container. dirtyFlags, guarded by this object's lock, is the only state; executeBindings()
+ * resets it and hasPendingBindings() tests it.
  */
 package app.binding;
 
@@ -19,27 +19,27 @@ public class SingleRootBindingImpl extends SingleRootBinding {
 
     public SingleRootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only index 0 of the returned array is read, which matches the count of 1.
-        super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.i(bindingComponent, root, 1, (SparseIntArray) null)[0]);
+        super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, (SparseIntArray) null)[0]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set before m() runs, so e() reports pending work straight after construction.
+            // Set before requestRebind() runs, so hasPendingBindings() reports pending work straight after construction.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets the flags without writing any view, so e() returns false afterwards.
+            // Resets the flags without writing any view, so hasPendingBindings() returns false afterwards.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class SingleRootBindingImpl extends SingleRootBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -5,13 +5,17 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ExerciseVideoViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class TitleBinding extends ViewDataBinding {
     /**
@@ -25,7 +29,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public final TextView textViewDescription;
     public final TextView textViewSubtitle;
     public final TextView textViewTitle;
-    public ExerciseVideoViewModel mViewModel;
+    protected ExerciseVideoViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,6 +48,14 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.textViewDescription = textViewDescription;
         this.textViewSubtitle = textViewSubtitle;
         this.textViewTitle = textViewTitle;
+    }
+
+    public ExerciseVideoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_exercise_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(ExerciseVideoViewModel viewModel);

@@ -15,7 +15,7 @@ import app.viewmodel.PagerViewModel;
 
 public abstract class TitleBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public PagerViewModel mViewModel;
+    protected PagerViewModel mViewModel;
     public final ConstraintLayout layout;
     public final TextView breatheText;
     public final TextView levelText;
@@ -42,5 +42,9 @@ public abstract class TitleBinding2 extends ViewDataBinding {
         this.nameText = nameText;
         this.typeText = typeText;
     }
+    public PagerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PagerViewModel viewModel);
 }

@@ -5,18 +5,23 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.TimerViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
 
+    protected TimerViewModel mViewModel;
     public final ConstraintLayout containerButton;
     public final ConstraintLayout containerDone;
     public final ConstraintLayout containerReplay;
@@ -33,5 +38,14 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
         this.playerView = playerView;
         this.textViewVideoTitle = textViewVideoTitle;
     }
-    public abstract void setVideoViewModel(TimerViewModel videoViewModel);
+
+    public TimerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static VideoPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_guide_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(TimerViewModel viewModel);
 }

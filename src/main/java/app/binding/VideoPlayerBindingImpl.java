@@ -1,13 +1,14 @@
 /*
  * Concrete binding for the video player layout that only wires views. The five id-mapped slots 1
- * to 5 go into the superclass fields. Because no LiveData is watched (local field count 0), c()
- * only clears the dirty bits and j() always returns false.
+ * to 5 go into the superclass fields. Because no LiveData is watched (local field count 0), executeBindings()
+ * only clears the dirty bits and onFieldChange() always returns false.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.TimerViewModel;
@@ -29,12 +30,12 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public VideoPlayerBindingImpl(androidx.databinding.e_2 bindings, View root) {
+    public VideoPlayerBindingImpl(DataBindingComponent bindings, View root) {
         // The 6 is one more than the highest index (5) in viewIdIndexes; slot 0 is the root
         // layout.
-        this(bindings, root, ViewDataBinding.i(bindings, root, 6, viewIdIndexes));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, viewIdIndexes));
     }
-    private VideoPlayerBindingImpl(androidx.databinding.e_2 bindings, View root, Object[] bindingComponents) {
+    private VideoPlayerBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         super(bindings, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[5]
@@ -45,22 +46,22 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // 0x2L is the only bit ever set in this class. c() clears it and nothing here sets it
-            // again, so e() turns false after the first pass.
+            // 0x2L is the only bit ever set in this class. executeBindings() clears it and nothing here sets it
+            // again, so hasPendingBindings() turns false after the first pass.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,12 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     }
 
     @Override
-    public void setVideoViewModel(TimerViewModel VideoViewModel) {
+    public void setViewModel(TimerViewModel VideoViewModel) {
+        this.mViewModel = VideoViewModel;
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

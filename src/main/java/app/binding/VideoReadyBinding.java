@@ -4,14 +4,18 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ExerciseVideoViewModel;
+import com.rentero.exercitetv.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public abstract class VideoReadyBinding extends ViewDataBinding {
@@ -22,6 +26,7 @@ public abstract class VideoReadyBinding extends ViewDataBinding {
      * Every view handle is final and is set once in the constructor from the views a subclass
      * casts out of its bindings array.
      */
+    protected ExerciseVideoViewModel mViewModel;
     public final ConstraintLayout containerGuide;
     public final PlayerView playerViewVideo;
     public final TextView textViewReady1;
@@ -58,5 +63,13 @@ public abstract class VideoReadyBinding extends ViewDataBinding {
     /**
      * Each subclass decides what a new ExerciseVideoViewModel changes in these views.
      */
+    public ExerciseVideoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static VideoReadyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setViewModel(final ExerciseVideoViewModel exerciseVideoViewModel);
 }

@@ -48,7 +48,7 @@ public class VideoReadyBindingAltImpl extends VideoReadyBinding  {
             final View root
     ) {
         // The 8 covers slot 0 and the seven id slots.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private VideoReadyBindingAltImpl(
@@ -79,7 +79,7 @@ public class VideoReadyBindingAltImpl extends VideoReadyBinding  {
             // again.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -107,5 +107,6 @@ public class VideoReadyBindingAltImpl extends VideoReadyBinding  {
 
     @Override
     public void setViewModel(final ExerciseVideoViewModel exerciseVideoViewModel) {
+        this.mViewModel = exerciseVideoViewModel;
     }
 }

@@ -44,7 +44,7 @@ public class VideoReadyBindingImpl extends VideoReadyBinding  {
             final View root
     ) {
         // Eight slots: slot 0 plus the seven id slots.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private VideoReadyBindingImpl(
@@ -71,7 +71,7 @@ public class VideoReadyBindingImpl extends VideoReadyBinding  {
             // executeBindings clears it.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -105,5 +105,6 @@ public class VideoReadyBindingImpl extends VideoReadyBinding  {
 
     @Override
     public void setViewModel(final ExerciseVideoViewModel exerciseVideoViewModel) {
+        this.mViewModel = exerciseVideoViewModel;
     }
 }

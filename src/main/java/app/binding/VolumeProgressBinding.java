@@ -5,16 +5,21 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.exercise.ExerciseViewModel;
+import com.rentero.exercitetv.R;
 
 public abstract class VolumeProgressBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    protected ExerciseViewModel mModel;
     public final ConstraintLayout containerProgress;
     public final ImageView imageViewVolume;
     public final View viewProgress;
@@ -33,6 +38,14 @@ public abstract class VolumeProgressBinding extends ViewDataBinding {
         this.containerProgress = containerProgress;
         this.imageViewVolume = imageViewVolume;
         this.viewProgress = viewProgress;
+    }
+
+    public ExerciseViewModel getModel() {
+        return mModel;
+    }
+
+    public static VolumeProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_effect_volume, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(ExerciseViewModel model);

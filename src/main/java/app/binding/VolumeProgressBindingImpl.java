@@ -1,8 +1,8 @@
 /*
  * Binds the volume progress layout. A static table gives each child view ID a slot, the public
- * constructor gets the view array from i(), and the private constructor casts the slots into the
+ * constructor gets the view array from mapBindings(), and the private constructor casts the slots into the
  * parent's fields. dirtyFlags is the only mutable state, and it is read and written under this
- * object's lock; c() clears it and e() reports whether any bit is set.
+ * object's lock; executeBindings() clears it and hasPendingBindings() reports whether any bit is set.
  */
 package app.binding;
 
@@ -34,7 +34,7 @@ public class VolumeProgressBindingImpl extends VolumeProgressBinding {
     public VolumeProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads indices 0 through 3 of the returned array, which matches
         // the 4 passed here.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
@@ -46,24 +46,24 @@ public class VolumeProgressBindingImpl extends VolumeProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag is set under the lock before m() runs, so e() already returns true at that
+            // The flag is set under the lock before requestRebind() runs, so hasPendingBindings() already returns true at that
             // point.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Only the flags are reset and no view is written. After this, e() returns false until
+            // Only the flags are reset and no view is written. After this, hasPendingBindings() returns false until
             // a bit is set again.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,12 @@ public class VolumeProgressBindingImpl extends VolumeProgressBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
     public void setModel(ExerciseViewModel Model) {
+        this.mModel = Model;
     }
 }

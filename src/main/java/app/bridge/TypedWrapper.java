@@ -399,17 +399,14 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
         if ((com.facebook.react.views.view.ReactViewBackgroundDrawable) primary == null) {
             primary = new com.facebook.react.views.view.ReactViewBackgroundDrawable(((View) secondary).getContext());
             var originalBg = ((View) secondary).getBackground();
-            WeakHashMap<View, viewcompat.ViewPropertyAnimatorCompat> animatorMap =
-                    viewcompat.ViewCompat.viewPropertyAnimatorMap;
-
-            viewcompat.ViewCompat.Api16Impl.setBackground(((View) secondary), null);
+            androidx.core.view.ViewCompat.setBackground(((View) secondary), null);
 
             if (originalBg == null) {
-                viewcompat.ViewCompat.Api16Impl.setBackground(((View) secondary),
+                androidx.core.view.ViewCompat.setBackground(((View) secondary),
                         (com.facebook.react.views.view.ReactViewBackgroundDrawable) primary);
             } else {
                 var layerDrawable = new LayerDrawable(new Drawable[]{(com.facebook.react.views.view.ReactViewBackgroundDrawable) primary, originalBg});
-                viewcompat.ViewCompat.Api16Impl.setBackground(((View) secondary), layerDrawable);
+                androidx.core.view.ViewCompat.setBackground(((View) secondary), layerDrawable);
             }
         }
 

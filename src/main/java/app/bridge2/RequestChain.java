@@ -432,7 +432,7 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
             if (adPeriodKey.adGroupIndex != -1) {
                 return false;
             }
-            if (adPeriodKey.mediaPeriodIndex != currentPlayerMediaPeriodIndex) {
+            if (adPeriodKey.nextAdGroupIndex != currentPlayerMediaPeriodIndex) {
                 return false;
             }
         }

@@ -60,7 +60,7 @@ public final class ImageSharer {
     }
 
     /**
-     * The saved file goes through FileProvider.a and b, using the authority from resources, and
+     * The saved file goes through FileProvider.getUriForFile, using the authority from resources, and
      * the result is attached as EXTRA_STREAM. Any failure reaches the caller unchanged.
      */
     public final void shareView(View shareView) throws IOException {
@@ -70,7 +70,7 @@ public final class ImageSharer {
             String pictureFileName = saveBitmapToCache(shareView);
             String pictureFileAuthorities = this.context.getResources().getString(this.authorityResId);
             shareIntent.putExtra(Intent.EXTRA_STREAM,
-                    FileProvider.a(this.context, pictureFileAuthorities).b(new File(pictureFileName)));
+                    FileProvider.getUriForFile(this.context, pictureFileAuthorities, new File(pictureFileName)));
             context.startActivity(Intent.createChooser(shareIntent, "\uacf5\uc720"));
         } catch (Exception e) {
             throw e;

@@ -19,6 +19,10 @@ import android.webkit.PermissionRequest;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SearchView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import com.reactnativecommunity.webview.RNCWebViewManager;
 import com.swmansion.rnscreens.c_2;
@@ -41,7 +45,7 @@ import app.exercise4.SingleExerciseFragment;
 import app.exercise4.VideoExerciseFragment;
 
 // Callback shared by several owners; kind selects which owner target holds.
-public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCallback, i8.g_2, SearchView.OnCloseListener, s8.g0_2 {
+public final class MultiCallback implements OnCompleteListener, app.support.e0_2.a_2, ActivityResultCallback, i8.g_2, SearchView.OnCloseListener, s8.g0_2 {
     /**
      * Fixed by the constructor: 0 ScheduledFuture, 1 PreviewController, 2 ExerciseActivity, 3
      * RoutineExerciseFragment, 4 SingleExerciseFragment, 5 VideoExerciseFragment, 6
@@ -58,11 +62,11 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
         switch (kind) {
         case 2: {
             ExerciseActivity activity = (ExerciseActivity) target;
-            androidx.activity.result.a_2 result = (androidx.activity.result.a_2) arg;
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
             // The screen is closed only when the result code is -1 and the intent carries
             // KEY_FINISH_NATIVE_SCREEN set to true; a missing intent or extra leaves it open.
-            if (result.s == -1) {
-                Intent data = result.t;
+            if (result.getResultCode() == -1) {
+                Intent data = result.getData();
                 if (data != null && data.getBooleanExtra("KEY_FINISH_NATIVE_SCREEN", false)) {
                     activity.onBackPressed();
                 }
@@ -79,10 +83,10 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
                 if (controller != null) {
                     // All three fragment kinds start the camera with the same false and 2
                     // arguments.
-                    PreviewController.startCamera(controller, fragment, false, 2);
+                    PreviewController.startCamera$default(controller, fragment, false, 2);
                 }
             } else {
-                fragment.o0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
             }
             return;
         }
@@ -92,10 +96,10 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
             if (granted) {
                 PreviewController controller = fragment.cameraHelper;
                 if (controller != null) {
-                    PreviewController.startCamera(controller, fragment, false, 2);
+                    PreviewController.startCamera$default(controller, fragment, false, 2);
                 }
             } else {
-                fragment.o0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
             }
             return;
         }
@@ -106,14 +110,14 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
             // the camera starts or the screen is left.
             AnalyticsEvent event = AnalyticsEvent.NT_CAMERA_PERMISSION_GRANTED;
             if (granted) {
-                AnalyticsLogger.INSTANCE.logEvent(fragment.p0(), event, Boolean.TRUE);
+                AnalyticsLogger.INSTANCE.logEvent(fragment.requireContext(), event, Boolean.TRUE);
                 PreviewController controller = fragment.cameraPresenter;
                 if (controller != null) {
-                    PreviewController.startCamera(controller, fragment, false, 2);
+                    PreviewController.startCamera$default(controller, fragment, false, 2);
                 }
             } else {
-                AnalyticsLogger.INSTANCE.logEvent(fragment.p0(), event, Boolean.FALSE);
-                fragment.o0().onBackPressed();
+                AnalyticsLogger.INSTANCE.logEvent(fragment.requireContext(), event, Boolean.FALSE);
+                fragment.requireActivity().onBackPressed();
             }
             return;
         }
@@ -151,7 +155,7 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
      */
     @Override public void c(z.k0_2 image) {
         PreviewController controller = (PreviewController) target;
-        boolean analysisEnabled = controller.analysisEnabled;
+        boolean analysisEnabled = controller.orientationEnabled;
         if (!(analysisEnabled && !controller.pendingUpdate && controller.overlay != null)) {
             PreviewController.PreviewCallback callback = controller.callback;
             if (callback != null) {
@@ -182,14 +186,14 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
                 // The overlay's current size is read on every frame so that the fit below follows
                 // layout changes.
                 tracker.frameSize = new ViewSize(tracker.overlayView.getWidth(), tracker.overlayView.getHeight());
-                bi.a_2 input = null;
+                InputImage input = null;
                 // A conversion failure is logged and handled like a missing media image: result
                 // stays null and the callback receives onReset.
                 if (image.f0() != null) {
                     try {
                         Image mediaImage = image.f0();
                         Objects.requireNonNull(mediaImage);
-                        input = bi.a_2.a(mediaImage, image.Y().c());
+                        input = InputImage.fromMediaImage(mediaImage, image.Y().c());
                     } catch (Exception e) {
                         Log.d("preprocessMLKit", String.valueOf(e.getMessage()));
                         input = null;
@@ -203,7 +207,7 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
                         Objects.requireNonNull(detector);
                         // If detection throws, detected stays false, so no result is built and
                         // onReset follows.
-                        pose = le.l_2.a(detector.m(input));
+                        pose = Tasks.await(detector.m(input));
                         detected = true;
                     } catch (Exception e) {
                         Log.d("=====MLKIT", "error catch " + e.getMessage());
@@ -216,8 +220,8 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
                         // The offsets, the engine's view size and the landmark processing are all
                         // written while tracker.lock is held.
                         synchronized (tracker.lock) {
-                            double imageHeight = input.d;
-                            double imageWidth = input.c;
+                            double imageHeight = input.getHeight();
+                            double imageWidth = input.getWidth();
                             int rotation = image.Y().c();
                             ViewSize imageSize;
                             // For 90 or 270 degrees, width and height are swapped so that the
@@ -312,7 +316,7 @@ public final class MultiCallback implements le.d_2, z.e0_2.a_2, ActivityResultCa
     }
     public MultiCallback(tl.b_2 target) { this.kind = 7; this.target = target; }
 
-    @Override public void d(le.i_2 task) {
+    @Override public void onComplete(Task task) {
         switch (kind) {
         case 0: {
             ((ScheduledFuture) target).cancel(false);

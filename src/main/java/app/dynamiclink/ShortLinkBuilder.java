@@ -8,9 +8,9 @@ package app.dynamiclink;
 
 import android.os.Bundle;
 
-import le.i_2;
+import com.google.android.gms.tasks.Task;
 
-import tf.e_2;
+import com.google.firebase.FirebaseApp;
 
 import tg.f_2;
 
@@ -27,9 +27,8 @@ public final class ShortLinkBuilder {
         this.api = api;
         Bundle bundle = new Bundle();
         this.params = bundle;
-        e_2 app = api.c;
-        app.a();
-        bundle.putString("apiKey", app.c.a);
+        FirebaseApp app = api.c;
+        bundle.putString("apiKey", app.getOptions().getApiKey());
         this.parameters = new Bundle();
         bundle.putBundle("parameters", this.parameters);
     }
@@ -38,7 +37,7 @@ public final class ShortLinkBuilder {
      * Needs a non-null "apiKey" in params, else throws IllegalArgumentException; lenValue is
      * stored under "suffix" before the bundle goes to f_2.e and then into api.a.c with code 1.
      */
-    public i_2<ShortDynamicLink> buildShortLink(int lenValue) {
+    public Task<ShortDynamicLink> buildShortLink(int lenValue) {
         Bundle bundle = this.params;
         if (bundle.getString("apiKey") != null) {
             bundle.putInt("suffix", lenValue);

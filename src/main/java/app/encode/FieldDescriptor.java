@@ -16,6 +16,10 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties, Object unused) {
+        this(name, properties);
+    }
+
     /**
      * Gives a descriptor with no properties. Its empty map equals any other empty map, so of("x")
      * equals a descriptor named x built with an empty HashMap.

@@ -6,7 +6,6 @@
  */
 package app.encoding;
 
-import app.text.StringFormatter;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
@@ -101,7 +100,7 @@ public abstract class AbstractReadOnlyMap implements Map, Serializable {
         // values wraps keysAndValues with arguments 1, 1, while keySet below uses 0, 1; that pair
         // of arguments is the only difference between the two list wrappers.
         return (result == null)
-                ? (valuesView = new AlternatingKeyValueList(((SingleEntryMap) this).keysAndValues, 1, 1))
+                ? (valuesView = new AlternatingKeyValueList(((SingleEntryMap) this).entries, 1, 1))
                 : result;
     }
 
@@ -111,8 +110,8 @@ public abstract class AbstractReadOnlyMap implements Map, Serializable {
         // The key set wraps both the owning map and a key list built over the same keysAndValues
         // array.
         return (result == null)
-                ? (keySetView = new ArrayKeySet((SingleEntryMap) this,
-                        new AlternatingKeyValueList(((SingleEntryMap) this).keysAndValues, 0, 1)))
+                ? (keySetView = new ImmutableMapKeySet((SingleEntryMap) this,
+                        new AlternatingKeyValueList(((SingleEntryMap) this).entries, 0, 1)))
                 : result;
     }
 
@@ -121,7 +120,7 @@ public abstract class AbstractReadOnlyMap implements Map, Serializable {
         AbstractReadOnlySet result = entrySetView;
         // The entry set receives the map, its keysAndValues array and the argument 1.
         return (result == null)
-                ? (entrySetView = new ArrayEntrySet((SingleEntryMap) this, ((SingleEntryMap) this).keysAndValues, 1))
+                ? (entrySetView = new ImmutableMapEntrySet((SingleEntryMap) this, ((SingleEntryMap) this).entries, 1))
                 : result;
     }
 
@@ -130,8 +129,8 @@ public abstract class AbstractReadOnlyMap implements Map, Serializable {
         int size = ((SingleEntryMap) this).size();
         // Rejects a negative size reported by the subclass and names it in the message.
         if (size < 0) {
-            throw new IllegalArgumentException(StringFormatter.format(
-                    "size cannot be negative but was: ", size));
+            throw new IllegalArgumentException(
+                    "size cannot be negative but was: " + size);
         }
         // Capacity allows eight characters per entry, computed in long so a large size cannot
         // overflow, capped at 1073741824; size 3 gives 24.

@@ -9,7 +9,7 @@ public abstract class AbstractReadOnlySet extends AbstractReadOnlyCollection imp
     /**
      * Transient, so it is null again after deserialization.
      */
-    public transient ReadOnlyList copyView;
+    public transient ImmutableList copyView;
 
     public AbstractReadOnlySet() {
     }

@@ -1,6 +1,6 @@
 /*
  * Prepares barcode detection for one module name. On construction it records app identity and
- * settings and starts two background tasks through TaskExecutor. It also resolves a module version
+ * settings and starts two background tasks through MLTaskExecutor. It also resolves a module version
  * for the name from BARCODE_MODULE_MAP through DynamiteModule.
  */
 package app.encoding;
@@ -14,11 +14,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.metrics.BackgroundTask;
-import app.tasks.CancelRequest;
-import app.common.CommonSettings;
-import app.common.AppInfo;
-import app.common.TaskExecutor;
-import app.callables.SettingsCallable;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 public final class BarcodeDetectorLoader {
     public static ImmutableList cachedModule;
@@ -26,11 +25,11 @@ public final class BarcodeDetectorLoader {
     public final Map modules = new HashMap();
     public final String packageName;
     public final String appSignature;
-    public final CommonSettings options;
+    public final SharedPrefManager options;
     public final DetectorListener listener;
     public final String moduleName;
-    public final CancelRequest loadingTask;
-    public final CancelRequest downloadTask;
+    public final Task loadingTask;
+    public final Task downloadTask;
     public final int moduleVersion;
 
     static {
@@ -42,20 +41,20 @@ public final class BarcodeDetectorLoader {
         BARCODE_MODULE_MAP = new SingleEntryMap(objArr, 1);
     }
 
-    public BarcodeDetectorLoader(Context context, CommonSettings commonSettings, DetectorListener detectorListener, String str) {
+    public BarcodeDetectorLoader(Context context, SharedPrefManager commonSettings, DetectorListener detectorListener, String str) {
         new HashMap();
         this.packageName = context.getPackageName();
-        this.appSignature = AppInfo.signature(context);
+        this.appSignature = CommonUtils.getAppVersion(context);
         this.options = commonSettings;
         this.listener = detectorListener;
         ModuleInitializer.initialize();
         this.moduleName = str;
         // This is passed to BackgroundTask before moduleVersion is assigned at the end of the
         // constructor.
-        this.loadingTask = TaskExecutor.getInstance().schedule(new BackgroundTask(this));
-        this.downloadTask = TaskExecutor.getInstance().schedule(new SettingsCallable(commonSettings, 1));
+        this.loadingTask = MLTaskExecutor.getInstance().scheduleCallable(new BackgroundTask(this));
+        this.downloadTask = MLTaskExecutor.getInstance().scheduleCallable(commonSettings::getMlSdkInstanceId);
         // A name with no entry in BARCODE_MODULE_MAP yields -1 without calling DynamiteModule;
-        // otherwise the mapped string is passed to DynamiteModule.b.
-        this.moduleVersion = BARCODE_MODULE_MAP.get(str) != null ? DynamiteModule.b(context, (String) BARCODE_MODULE_MAP.get(str)) : -1;
+        // otherwise the mapped string is passed to DynamiteModule.getRemoteVersion.
+        this.moduleVersion = BARCODE_MODULE_MAP.get(str) != null ? DynamiteModule.getRemoteVersion(context, (String) BARCODE_MODULE_MAP.get(str)) : -1;
     }
 }

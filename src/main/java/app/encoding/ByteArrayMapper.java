@@ -3,9 +3,9 @@
  */
 package app.encoding;
 
-import mapping.Mapper;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayMapper implements Mapper {
+public final class ByteArrayMapper implements Transformer {
 
     public ByteArrayMapper() {
     }

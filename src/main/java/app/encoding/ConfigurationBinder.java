@@ -4,8 +4,8 @@
 package app.encoding;
 
 import app.exercise3.ExerciseMapper;
-import app.reactive.CompositeDisposable;
-import app.reactive.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ConfigurationBinder {
     public static void bind(Disposable disposable, String disposableName, CompositeDisposable compositeDisposable, String compositeName, Disposable addedDisposable) {

@@ -4,7 +4,7 @@
  */
 package app.encoding;
 
-import ads.core.AdsLog;
+import com.google.common.base.Preconditions;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class ImmutableMapEntryList extends ImmutableList {
     // Keys and values are stored alternately in the parent's entries array.
     @Override
     public final Object get(int index) {
-        AdsLog.checkElementIndex(index, this.parent.entryCount, "index");
+        Preconditions.checkElementIndex(index, this.parent.entryCount, "index");
         // For example, index 1 reads entries[2] and entries[3]; the check against entryCount keeps
         // start + 1 within the used pairs, and a null key or value throws.
         int start = index * 2;

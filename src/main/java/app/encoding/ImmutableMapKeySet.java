@@ -37,7 +37,7 @@ public final class ImmutableMapKeySet extends AbstractReadOnlySet {
     public final int size() {
         // The cast throws ClassCastException unless map is a SingletonReadOnlyMap, and
         // requireNonNull rejects a null map.
-        Objects.requireNonNull((SingletonReadOnlyMap) this.map);
+        Objects.requireNonNull((SingleEntryMap) this.map);
         return 1;
     }
 }

@@ -6,7 +6,6 @@
  */
 package app.encoding;
 
-import app.support.StringUtil;
 
 public final class MlKitLoggingOptions
    extends LoggingOptions
@@ -76,6 +75,6 @@ public final class MlKitLoggingOptions
       sb.append(", firelogEventType=");
       // The event type and the closing brace are handed to StringUtil.appendThenClose, whose
       // result becomes the returned string.
-      return StringUtil.appendThenClose(sb, firelogEventType, "}");
+      return sb.append(firelogEventType).append("}").toString();
    }
 }

@@ -9,7 +9,7 @@ package app.encoding;
 import ads.core.ByteStreamWriter;
 import app.encode.Encoder;
 import app.encode.Encoder2;
-import app.encode.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;

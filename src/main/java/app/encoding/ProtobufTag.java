@@ -6,7 +6,7 @@ package app.encoding;
 
 import java.lang.annotation.Annotation;
 
-public final class ProtobufTag implements Annotation {
+public final class ProtobufTag implements Schema, ads.core.Schema, ads.core.TagAnnotation, ads.core.FieldTag, ads.core.RouteHandler {
     public final int tag;
     public final IntegerEncoding intEncoding;
 

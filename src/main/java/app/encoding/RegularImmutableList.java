@@ -5,7 +5,7 @@
  */
 package app.encoding;
 
-import ads.core.AdsLog;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class RegularImmutableList extends ImmutableList {
     public final Object get(int index) {
         // The index is checked against length, not elements.length, so spare slots beyond length
         // stay hidden; a null slot makes requireNonNull throw.
-        AdsLog.checkElementIndex(index, this.length, "index");
+        Preconditions.checkElementIndex(index, this.length, "index");
         return Objects.requireNonNull(this.elements[index]);
     }
 

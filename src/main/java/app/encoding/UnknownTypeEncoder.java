@@ -4,7 +4,7 @@
  */
 package app.encoding;
 
-import app.encode.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.encode.Encoder2;
 import app.encode.ValueWriter;
 

@@ -8,7 +8,7 @@
 package app.encoding;
 
 import ads.core.ByteStreamWriter;
-import app.encode.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.encode.FieldDescriptor;
 import app.encode.PrimitiveWriter;
 import app.sink.ValueSink;

@@ -2,11 +2,13 @@
  * The shared base for the exercise view models. It holds the disposables that ExerciseViewModel
  * registers its save observer with, and the errorMessage and errorCode holders that handleError
  * and ErrorReporter write to. It also resolves string and colour resources through the
- * Application. handleError routes each failure by its status, and onCleared calls disposables.d()
+ * Application. handleError routes each failure by its status, and onCleared calls disposables.clear()
  * when the view model is cleared.
  */
 package app.exercise;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -15,9 +17,9 @@ import androidx.lifecycle.AndroidViewModel;
 import app.exercise.report.Result;
 
 public class BaseViewModel extends AndroidViewModel {
-    public final im.a_2 disposables = new im.a_2();
-    public final ym.b_2<String> errorMessage = new ym.b_2<>();
-    public final ym.b_2<Boolean> errorCode = new ym.b_2<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final PublishSubject<String> errorMessage = PublishSubject.create();
+    public final PublishSubject<Boolean> errorCode = PublishSubject.create();
 
     public final zm.d_2 resources = zm.e_2.a(BaseViewModelResources.INSTANCE);
 
@@ -37,14 +39,14 @@ public class BaseViewModel extends AndroidViewModel {
     public final void handleError(Result.Failure<?> errorModel) {
         // status 10401 is reported through errorCode, any other failure through its message
         if (errorModel.status == 10401) {
-            errorCode.e(Boolean.TRUE);
+            errorCode.onNext(Boolean.TRUE);
         } else {
-            errorMessage.e(errorModel.message);
+            errorMessage.onNext(errorModel.message);
         }
     }
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.clear();
     }
 }

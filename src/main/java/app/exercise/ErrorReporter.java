@@ -4,8 +4,10 @@
  */
 package app.exercise;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 public final class ErrorReporter {
-    public static void report(Throwable throwable, ym.b_2<String> errorMessage) {
-        errorMessage.e(String.valueOf(throwable.getMessage()));
+    public static void report(Throwable throwable, PublishSubject<String> errorMessage) {
+        errorMessage.onNext(String.valueOf(throwable.getMessage()));
     }
 }

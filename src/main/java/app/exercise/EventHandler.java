@@ -12,9 +12,9 @@ import kn.j_2;
 import zm.n_2;
 
 public final class EventHandler extends j_2 implements jn.l_2 {
-    public final jn.a_2<n_2> onSuccess;
+    public final jn.a_2<kotlin.Unit> onSuccess;
     public final ExerciseViewModel viewModel;
-    public EventHandler(jn.a_2<n_2> onSuccess, ExerciseViewModel viewModel) {
+    public EventHandler(jn.a_2<kotlin.Unit> onSuccess, ExerciseViewModel viewModel) {
         super(1);
         this.onSuccess = onSuccess;
         this.viewModel = viewModel;

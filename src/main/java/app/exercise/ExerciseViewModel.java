@@ -3,14 +3,21 @@
  * ExerciseSession's per-set stats, the current Video and the planned exercise groups into a
  * Report. setExerciseResultGroup creates one ExerciseResult for each distinct exercise, and finish
  * fills those results and the group from the session. The session (result2), the group and the
- * exercise groups are shared mutable fields, so exerciseGroups.n() must return a non-null list
+ * exercise groups are shared mutable fields, so exerciseGroups.getValue() must return a non-null list
  * before setExerciseResultGroup runs, and that call must come before finish for anything to be
  * saved. finish either saves through the repository and publishes the Report once the save
  * succeeds, or publishes the Report at once when no group is set.
  */
 package app.exercise;
 
-import adapter.ConsumerAdapter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import repository.ResultMapper;
 
 import android.app.Application;
 
@@ -31,12 +38,12 @@ import app.pose2.ExerciseSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.ExerciseSession;
-import session.MediaType;
-import session.SessionStatus;
+import app.session.ExerciseSession;
+import app.session.MediaType;
+import app.session.SessionStatus;
 
-import usecase.EffectVolumeUseCase;
-import usecase.ExerciseResultUseCase;
+import app.usecase.EffectVolumeUseCase;
+import app.usecase.ExerciseResultUseCase;
 
 import zm.n_2;
 
@@ -46,23 +53,23 @@ public class ExerciseViewModel extends BaseViewModel {
      * Starts at NONE. start passes START to it, and finish passes FINISH and checks for FINISH so
      * that repeated calls do nothing.
      */
-    public ym.a_2<SessionStatus> state;
+    public BehaviorSubject<SessionStatus> state;
 
     public final EffectVolumeUseCase analytics;
     public final ExerciseResultUseCase repository;
 
-    public final ym.a_2<Video> video;
-    public final ym.a_2<List<ExerciseGroup>> exerciseGroups;
+    public final BehaviorSubject<Video> video;
+    public final BehaviorSubject<List<ExerciseGroup>> exerciseGroups;
 
     /**
      * Receives the Report from buildResult, either after a successful save or straight from finish
      * when there is no group.
      */
-    public final ym.b_2<Report> result;
-    public final zm.d_2 reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
-    public final zm.d_2 countLive;
-    public final zm.d_2 progressLive;
-    public final zm.d_2 eventLive;
+    public final PublishSubject<Report> result;
+    private final zm.d_2 reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
+    private final zm.d_2 countLive;
+    private final zm.d_2 progressLive;
+    private final zm.d_2 eventLive;
 
     /**
      * Starts true. Its negation goes to SetStats.calorie in both buildResult and finish, so the
@@ -100,11 +107,19 @@ public class ExerciseViewModel extends BaseViewModel {
         this.progressLive = zm.e_2.a(ExerciseViewModelProgressLive.INSTANCE);
         this.eventLive = zm.e_2.a(ExerciseViewModelEventLive.INSTANCE);
 
-        this.state = new ym.a_2<>(SessionStatus.NONE);
-        this.video = ym.a_2.m();
-        this.exerciseGroups = ym.a_2.m();
+        this.state = BehaviorSubject.createDefault(SessionStatus.NONE);
+        this.video = BehaviorSubject.create();
+        this.exerciseGroups = BehaviorSubject.create();
 
-        this.result = new ym.b_2<>();
+        this.result = PublishSubject.create();
+
+        // The stored effect volume goes to progressLive once, without being saved again.
+        ConsumerSingleObserver volumeObserver = new ConsumerSingleObserver<>(
+                new ResultMapper(new ResultStateHandler(this), 0),
+                new ResultMapper(new ErrorHandler(this), 1)
+        );
+        analytics.getEffectVolume().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(volumeObserver);
+        disposables.add(volumeObserver);
     }
 
     // ui section
@@ -116,6 +131,11 @@ public class ExerciseViewModel extends BaseViewModel {
     @NonNull
     public final LiveData<Integer> getCountLive() {
         return (MutableLiveData<Integer>) countLive.getValue();
+    }
+
+    @NonNull
+    public final MutableLiveData<Float> getProgressLive() {
+        return (MutableLiveData<Float>) progressLive.getValue();
     }
 
     /**
@@ -167,7 +187,7 @@ public class ExerciseViewModel extends BaseViewModel {
 
         // exerciseSeconds is the planned span, endTime - startTime summed over every set of every
         // group, not the time actually spent. For example, sets 0–30 and 45–90 give 30 + 45 = 75.
-        List<ExerciseGroup> exerciseGroups = this.exerciseGroups.n();
+        List<ExerciseGroup> exerciseGroups = this.exerciseGroups.getValue();
         if (exerciseGroups != null) {
             ArrayList<ExerciseSet> sets = new ArrayList<>();
             for (ExerciseGroup group : exerciseGroups) {
@@ -221,7 +241,7 @@ public class ExerciseViewModel extends BaseViewModel {
         if (result2 != null) {
             result2.setExercise(exercise);
         }
-        ((MutableLiveData<Exercise>) eventLive.getValue()).j(exercise);
+        ((MutableLiveData<Exercise>) eventLive.getValue()).setValue(exercise);
     }
 
     /**
@@ -230,12 +250,12 @@ public class ExerciseViewModel extends BaseViewModel {
      * the rounded per-result calories.
      */
     public void finish() {
-        SessionStatus status = state.n();
+        SessionStatus status = state.getValue();
         if (status == SessionStatus.FINISH) {
             return;
         }
 
-        state.e(SessionStatus.FINISH);
+        state.onNext(SessionStatus.FINISH);
 
         if (result2 != null) {
             result2.finish();
@@ -291,33 +311,33 @@ public class ExerciseViewModel extends BaseViewModel {
         }
 
         // With a group, the Report is built only after the save. EventHandler, in the first
-        // ConsumerAdapter, runs reportTask on a Result.Success and passes a Result.Failure to
+        // ResultMapper, runs reportTask on a Result.Success and passes a Result.Failure to
         // handleError; ErrorHandler2, in the second, puts a thrown error's message into
         // errorMessage.
         if (exerciseResultGroup != null) {
-            jn.a_2<n_2> reportTask = () -> {
-                // Reads video.n() and result2 when the task runs, not when the lambda is created.
-                Report report = buildResult(video.n(), result2);
-                result.e(report);
+            jn.a_2<kotlin.Unit> reportTask = () -> {
+                // Reads video.getValue() and result2 when the task runs, not when the lambda is created.
+                Report report = buildResult(video.getValue(), result2);
+                result.onNext(report);
                 return n_2.a;
             };
-            hm.h_2<Result<Object>> call = repository.save(exerciseResultGroup, exerciseResults);
-            hm.g_2 io = xm.a_2.b;
-            hm.h_2 scheduled = call.h(io).e(io);
-            om.e_2 observer = new om.e_2<>(
-                    new ConsumerAdapter(new EventHandler(reportTask, this), 2),
-                    new ConsumerAdapter(new ErrorHandler2(this), 3)
+            Single<Result<Object>> call = repository.save(exerciseResultGroup, exerciseResults);
+            Scheduler io = Schedulers.io();
+            Single scheduled = call.subscribeOn(io).observeOn(io);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    new ResultMapper(new EventHandler(reportTask, this), 2),
+                    new ResultMapper(new ErrorHandler2(this), 3)
             );
-            scheduled.a(observer);
+            scheduled.subscribe(observer);
 
             // The observer is registered with disposables, the same holder BaseViewModel.onCleared
             // acts on.
-            disposables.c(observer);
+            disposables.add(observer);
         } else {
             // Without a group nothing is saved, and the Report is published right away.
-            Video video = this.video.n();
+            Video video = this.video.getValue();
             Report report = buildResult(video, result2);
-            result.e(report);
+            result.onNext(report);
         }
     }
 
@@ -326,10 +346,10 @@ public class ExerciseViewModel extends BaseViewModel {
      * is reset only when it is active.
      */
     public void start() {
-        state.e(SessionStatus.START);
+        state.onNext(SessionStatus.START);
 
-        if (result2 != null && result2.elapsedTimer.active) {
-            result2.elapsedTimer.reset();
+        if (result2 != null && result2.timer.active) {
+            result2.timer.reset();
         }
     }
 
@@ -340,11 +360,11 @@ public class ExerciseViewModel extends BaseViewModel {
      * calorie and angle results start at zero or an.m_2.s, and finish fills them in.
      */
     public final void setExerciseResultGroup(@NonNull ExerciseResultGroup exerciseResultGroup) {
-        Video video = this.video.n();
+        Video video = this.video.getValue();
         exerciseResultGroup.videoId = video != null ? video.videoId : 0L;
         this.exerciseResultGroup = exerciseResultGroup;
 
-        List<ExerciseGroup> groups = this.exerciseGroups.n();
+        List<ExerciseGroup> groups = this.exerciseGroups.getValue();
         long userExerciseResultGroupId = exerciseResultGroup.userExerciseResultGroupId;
 
         ArrayList<ExerciseResult> results = new ArrayList<>();
@@ -396,17 +416,18 @@ public class ExerciseViewModel extends BaseViewModel {
      */
     public final void updateProgress(float progress, boolean upload) {
         MutableLiveData<Float> progressLivele = (MutableLiveData<Float>) progressLive.getValue();
-        progressLivele.j(progress);
+        progressLivele.setValue(progress);
         if (upload) {
             analytics.setVolume(progress);
         }
     }
 
     /**
-     * Writes to the same holder that getCountLive exposes as read-only LiveData.
+     * Writes to the same holder that getCountLive exposes as read-only LiveData; posted, since
+     * TickHandler calls it on the timer's thread.
      */
     public final void setCount(int count) {
         MutableLiveData<Integer> countLivele = (MutableLiveData<Integer>) countLive.getValue();
-        countLivele.j(count);
+        countLivele.postValue(count);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kn.j_2;
 
-import session.MediaType;
+import app.session.MediaType;
 
 public final class ExerciseViewModelReportLive extends j_2 implements jn.a_2 {
     public static final ExerciseViewModelReportLive INSTANCE = new ExerciseViewModelReportLive();

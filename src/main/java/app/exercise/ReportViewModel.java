@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import usecase.UserChannelUseCase;
+import app.usecase.UserChannelUseCase;
 
 public class ReportViewModel extends BaseViewModel {
     /**
@@ -91,27 +91,27 @@ public class ReportViewModel extends BaseViewModel {
      */
     public void bindReport(Report report) {
         MutableLiveData<String> timeLivele = (MutableLiveData<String>) timeLive.getValue();
-        timeLivele.j(report.videoTitle);
+        timeLivele.setValue(report.videoTitle);
 
         MutableLiveData<String> minutesLivele = (MutableLiveData<String>) minutesLive.getValue();
         // Whole minutes round down: 150 seconds gives floor(2.5) = 2, and 59 seconds gives 0.
-        minutesLivele.j(String.valueOf((int) Math.floor(report.exerciseDurationSeconds / 60.0)));
+        minutesLivele.setValue(String.valueOf((int) Math.floor(report.exerciseDurationSeconds / 60.0)));
 
         MutableLiveData<String> dateLivele = (MutableLiveData<String>) dateLive.getValue();
         Date date = new Date();
         // The time is taken when bindReport runs, on a 12-hour clock with an AM/PM marker.
         // Locale.US keeps day and month names in English whatever the device locale.
         String formatted = new SimpleDateFormat("hh:mm aa, E, MMM dd, yyyy", Locale.US).format(date);
-        dateLivele.j(formatted);
+        dateLivele.setValue(formatted);
 
         MutableLiveData<Integer> perfectLivele = (MutableLiveData<Integer>) perfectLive.getValue();
-        perfectLivele.j(report.perfectCount);
+        perfectLivele.setValue(report.perfectCount);
 
         MutableLiveData<Integer> goodLivele = (MutableLiveData<Integer>) goodLive.getValue();
-        goodLivele.j(report.goodCount);
+        goodLivele.setValue(report.goodCount);
 
         MutableLiveData<Integer> badLivele = (MutableLiveData<Integer>) badLive.getValue();
-        badLivele.j(report.badCount);
+        badLivele.setValue(report.badCount);
 
         ReportViewModel.ExerciseLevel perfectLevel = new ReportViewModel.ExerciseLevel(
                 getString(R.string.report_result_perfect), getColor(R.color.perfect_20));
@@ -123,10 +123,10 @@ public class ReportViewModel extends BaseViewModel {
         // Bad is the default, and it stays when every count is zero or when bad alone holds the
         // highest count.
         ExerciseLevel newLevelVar = badLevel;
-        Map<ReportViewModel.ExerciseLevel, Integer> map = an.q_2.h(new zm.h_2[]{
-                new zm.h_2<>(perfectLevel, report.perfectCount),
-                new zm.h_2<>(goodLevel, report.goodCount),
-                new zm.h_2<>(badLevel, report.badCount)
+        Map<ReportViewModel.ExerciseLevel, Integer> map = an.q_2.h(new kotlin.Pair[]{
+                new kotlin.Pair<>(perfectLevel, report.perfectCount),
+                new kotlin.Pair<>(goodLevel, report.goodCount),
+                new kotlin.Pair<>(badLevel, report.badCount)
         });
         Integer max = (Integer) an.k_2.t(map.values());
         // A null max is treated as 0, which makes emptyAll true and keeps the bad default.
@@ -153,10 +153,10 @@ public class ReportViewModel extends BaseViewModel {
             }
         }
         ReportViewModel.ExerciseLevel level = newLevelVar;
-        ((MutableLiveData<String>) levelNameLive.getValue()).j(level.name);
-        ((MutableLiveData<Integer>) levelColorLive.getValue()).j(level.color);
+        ((MutableLiveData<String>) levelNameLive.getValue()).setValue(level.name);
+        ((MutableLiveData<Integer>) levelColorLive.getValue()).setValue(level.color);
 
-        ((MutableLiveData<Integer>) percentLive.getValue()).j((int) Math.rint(report.userCalorie));
-        ((MutableLiveData<Integer>) scoreLive.getValue()).j(report.intensity);
+        ((MutableLiveData<Integer>) percentLive.getValue()).setValue((int) Math.rint(report.userCalorie));
+        ((MutableLiveData<Integer>) scoreLive.getValue()).setValue(report.intensity);
     }
 }

@@ -16,6 +16,7 @@ import app.pose2.Exercise;
 import app.pose2.Point3D;
 import app.pose2.Rotation;
 import app.pose2.Scaling;
+import app.pose2.RuleGroupCombination;
 import app.pose2.Translation;
 
 import util.Lists;
@@ -368,7 +369,7 @@ public final class ExerciseCatalog {
         List ruleGroups = new ArrayList<>();
 
         // Set rule group combos of the exercise
-        List<List<Integer>> ruleGroupCombos = new ArrayList<>();
+        List<RuleGroupCombination> ruleGroupCombos = new ArrayList<>();
 
         // *****************************************************
         // REST TIME

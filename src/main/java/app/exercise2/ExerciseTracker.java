@@ -31,11 +31,12 @@ import app.pose2.Point3D;
 import app.pose2.RuleGroup;
 import app.pose2.Translation;
 import app.pose2.ViewSize;
-import e.AngleMath;
+import geometry.AngleMath;
 import geometry.PointMath;
 import geometry.PointSmoother;
-import jf.RangeUtils;
-import on.IntProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class ExerciseTracker {
     public boolean isActive;
@@ -49,6 +50,21 @@ public final class ExerciseTracker {
     public boolean isLocked;
     public boolean isPaused;
     public boolean isStable;
+    /**
+     * Set by the screens once the exercise guide has ended; PoseTracker draws goal guidance only
+     * after that.
+     */
+    public boolean guideCompleted;
+    public boolean guideDismissed;
+    /**
+     * Each consumed once by the screen that starts the exercise: awaitingStart when the guide is
+     * skipped or ends, isWaitingInitPose when the body is first detected.
+     */
+    public boolean awaitingStart = true;
+    public boolean isWaitingInitPose = true;
+    public boolean started;
+    public final Settings settings = new Settings();
+    public double timerLength;
     /**
      * One list per pose index, in twelve slots. Slot j holds pose j of every translation, scaled
      * by scale, before smoothing.
@@ -97,7 +113,7 @@ public final class ExerciseTracker {
     public List<Integer> repetitions;
 
     /**
-     * The constructor only builds state. currentInfo holds Exercise.defaults() until a set is
+     * The constructor only builds state. currentInfo holds Exercise.createDefault() until a set is
      * loaded through advance or seekTo.
      */
     public ExerciseTracker(ViewSize viewSize, List<ExerciseGroup> exercises, ConfigListener listener) {
@@ -112,12 +128,12 @@ public final class ExerciseTracker {
         this.viewSize = viewSize;
         this.exercises = exercises;
         this.listener = listener;
-        this.currentExercise = new ExerciseGroup("", new ArrayList(), Exercise.defaults(), 0, null, null, 0L, 120);
+        this.currentExercise = new ExerciseGroup("", new ArrayList(), Exercise.createDefault(), 0, null, null, 0L, 120);
         // advance compares currentFrame with an all-zero set equal to this one to tell that no set
         // has been entered yet.
         this.currentFrame = new ExerciseSet(0, 0, 0, 0, 0, 0, 0, false, 0.0d, 8);
-        this.currentInfo = Exercise.defaults();
-        this.goalInfo = Exercise.defaults();
+        this.currentInfo = Exercise.createDefault();
+        this.goalInfo = Exercise.createDefault();
         this.goalPoints = new ArrayList();
         this.smoothedPoints = new ArrayList();
         // loadInfo and mirrorPose write slots with set(), so all twelve must exist up front. A
@@ -204,12 +220,12 @@ public final class ExerciseTracker {
                 exerciseTracker.loadInfo(nextGroup.exercise);
                 ((ConfigListener) exerciseNavigator.c).onChanged(nextGroup.exercise);
                 ExerciseTracker tracker2 = (ExerciseTracker) exerciseNavigator.a;
-                // Holding exercises begin with progress at the frame's initialAngle.
-                if (tracker2.currentInfo.holding) {
+                // Holding exercises begin with progress at the frame's holdTime.
+                if (tracker2.currentInfo.isHolding) {
                     if (tracker2.state != null) {
                         int endTime = tracker2.currentFrame.endTime;
                     }
-                    tracker2.setProgress(tracker2.currentFrame.initialAngle);
+                    tracker2.setProgress(tracker2.currentFrame.holdTime);
                 }
                 // currentExercise is replaced only when the group name differs, so staying inside
                 // a group keeps the same instance.
@@ -267,30 +283,30 @@ public final class ExerciseTracker {
                             exerciseTracker2.loadInfo(exerciseGroup.exercise);
                             ((ConfigListener) exerciseNavigator.c).onChanged(exerciseGroup.exercise);
                             ExerciseTracker tracker6 = (ExerciseTracker) exerciseNavigator.a;
-                            // Progress restarts at initialAngle unless the tracker is stable on a
+                            // Progress restarts at holdTime unless the tracker is stable on a
                             // holding exercise, which keeps an ongoing hold.
-                            if (!tracker6.isStable || !tracker6.currentInfo.holding) {
+                            if (!tracker6.isStable || !tracker6.currentInfo.isHolding) {
                                 if (tracker6.state != null) {
                                     int endTime = tracker6.currentFrame.endTime;
                                 }
-                                tracker6.setProgress(tracker6.currentFrame.initialAngle);
+                                tracker6.setProgress(tracker6.currentFrame.holdTime);
                             }
                             if (!ExerciseMapper.areEqual(((ExerciseTracker) exerciseNavigator.a).currentExercise.name, exerciseGroup.name)) {
                                 ExerciseTracker tracker7 = (ExerciseTracker) exerciseNavigator.a;
                                 ExerciseMapper.requireNotNullParameter(exerciseGroup, "<set-?>");
                                 tracker7.currentExercise = exerciseGroup;
                                 // On a group change, every rule counter of the loaded exercise is
-                                // zeroed, reached through state.tracker.
+                                // zeroed, reached through state.mode.
                                 GuidanceState state = ((ExerciseTracker) exerciseNavigator.a).state;
                                 if (state != null) {
                                     // reset the counters of every rule of the new exercise
-                                    Iterator<RuleGroup> groupIterator = state.tracker.currentInfo.ruleGroups.iterator();
+                                    Iterator<RuleGroup> groupIterator = state.mode.currentInfo.ruleGroups.iterator();
                                     int i5 = 0;
                                     while (groupIterator.hasNext()) {
                                         int i6 = i5 + 1;
                                         int i7 = 0;
                                         for (AngleRule angleRule : groupIterator.next().rules) {
-                                            state.tracker.currentInfo.ruleGroups.get(i5).rules.get(i7).counter = 0;
+                                            state.mode.currentInfo.ruleGroups.get(i5).rules.get(i7).ruleBreakCounter = 0;
                                             i7++;
                                         }
                                         i5 = i6;
@@ -391,7 +407,7 @@ public final class ExerciseTracker {
     public final List<Double> computeDistances(ExerciseResult exerciseResult, int i) {
         ExerciseMapper.requireNotNullParameter(exerciseResult, "result");
         PointSmoother pointSmoother = this.calculator;
-        List<Point3D> currentPoints = exerciseResult.getPoints();
+        List<Point3D> currentPoints = exerciseResult.getDots();
         List<Point3D> goal = this.goalPoints.get(i);
         List weights = PlaybackRegistry.toList(this.exerciseWeights);
         Exercise exercise = this.currentInfo;
@@ -456,7 +472,7 @@ public final class ExerciseTracker {
     public final double computeError(ExerciseResult exerciseResult, List<Point3D> list) {
         ExerciseMapper.requireNotNullParameter(list, "goalPoints");
         PointSmoother pointSmoother = this.calculator;
-        exerciseResult.getPoints();
+        exerciseResult.getDots();
         Objects.requireNonNull(this.currentInfo);
         Objects.requireNonNull(pointSmoother);
         ExerciseMapper.requireNotNullParameter(this.exerciseWeights, "exerciseWeights");
@@ -500,7 +516,7 @@ public final class ExerciseTracker {
             Point3D point3D4 = pointSmoother2.points.get(joint.points.get(1).intValue());
             Point3D point3D5 = pointSmoother2.points.get(joint.points.get(2).intValue());
             CoordinateSystem coordinateSystem = CoordinateSystem.XY;
-            double d9 = AngleMath.angle(point3D3, point3D4, point3D5, coordinateSystem, false, 16) - AngleMath.angle(list.get(joint.points.get(0).intValue()), list.get(joint.points.get(1).intValue()), list.get(joint.points.get(2).intValue()), coordinateSystem, false, 16);
+            double d9 = AngleMath.angleBetween(point3D3, point3D4, point3D5, coordinateSystem, false, 16) - AngleMath.angleBetween(list.get(joint.points.get(0).intValue()), list.get(joint.points.get(1).intValue()), list.get(joint.points.get(2).intValue()), coordinateSystem, false, 16);
             d8 += Math.abs(d9) * joint.weight;
             d7 += joint.weight;
         }
@@ -634,13 +650,13 @@ public final class ExerciseTracker {
     }
 
     /**
-     * Does nothing when no GuidanceState exists. Otherwise phase, frameCount and stable all return
-     * to their starting values.
+     * Does nothing when no GuidanceState exists. Otherwise the rep count (retryCount), frameCount
+     * and stable all return to their starting values.
      */
     public final void resetState() {
         GuidanceState guidanceState = this.state;
         if (guidanceState != null) {
-            guidanceState.phase = 0;
+            guidanceState.retryCount = 0;
             guidanceState.frameCount = 0;
             guidanceState.stable = false;
         }
@@ -760,12 +776,12 @@ public final class ExerciseTracker {
         ExerciseMapper.requireNotNullParameter(exercise, "info");
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(exercise.translations);
-        // The progression runs 1, 3, ..., 17, so pairs (1,2) through (17,18) are exchanged and
-        // index 0 is kept. At least 19 translations are required.
-        IntProgression pairProgression = RangeUtils.step(RangeUtils.rangeTo(1, 17), 2);
-        int i = pairProgression.first;
-        int i2 = pairProgression.last;
-        int i3 = pairProgression.step;
+        // The progression runs 1, 3, ..., 15, so pairs (1,2) through (15,16) are exchanged and
+        // index 0 is kept. At least 17 translations are required.
+        IntProgression pairProgression = RangesKt.step(new IntRange(1, 15), 2);
+        int i = pairProgression.getFirst();
+        int i2 = pairProgression.getLast();
+        int i3 = pairProgression.getStep();
         if ((i3 > 0 && i <= i2) || (i3 < 0 && i2 <= i)) {
             while (true) {
                 // Both reads come from the untouched original list, so the second set does not see
@@ -853,15 +869,15 @@ public final class ExerciseTracker {
                     }
                     // The mean x of the slot is the axis of reflection.
                     double size = d / list5.size();
-                    IntProgression intProgressionStep = RangeUtils.step(RangeUtils.rangeTo(0, 17), 1);
-                    int i11 = intProgressionStep.first;
-                    int i12 = intProgressionStep.last;
-                    int i13 = intProgressionStep.step;
+                    IntProgression intProgressionStep = RangesKt.step(new IntRange(0, 16), 1);
+                    int i11 = intProgressionStep.getFirst();
+                    int i12 = intProgressionStep.getLast();
+                    int i13 = intProgressionStep.getStep();
                     if ((i13 > 0 && i11 <= i12) || (i13 < 0 && i12 <= i11)) {
                         while (true) {
                             // Each x becomes 2·mean − x. For example, x values 1 and 3 have mean 2
-                            // and become 3 and 1. Indices 0..17 are walked, so every slot needs at
-                            // least 18 points.
+                            // and become 3 and 1. Indices 0..16 are walked, so every slot needs at
+                            // least 17 points.
                             list5.get(i11).x = (list5.get(i11).x - size) * -1.0d;
                             list5.get(i11).x += size;
                             if (i11 == i12) {
@@ -896,6 +912,14 @@ public final class ExerciseTracker {
         // The flag is inverted on every call, so a second mirrorPose without a reset skips the
         // reflection.
         this.isFlipping = !this.isFlipping;
+    }
+
+    public final void setTimerLength(double seconds) {
+        this.timerLength = seconds;
+    }
+
+    public static final class Settings {
+        public boolean timerMode;
     }
 
     public final void setCurrentFrame(ExerciseSet exerciseSet) {

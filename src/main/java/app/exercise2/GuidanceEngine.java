@@ -8,7 +8,7 @@
  */
 package app.exercise2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.PlaybackRegistry;
 
@@ -35,7 +35,7 @@ import geometry.PointSmoother;
 
 import errors.PostprocessException;
 
-import tuples.BodyPartPair;
+import kotlin.Pair;
 
 public final class GuidanceEngine {
     public final ExerciseTracker config;
@@ -128,14 +128,14 @@ public final class GuidanceEngine {
 
         List<Line> annotatedLines1 = new ArrayList<>();
         try {
-            for (BodyPartPair pair : SkeletonLinks.links) {
-                Dot startDot = bodyPartToDotMap.get(pair.first);
+            for (Pair<BodyPart, BodyPart> pair : SkeletonLinks.links) {
+                Dot startDot = bodyPartToDotMap.get(pair.getFirst());
                 if (startDot == null) {
-                    throw new PostprocessException(((BodyPart) pair.first).toString());
+                    throw new PostprocessException(((BodyPart) pair.getFirst()).toString());
                 } else {
-                    Dot endDot = bodyPartToDotMap.get(pair.second);
+                    Dot endDot = bodyPartToDotMap.get(pair.getSecond());
                     if (endDot == null) {
-                        throw new PostprocessException(((BodyPart) pair.second).toString());
+                        throw new PostprocessException(((BodyPart) pair.getSecond()).toString());
                     } else {
                         Point2 startPoint = startDot.point.toPoint();
                         Point2 endPoint = endDot.point.toPoint();
@@ -153,7 +153,7 @@ public final class GuidanceEngine {
                 // Line i takes its visibility from rotations entry i, so rotations must follow
                 // SkeletonLinks order and be at least as long.
                 if (!includeAllVisible) {
-                    (annotatedLines1.get(index)).visible = config.currentInfo.rotations.get(index).enabled;
+                    (annotatedLines1.get(index)).visible = config.currentInfo.rotations.get(index).visible;
                 } else {
                     (annotatedLines1.get(index)).visible = true;
                 }
@@ -258,16 +258,16 @@ public final class GuidanceEngine {
         List annotatedLines = EmptyList.INSTANCE;
         try {
             List<Line> builtLines = new ArrayList<>(Iterables.collectionSizeOrDefault(SkeletonLinks.links, 10));
-            for (BodyPartPair link : SkeletonLinks.links) {
-                Dot from = bodyPartToDotMap.get(link.first);
+            for (Pair<BodyPart, BodyPart> link : SkeletonLinks.links) {
+                Dot from = bodyPartToDotMap.get(link.getFirst());
                 if (from == null) {
-                    // The message uses the part's part field, whereas postprocessDots uses
+                    // The message uses the part's label field, whereas postprocessDots uses
                     // toString.
-                    throw new PostprocessException(((BodyPart) link.first).part);
+                    throw new PostprocessException(((BodyPart) link.getFirst()).label);
                 }
-                Dot to = bodyPartToDotMap.get(link.second);
+                Dot to = bodyPartToDotMap.get(link.getSecond());
                 if (to == null) {
-                    throw new PostprocessException(((BodyPart) link.second).part);
+                    throw new PostprocessException(((BodyPart) link.getSecond()).label);
                 }
                 // Uses the same projection as dotsFromResult: normalized z is horizontal and y is
                 // vertical.

@@ -9,8 +9,9 @@
  */
 package app.exercise2;
 
-import angles.AngleMath;
+import geometry.AngleMath;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -216,13 +217,14 @@ public final class GuidanceState {
     public double ruleError(AngleRule rule, List<Point3D> points) {
         List<Point3D> selected = selectPoints(rule.points, points);
         // mask 16: the fifth argument takes its default value
-        return AngleMath.angleBetweenDefault(selected.get(0), selected.get(1), selected.get(2), rule.coordSystem, false, 16);
+        return AngleMath.angleBetween(selected.get(0), selected.get(1), selected.get(2), rule.coordSystem, false, 16);
     }
 
     /**
-     * Reads the pointIndices parameter, not the field of the same name, and needs at least three
-     * entries. A negative first entry is a direction code that offsetPoint applies to the second
-     * point. Example: [-2, 3, 4] gives points[3] shifted +100 in x, then points[3] and points[4].
+     * Reads the pointIndices parameter, not the field of the same name, and gives one point per
+     * entry (at least two). A negative first entry is a direction code that offsetPoint applies to
+     * the second point. Example: [-2, 3, 4] gives points[3] shifted +100 in x, then points[3] and
+     * points[4].
      */
     public List<Point3D> selectPoints(List<Integer> pointIndices, List<Point3D> points) {
         Point3D first;
@@ -232,7 +234,10 @@ public final class GuidanceState {
         } else {
             first = points.get(pointIndices.get(0));
         }
-        return ListUtils.listOf(first, points.get(pointIndices.get(1)), points.get(pointIndices.get(2)));
+        List<Point3D> selected = new ArrayList<>();
+        selected.add(first);
+        for (int k = 1; k < pointIndices.size(); k++) selected.add(points.get(pointIndices.get(k)));
+        return selected;
     }
 
     /**

@@ -43,14 +43,9 @@ import app.pose2.RuleGroup;
 import app.pose2.Scaling;
 import app.pose2.Translation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableUtils;
 import collections.PlaybackRegistry;
-
-import messages.MessageBuilder;
-import messages.MessageFormatter;
-
-import formatting.StringFormat;
 
 import registry.ObserverRegistry;
 
@@ -60,18 +55,20 @@ import platform.NamedThread;
 import platform.NativeLoader;
 import platform.ThreadStarter;
 
-import text.TextUtils;
-
 import lists.ListUtils;
 
-import core.NothingValueException;
-import core.UninitializedPropertyException;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no fields, so one instance can map any number of exercises; the interface methods at the
  * end keep no observers or threads.
  */
-public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeLoader, ExerciseSource, ThreadStarter {
+public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader, ExerciseSource, ThreadStarter {
 
     /**
      * The variant argument is ignored; every instance behaves the same.
@@ -84,8 +81,8 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
      * frames so the trace starts at the caller.
      */
     public static void throwUninitializedProperty(String propertyName) {
-        String message = MessageBuilder.build("lateinit property ", propertyName, " has not been initialized");
-        UninitializedPropertyException exception = new UninitializedPropertyException(message);
+        String message = "lateinit property " + propertyName + " has not been initialized";
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         sanitizeStackTrace(exception, ExerciseMapper.class.getName());
         throw exception;
     }
@@ -96,7 +93,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
      */
     public static void checkStateNotNull(Object value, String expression) {
         if (value == null) {
-            IllegalStateException exception = new IllegalStateException(StringFormat.concat(expression, " must not be null"));
+            IllegalStateException exception = new IllegalStateException(expression + " must not be null");
             sanitizeStackTrace(exception, ExerciseMapper.class.getName());
             throw exception;
         }
@@ -127,7 +124,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
      */
     public static void checkExpressionNotNull(Object value, String expression) {
         if (value == null) {
-            NullPointerException exception = new NullPointerException(StringFormat.concat(expression, " must not be null"));
+            NullPointerException exception = new NullPointerException(expression + " must not be null");
             sanitizeStackTrace(exception, ExerciseMapper.class.getName());
             throw exception;
         }
@@ -161,7 +158,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
      * Always throws, so a call site can end in an unreachable branch.
      */
     public static void throwNothingValue() {
-        NothingValueException exception = new NothingValueException();
+        KotlinNothingValueException exception = new KotlinNothingValueException();
         sanitizeStackTrace(exception, ExerciseMapper.class.getName());
         throw exception;
     }
@@ -210,7 +207,32 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
     }
 
     public static String stringPlus(String text, Object value) {
-        return MessageFormatter.format(text, value);
+        return text + value;
+    }
+
+    // The names the callers use for the helpers above.
+    public static boolean areEqual(Object first, Object second) {
+        return valuesEqual(first, second);
+    }
+
+    public static void requireNotNull(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void requireNotNullWithName(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void requireNotNullExpressionValue(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
+    public static void requireParameterNotNull(Object value, String parameterName) {
+        requireNotNullParameter(value, parameterName);
+    }
+
+    public static void requireNotNullArgument(Object value, String parameterName) {
+        requireNotNullParameter(value, parameterName);
     }
 
     /**
@@ -299,7 +321,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
         }
         // The group is created with null name and URLs; they are filled in once the exercise is
         // built.
-        ExerciseGroup exerciseGroup = new ExerciseGroup((String) null, arrayList, (String) null, 0, (String) null, (String) null, 0, 125);
+        ExerciseGroup exerciseGroup = new ExerciseGroup((String) null, arrayList, (Exercise) null, 0, (String) null, (String) null, 0, 125);
         ExerciseDataEntity exerciseData = exerciseEntity.getExerciseData();
         // Translations and rotations are not null-checked, so a null list throws
         // NullPointerException here, while joints and rule groups below fall back to empty lists.
@@ -343,7 +365,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
             ruleGroupCombos = EmptyList.INSTANCE;
         }
         // A blank display name, whitespace included, falls back to the English name.
-        String displayName = TextUtils.isBlank(exerciseVideosData.getDisplayName()) ? exerciseVideosData.getNameEn() : exerciseVideosData.getDisplayName();
+        String displayName = StringsKt.isBlank(exerciseVideosData.getDisplayName()) ? exerciseVideosData.getNameEn() : exerciseVideosData.getDisplayName();
         List centeringPointsY = exerciseData.getCenteringPointsY();
         Double pointVsAngleWeight = exerciseData.getPointVsAngleWeight();
         List requiredDots = exerciseData.getRequiredDots();
@@ -408,7 +430,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
                 }
                 mappedSets.add(new ExerciseSet(id, startTime, endTime, restTime, goalReps, maxReps, alternating, startLeft, holdTime));
             }
-            ExerciseGroup exerciseGroup = new ExerciseGroup((String) null, (List) mappedSets, (String) null, 0, (String) null, (String) null, 0, 125);
+            ExerciseGroup exerciseGroup = new ExerciseGroup((String) null, (List) mappedSets, (Exercise) null, 0, (String) null, (String) null, 0, 125);
 
             for (ExerciseEntity exerciseEntity : exerciseEntities) {
                 // An entity with a null exerciseId never matches, and when several share an id
@@ -476,7 +498,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
                     String displayName;
                     // The name record's display name wins unless it is missing or blank; then the
                     // entity's English name is used, and "" if that is null too.
-                    if (nameDisplayName != null && !TextUtils.isBlank(nameDisplayName)) {
+                    if (nameDisplayName != null && !StringsKt.isBlank(nameDisplayName)) {
                         displayName = exerciseName.getDisplayName();
                     } else {
                         displayName = exerciseEntity.getNameEn();
@@ -519,7 +541,7 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
      * observer.
      */
     @Override
-    public void addObserver(LifecycleObserver observer) {
+    public void addListener(LifecycleListener observer) {
         observer.onStart();
     }
 
@@ -533,11 +555,11 @@ public class ExerciseMapper implements LifecycleOwner, ObserverRegistry, NativeL
     }
 
     /**
-     * Does nothing, since addObserver stores nothing.
+     * Does nothing, since addListener stores nothing.
      */
     @Override
 
-    public void removeObserver(LifecycleObserver observer) {
+    public void removeListener(LifecycleListener observer) {
     }
 
     /**

@@ -3,7 +3,9 @@
  */
 package app.exercise3;
 
-public interface LifecycleObserverTag extends LifecycleObserver {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface LifecycleObserverTag extends LifecycleListener {
 
     interface Marker {
     }

@@ -2,7 +2,7 @@
  * Keeps a weakly held set of lifecycle observers and broadcasts start, stop and destroy to each of
  * them. A new observer is told the current state straight away: destroyed takes precedence over
  * started, and otherwise it gets onStop. Each broadcast loops over the result of
- * SnapshotUtils.toList rather than over the set itself. destroy never clears started, so a later
+ * Util.getSnapshot rather than over the set itself. destroy never clears started, so a later
  * start or stop still reaches every observer.
  */
 package app.exercise3;
@@ -12,19 +12,22 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.SnapshotUtils;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
-public class LifecycleRegistry implements LifecycleOwner {
+import com.bumptech.glide.util.Util;
+
+public class LifecycleRegistry implements Lifecycle {
     /**
      * WeakHashMap keys are weakly referenced, so an observer that nothing else refers to can drop
-     * out of this set without removeObserver.
+     * out of this set without removeListener.
      */
-    public final Set<LifecycleObserver> observers = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<LifecycleListener> observers = Collections.newSetFromMap(new WeakHashMap());
     public boolean destroyed;
     public boolean started;
 
     @Override
-    public void addObserver(LifecycleObserver observer) {
+    public void addListener(LifecycleListener observer) {
         this.observers.add(observer);
         if (this.destroyed) {
             observer.onDestroy();
@@ -37,26 +40,26 @@ public class LifecycleRegistry implements LifecycleOwner {
 
     public void destroy() {
         this.destroyed = true;
-        for (LifecycleObserver observer : SnapshotUtils.toList(this.observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(this.observers)) {
             observer.onDestroy();
         }
     }
 
     @Override
-    public void removeObserver(LifecycleObserver observer) {
+    public void removeListener(LifecycleListener observer) {
         this.observers.remove(observer);
     }
 
     public void start() {
         this.started = true;
-        for (LifecycleObserver observer : SnapshotUtils.toList(this.observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(this.observers)) {
             observer.onStart();
         }
     }
 
     public void stop() {
         this.started = false;
-        for (LifecycleObserver observer : SnapshotUtils.toList(this.observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(this.observers)) {
            observer.onStop();
         }
     }

@@ -17,10 +17,13 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import com.rentero.mobile.presentation.view.view.VideoView;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher implements km.c_2, Observer, km.e_2, km.d_2 {
+public final class ActionDispatcher implements Consumer, Observer, Predicate, Function {
     /**
      * kind only selects a branch; no branch behaves differently, so any number works, and values
      * such as 8, 9, 10, 23, 24 and 29 that have no case in accept fall to its default.
@@ -240,7 +243,7 @@ public final class ActionDispatcher implements km.c_2, Observer, km.e_2, km.d_2 
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         Function1 oneArgFunction = this.delegate;
         int i = VideoView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");

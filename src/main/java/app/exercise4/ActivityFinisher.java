@@ -15,7 +15,7 @@ public final class ActivityFinisher extends kn.j_2 implements jn.l_2 {
 
     @Override
     public final Object a(Object obj) {
-        this.activityOwner.o0().finish();
+        this.activityOwner.requireActivity().finish();
         return zm.n_2.a;
     }
 }

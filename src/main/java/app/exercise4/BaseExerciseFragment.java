@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
-import app.api.ApiConfig;
 import app.base.BaseFragment;
-import app.network.ApiClient;
+import datasource.AppState;
+import network.HttpDataSource;
 import core.constants.StringHolder;
 import kotlin.text.StringsKt;
 import screen.FullscreenActivity;
@@ -20,11 +20,11 @@ import screen.FullscreenActivity;
 public class BaseExerciseFragment extends BaseFragment {
     /**
      * A missing bundle or key counts as an empty string. Only when both values contain
-     * non-whitespace text is the token stored in StringHolder.value and are both ApiConfig clients
+     * non-whitespace text is the token stored in StringHolder.value and are both AppState data sources
      * rebuilt on the same URL; otherwise showDataError runs.
      */
     public void loadApiConfig() {
-        Bundle bundle = this.x;
+        Bundle bundle = getArguments();
         String token = null;
         String tokenValue = "";
         String apiUrl;
@@ -36,7 +36,7 @@ public class BaseExerciseFragment extends BaseFragment {
         if (apiUrl == null) {
             apiUrl = "";
         }
-        Bundle bundle2 = this.x;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             token = bundle2.getString("KEY_TOKEN", "");
         }
@@ -45,8 +45,8 @@ public class BaseExerciseFragment extends BaseFragment {
         }
         if (!StringsKt.isBlank(tokenValue) && !StringsKt.isBlank(apiUrl)) {
             StringHolder.value = tokenValue;
-            ApiConfig.secondaryClient = new ApiClient(apiUrl, false);
-            ApiConfig.primaryClient = new ApiClient(apiUrl, false);
+            AppState.tokenHttpDataSource = new HttpDataSource(apiUrl, false);
+            AppState.httpDataSource = new HttpDataSource(apiUrl, false);
         } else {
             showDataError();
         }

@@ -22,7 +22,7 @@ public final class BindingRunnable implements Runnable {
                 this.binding.restView.show();
                 return;
             case 1:
-                this.binding.guideView.show();
+                this.binding.hospitalGuideView.show();
                 return;
             // Any index other than 0 or 1, negatives included, plays the video.
             default:

@@ -5,15 +5,16 @@
 package app.exercise4;
 
 import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Serves both as consumer and as observer; every kind hands the value on to the wrapped function unchanged.
-public final class CallbackForwarder implements km.c_2, Observer {
+public final class CallbackForwarder implements Consumer, Observer {
     public final int kind;
     public final jn.l_2 delegate;
 
-    public CallbackForwarder(jn.l_2 function, int i) {
+    public CallbackForwarder(kotlin.jvm.functions.Function1 function, int i) {
         this.kind = i;
-        this.delegate = function;
+        this.delegate = function == null || function instanceof jn.l_2 ? (jn.l_2) function : function::invoke;
     }
 
     @Override

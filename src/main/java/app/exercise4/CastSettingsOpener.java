@@ -31,17 +31,17 @@ public final class CastSettingsOpener extends Lambda implements Function1 {
     }
 
     public final void invoke(Unit click) {
-        AnalyticsLogger.INSTANCE.logEvent(this.this$0.p0(), AnalyticsEvent.NT_TV_CONNECTED, null);
+        AnalyticsLogger.INSTANCE.logEvent(this.this$0.requireContext(), AnalyticsEvent.NT_TV_CONNECTED, null);
         Fragment owner = this.this$0;
         Intent intent = new Intent("android.settings.CAST_SETTINGS");
-        // The host is read from K. A detached fragment throws IllegalStateException naming the
+        // The host is read from getHost(). A detached fragment throws IllegalStateException naming the
         // fragment, after the event has already been logged. Otherwise the intent and the host's
-        // context t are handed to ContextCompat.a_3.b.
-        androidx.fragment.app.b0_2 host = owner.K;
+        // context are handed to ContextCompat.startActivity.
+        Object host = owner.getHost();
         if (host == null) {
             throw new IllegalStateException("Fragment " + owner + " not attached to Activity");
         }
-        Context context = host.t;
-        ContextCompat.a_3.b(context, intent, null);
+        Context context = owner.getContext();
+        ContextCompat.startActivity(context, intent, null);
     }
 }

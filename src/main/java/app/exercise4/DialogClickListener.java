@@ -1,6 +1,6 @@
 /*
  * Handles a dialog button, with behaviour fixed by the index given at construction: 0 resumes
- * through the view model, and any other value calls o0().finish().
+ * through the view model, and any other value calls requireActivity().finish().
  */
 package app.exercise4;
 
@@ -23,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 this.host.getViewModel().resume();
                 return;
             default:
-                this.host.o0().finish();
+                this.host.requireActivity().finish();
                 return;
         }
     }

@@ -19,12 +19,12 @@ public final class ErrorToastForActivityHost extends kn.j_2 implements jn.l_2 {
         // The cast throws `ClassCastException` for a non-`Throwable`; a null argument fails at
         // `getMessage`.
         Throwable error = (Throwable) obj;
-        androidx.fragment.app.o_2 fragment = this.activityOwner;
+        androidx.fragment.app.Fragment fragment = this.activityOwner;
         // `String.valueOf` turns a null message into "null" instead of failing.
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return zm.n_2.a;
     }
 }

@@ -19,12 +19,12 @@ public final class ErrorToastForDetailFragment extends kn.j_2 implements jn.l_2 
         // A non-`Throwable` argument throws `ClassCastException`; a null one fails at
         // `getMessage`.
         Throwable error = (Throwable) obj;
-        androidx.fragment.app.o_2 fragment = this.detailOwner;
+        androidx.fragment.app.Fragment fragment = this.detailOwner;
         // A null message becomes the text "null", so a toast is always shown.
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return zm.n_2.a;
     }
 }

@@ -19,12 +19,12 @@ public final class ErrorToastForExerciseFragment extends kn.j_2 implements jn.l_
         // A non-`Throwable` argument throws `ClassCastException`; a null argument fails at
         // `getMessage`.
         Throwable error = (Throwable) obj;
-        androidx.fragment.app.o_2 fragment = this.exerciseOwner;
+        androidx.fragment.app.Fragment fragment = this.exerciseOwner;
         // A null message is shown as the text "null" rather than throwing.
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return zm.n_2.a;
     }
 }

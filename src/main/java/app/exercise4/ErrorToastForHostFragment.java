@@ -19,12 +19,12 @@ public final class ErrorToastForHostFragment extends kn.j_2 implements jn.l_2 {
         // A non-`Throwable` argument throws `ClassCastException`, and a null one fails at
         // `getMessage`.
         Throwable error = (Throwable) obj;
-        androidx.fragment.app.o_2 fragment = this.host;
+        androidx.fragment.app.Fragment fragment = this.host;
         // `String.valueOf` turns a null message into the text "null", so a toast is still shown.
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return zm.n_2.a;
     }
 }

@@ -19,12 +19,12 @@ public final class ErrorToastForSessionFragment extends kn.j_2 implements jn.l_2
         // A non-`Throwable` argument throws `ClassCastException`; a null argument fails at
         // `getMessage`.
         Throwable error = (Throwable) obj;
-        androidx.fragment.app.o_2 fragment = this.routineOwner;
+        androidx.fragment.app.Fragment fragment = this.routineOwner;
         // A null message is displayed as the text "null" rather than causing an exception.
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return zm.n_2.a;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import jvmfunctions.OneArgFunction;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ErrorToastHandler2 extends Lambda implements OneArgFunction<Throwable, Unit> {
+public final class ErrorToastHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final VideoExerciseFragment $tmp0;
 
     public ErrorToastHandler2(VideoExerciseFragment videoExerciseFragment) {
@@ -26,7 +26,7 @@ public final class ErrorToastHandler2 extends Lambda implements OneArgFunction<T
         Fragment fragment = this.$tmp0;
         // String.valueOf turns a null message into "null" instead of failing.
         String message = String.valueOf(th.getMessage());
-        Toast.makeText(fragment.p0(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, 0).show();
         return Unit.INSTANCE;
     }
 }

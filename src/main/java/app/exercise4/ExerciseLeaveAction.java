@@ -8,7 +8,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsLogger;
 import jn.l_2;
 import kn.j_2;
-import app.exercise3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import zm.n_2;
 
 public final class ExerciseLeaveAction extends j_2 implements l_2 {
@@ -25,8 +25,8 @@ public final class ExerciseLeaveAction extends j_2 implements l_2 {
         VideoExerciseFragment videoExerciseFragment = this.fragment;
         // The flag is read through d() on every call, so the two-step state lives in the view
         // model, not in this object.
-        if (b_2.e(videoExerciseFragment.getViewModel().getOverlayFlag().d(), Boolean.TRUE)) {
-            AnalyticsLogger.INSTANCE.logEvent(this.fragment.p0(), AnalyticsEvent.NT_LEAVE_BUTTON, null);
+        if (Intrinsics.areEqual(videoExerciseFragment.getViewModel().getOverlayFlag().getValue(), Boolean.TRUE)) {
+            AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.NT_LEAVE_BUTTON, null);
             this.fragment.getViewModel().finish();
         } else {
             this.fragment.getViewModel().setOverlayFlag(true);

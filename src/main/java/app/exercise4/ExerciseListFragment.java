@@ -1,15 +1,18 @@
 /*
  * Shows the exercise list screen: onCreateView inflates and stores the binding, and onViewCreated
  * depends on that stored binding. onViewCreated puts exerciseAdapter on the recycler view, turns
- * start and back clicks into subscriptions passed to ConfigurationBinder.configure with
+ * start and back clicks into subscriptions passed to ConfigurationBinder.bind with
  * compositeDisposable, and observes the view model's exercise list. Every emitted list goes
  * through FunctionDispatcher to ListDiffHandler, which applies it to exerciseAdapter's differ.
  */
 package app.exercise4;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import com.jakewharton.rxbinding4.view.RxView;
 import app.adapter.ExerciseAdapter;
 import app.base.BaseFragment;
-import app.base.FunctionAdapter;
+import repository.ResultMapper;
 import app.binding.ExerciseListBinding;
 import app.encoding.ConfigurationBinder;
 import app.viewmodel.ExerciseViewModel;
@@ -24,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -51,11 +55,11 @@ public final class ExerciseListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ExerciseListBinding binding = (ExerciseListBinding) ViewDataBinding.inflateInternal(inflater, com.rentero.exercitetv.R.layout.fragment_exercise_list, container, false, null);
+        ExerciseListBinding binding = (ExerciseListBinding) DataBindingUtil.inflate(inflater, com.rentero.exercitetv.R.layout.fragment_exercise_list, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
-        binding.p(this);
-        View v = binding.e;
+        binding.setLifecycleOwner(this);
+        View v = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
     }
@@ -70,17 +74,17 @@ public final class ExerciseListFragment extends BaseFragment {
         MaterialButton startButton = b.buttonExerciseStart;
         Intrinsics.checkNotNullExpressionValue(startButton, "buttonExerciseStart");
         // Start clicks run HospitalRoutineLauncher and stream errors run ErrorToastForActivity,
-        // each wrapped in FunctionAdapter with its own kind, 26 and 27; the back button below uses
+        // each wrapped in ResultMapper with its own kind, 26 and 27; the back button below uses
         // 28 and 29 the same way.
-        im.b_2 d = new zj.b_2(startButton).j(new FunctionAdapter(new HospitalRoutineLauncher(this), 26), new FunctionAdapter(new ErrorToastForActivity(this), 27), mm.a_2.c);
-        ConfigurationBinder.configure(d, "$this$addTo", compositeDisposable, "compositeDisposable", d);
+        Disposable d = RxView.clicks(startButton).subscribe(new ResultMapper(new HospitalRoutineLauncher(this), 26), new ResultMapper(new ErrorToastForActivity(this), 27), Functions.EMPTY_ACTION);
+        ConfigurationBinder.bind(d, "$this$addTo", compositeDisposable, "compositeDisposable", d);
 
         ImageButton backButton = b.imageButtonBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "imageButtonBack");
-        im.b_2 d1 = new zj.b_2(backButton).j(new FunctionAdapter(new ActivityFinisher(this), 28), new FunctionAdapter(new ErrorToastForActivityHost(this), 29), mm.a_2.c);
-        ConfigurationBinder.configure(d1, "$this$addTo", compositeDisposable, "compositeDisposable", d1);
+        Disposable d1 = RxView.clicks(backButton).subscribe(new ResultMapper(new ActivityFinisher(this), 28), new ResultMapper(new ErrorToastForActivityHost(this), 29), Functions.EMPTY_ACTION);
+        ConfigurationBinder.bind(d1, "$this$addTo", compositeDisposable, "compositeDisposable", d1);
 
-        LiveData exercises = (androidx.lifecycle.u_2) ((ExerciseViewModel) viewModel.getValue()).exerciseListData.getValue();
+        LiveData exercises = (androidx.lifecycle.MutableLiveData) ((ExerciseViewModel) viewModel.getValue()).exerciseListData.getValue();
         // Observing with getViewLifecycleOwner instead of the fragment removes the observer when
         // the view is destroyed, so a recreated view never ends up with two observers feeding the
         // same adapter.

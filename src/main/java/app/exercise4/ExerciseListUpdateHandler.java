@@ -42,7 +42,7 @@ public final class ExerciseListUpdateHandler extends Lambda implements Function1
             }
             final ExerciseCountView exerciseCountView = binding.exerciseCountView;
             Intrinsics.checkNotNullExpressionValue(exerciseCountView, "binding.exerciseCountView");
-            PreviewController.attachOverlay(cameraHelper, list, exerciseCountView, false, false, 12);
+            PreviewController.attachOverlay$default(cameraHelper, list, exerciseCountView, false, false, 12);
         }
         final PreviewController cameraHelper2 = this.fragment.cameraHelper;
         if (cameraHelper2 != null) {

@@ -9,7 +9,7 @@ package app.exercise4;
 import app.binding.RoutineBinding;
 import app.pose.PoseTracker;
 import app.pose.PreviewController;
-import state.ExerciseState;
+import app.session.ExerciseState;
 import app.viewmodel.ExerciseViewModel;
 import app.pose2.ExerciseGroup;
 
@@ -44,7 +44,7 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
             }
             HospitalExerciseCountView hospitalExerciseCountView = routineBinding.exerciseCountView;
             p4.b_2.j(hospitalExerciseCountView, "binding.exerciseCountView");
-            PreviewController.attachOverlay(previewController, list, hospitalExerciseCountView, false, true, 4);
+            PreviewController.attachOverlay$default(previewController, list, hospitalExerciseCountView, false, true, 4);
             PoseTracker poseTracker = previewController.overlay;
             // Sets the same two engine flags that `GuideViewCallback` sets when a guide finishes,
             // here straight after attaching the overlay.
@@ -61,13 +61,13 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         ExerciseViewModel viewModel = this.routineOwner.getViewModel();
         RoutineExerciseFragment fragment = this.routineOwner;
         // Pairs the first group with its first set
-        zm.h_2 groupAndSet = new zm.h_2<>(list.get(0), ((ExerciseGroup) list.get(0)).sets.get(0));
+        kotlin.Pair groupAndSet = new kotlin.Pair<>(list.get(0), ((ExerciseGroup) list.get(0)).sets.get(0));
         RoutineBinding routineBinding2 = fragment.binding;
         if (routineBinding2 == null) {
             p4.b_2.A("binding");
             throw null;
         }
-        routineBinding2.guideView.setGuideViewMessages(groupAndSet);
+        routineBinding2.hospitalGuideView.setGuideViewMessages(groupAndSet);
         // Order is reset, then pair, then state. `ExerciseStateHandler2` also zeroes
         // `elapsedSeconds` when it enters its rest branch.
         viewModel.elapsedSeconds = 0;

@@ -1,13 +1,20 @@
 /*
  * Supplies the ExerciseViewModel for ExerciseListFragment's lazy viewModel field: invoke, run by
- * the lazy holder on first access, looks that class up against the stored fragment and returns the
+ * the lazy holder on first access, looks that class up against the fragment's activity and returns the
  * result as it gets it.
  */
 package app.exercise4;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
 import app.viewmodel.ExerciseViewModel;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,10 +27,14 @@ public final class ExerciseListViewModelInitializer extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return lp.d_2.a(this.fragment, null, Reflection.getOrCreateKotlinClass(ExerciseViewModel.class), null, null, 4);
+        // Looked up in the host activity's store, where HospitalActivity and its views keep the
+        // instance that the exercise load fills.
+        FragmentActivity activity = this.fragment.requireActivity();
+        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(ExerciseViewModel.class), null, null, null, activity, null);
+        return ViewModelResolverKt.resolveInstance(new ViewModelProvider(activity, ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(activity), parameter)), parameter);
     }
 
-    public ExerciseListViewModelInitializer(final Fragment fragment, final wp.a_2 qualifier, final Function0 parameters) {
+    public ExerciseListViewModelInitializer(final Fragment fragment, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }

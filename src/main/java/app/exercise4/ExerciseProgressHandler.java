@@ -49,7 +49,7 @@ public final class ExerciseProgressHandler extends Lambda implements Function1 {
                 }
                 final GuideTtsPlayer speaker = binding.guideView.speaker;
                 if (speaker != null) {
-                    GuideTtsPlayer.speak$default(speaker, "TTS_GUIDE_HALF_WAY_ID", false, 0L, 6);
+                    speaker.speak("TTS_GUIDE_HALF_WAY_ID", false, 0L);
                 }
             }
             final int i = this.fragment.getViewModel().durationSeconds - 2;
@@ -61,7 +61,7 @@ public final class ExerciseProgressHandler extends Lambda implements Function1 {
                 }
                 final GuideTtsPlayer speaker2 = binding2.guideView.speaker;
                 if (speaker2 != null) {
-                    GuideTtsPlayer.speak$default(speaker2, "TTS_GUIDE_TIME_UP_ID", false, 0L, 6);
+                    speaker2.speak("TTS_GUIDE_TIME_UP_ID", false, 0L);
                 }
             }
         }

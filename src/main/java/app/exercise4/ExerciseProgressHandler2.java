@@ -7,7 +7,7 @@
  */
 package app.exercise4;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise2.ExerciseTracker;
 import app.format.TimeFormatter;
@@ -56,20 +56,20 @@ public final class ExerciseProgressHandler2 extends j_2 implements l_2 {
         if (startTime <= intValue && intValue <= endTime) {
             ExerciseVideoViewModel viewModel = videoExerciseFragment.getViewModel();
             int remaining = endTime - position.intValue();
-            viewModel.getReadyFlag().j(Boolean.FALSE);
+            viewModel.getReadyFlag().setValue(Boolean.FALSE);
             TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
             // remaining is the end minus the position, for example 200 - 150 = 50, formatted with
             // true. A negative value would be formatted as 0.
             String strFormat = remaining >= 0 ? timeFormatter.format(remaining, true) : timeFormatter.format(0, true);
-            CharSequence charSequence = (CharSequence) viewModel.getSubtitle().d();
+            CharSequence charSequence = (CharSequence) viewModel.getSubtitle().getValue();
             boolean subtitleEmpty = charSequence == null || charSequence.length() == 0;
-            u_2<String> exerciseNameText = viewModel.getExerciseNameText();
+            MutableLiveData<String> exerciseNameText = viewModel.getExerciseNameText();
             // The countdown text is published only while the subtitle holds text; a null or empty
             // subtitle clears it to "".
             if (!subtitleEmpty) {
-                exerciseNameText.j(strFormat);
+                exerciseNameText.setValue(strFormat);
             } else {
-                exerciseNameText.j("");
+                exerciseNameText.setValue("");
             }
         } else if (videoExerciseFragment.getViewModel().hasPendingResult) {
             boolean isKoreanLocale = videoExerciseFragment.getViewModel().isKoreanLocale();

@@ -22,7 +22,7 @@ public final class ExerciseStartHandler implements Callback2 {
     @Override
     public void onCompleted() {
         RoutineExerciseFragment owner = this.fragment;
-        PreviewController helper = owner.cameraHelper;
+        PreviewController helper = owner.cameraController;
         if (helper != null) {
             helper.orientationEnabled = true;
         }

@@ -24,9 +24,9 @@ public final class ExerciseStateHandler implements Callback2 {
     public void onCompleted() {
         RoutineExerciseFragment routine = this.fragment;
         int defaultState = RoutineExerciseFragment.DEFAULT_STATE;
-        // stateSubject.n() may give null, so that case is routed to index -1, which no case
+        // stateSubject.getValue() may give null, so that case is routed to index -1, which no case
         // matches.
-        ExerciseState state = (ExerciseState) routine.getViewModel().stateSubject.n();
+        ExerciseState state = (ExerciseState) routine.getViewModel().stateSubject.getValue();
         int index;
         if (state == null) {
             index = -1;

@@ -7,7 +7,6 @@
 package app.exercise4;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.rentero.exercitetv.R;
@@ -23,22 +22,18 @@ public final class ExitDialogCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         SingleExerciseFragment singleExerciseFragment = this.this$0;
-        AlertDialog.Builder builder = new AlertDialog.Builder(singleExerciseFragment.p0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(singleExerciseFragment.requireContext());
         String message = singleExerciseFragment.getString(R.string.exit_dialog_message);
-        // Texts and listeners are written straight into the builder's alert parameters. The two
+        // Texts and listeners are set on the builder. The two
         // listeners differ only in their second argument: 0 for the confirm text and 1 for the
         // cancel text.
-        builder.a.f = message;
+        builder.setMessage(message);
         String K = singleExerciseFragment.getString(R.string.exit_dialog_ok);
         DialogClickListener dialogClickListener = new DialogClickListener(singleExerciseFragment, 0);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.g = K;
-        alertParams.h = dialogClickListener;
+        builder.setPositiveButton(K, dialogClickListener);
         String K2 = singleExerciseFragment.getString(R.string.exit_dialog_cancel);
         DialogClickListener dialogClickListener2 = new DialogClickListener(singleExerciseFragment, 1);
-        AlertController.AlertParams alertParams2 = builder.a;
-        alertParams2.i = K2;
-        alertParams2.j = dialogClickListener2;
+        builder.setNegativeButton(K2, dialogClickListener2);
         builder.create().show();
     }
 }

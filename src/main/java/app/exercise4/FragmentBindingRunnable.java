@@ -22,7 +22,7 @@ public final class FragmentBindingRunnable implements Runnable {
                 // The binding is read from the host when run executes, not at construction, so the
                 // binding that is current at that moment is used.
                 RoutineBinding binding = this.host.binding;
-                binding.countdownView.start();
+                binding.countDownView.start();
                 return;
             }
             default: {

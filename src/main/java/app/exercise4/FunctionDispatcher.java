@@ -1,6 +1,6 @@
 /*
- * Adapts one wrapped function to three callback methods: a boolean test `a`, and the void methods
- * `accept` and `d`. Each of them passes its argument straight to `function.a`. The `kind` given at
+ * Adapts one wrapped function to three callback methods: a boolean `test`, and the void methods
+ * `accept` and `onChanged`. Each of them passes its argument straight to `function.a`. The `kind` given at
  * construction only picks a switch branch. In every method all branches do the same call, so
  * behaviour does not depend on `kind`, and values a switch does not name fall to its default. Both
  * fields are final and set once, so one instance can be registered for any of these callbacks
@@ -8,24 +8,24 @@
  */
 package app.exercise4;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 import jn.l_2;
-import km.c_2;
-import km.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * No state beyond the two final fields, so the same instance can answer all three interfaces at
  * once.
  */
-public final class FunctionDispatcher implements v_2, c_2, e_2 {
+public final class FunctionDispatcher implements Observer, Consumer, Predicate {
     /**
-     * Target of every call; its return value is used only by `a`, where it must be a non-null
+     * Target of every call; its return value is used only by `test`, where it must be a non-null
      * `Boolean`.
      */
     public final l_2 function;
     /**
-     * Named values are 15 and 23 in `a`, 1 to 6, 11 to 14, 16 to 22 and 24 to 27 in `accept`, and
-     * 0 and 7 to 9 in `d`. Any int is accepted, since each switch has a default.
+     * Named values are 15 and 23 in `test`, 1 to 6, 11 to 14, 16 to 22 and 24 to 27 in `accept`, and
+     * 0 and 7 to 9 in `onChanged`. Any int is accepted, since each switch has a default.
      */
     public final int kind;
 
@@ -33,13 +33,13 @@ public final class FunctionDispatcher implements v_2, c_2, e_2 {
      * Neither argument is checked here, so a null function is only met when one of the methods
      * calls it.
      */
-    public FunctionDispatcher(l_2 function, int kind) {
+    public FunctionDispatcher(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
-        this.function = function;
+        this.function = function == null || function instanceof l_2 ? (l_2) function : function::invoke;
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(Object obj) {
         // The result is the function's return value unboxed. A null return throws
         // `NullPointerException` and a non-`Boolean` one throws `ClassCastException`. For example,
         // kind 15 and kind 7 reach the same cast, 7 by way of the default.
@@ -202,7 +202,7 @@ public final class FunctionDispatcher implements v_2, c_2, e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         l_2 oneArgFunction1;
         // Forwards exactly as `accept` does. Case 0 reads from `ExerciseListFragment` and the
         // other branches from `ReportFragment`; kinds other than 0 and 7 to 9 take the default.
@@ -231,7 +231,7 @@ public final class FunctionDispatcher implements v_2, c_2, e_2 {
                 p4.b_2.k(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
-            // Any kind not named above, including those used by `accept` and `a`, forwards here
+            // Any kind not named above, including those used by `accept` and `test`, forwards here
             // just the same.
             default:
                 oneArgFunction1 = this.function;

@@ -23,11 +23,11 @@ class GuideVideoCallback(val fragment: SingleExerciseFragment) : GuideVideoView.
                     .toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             // Ask the user to turn the volume up when it is below 20%
             if (volume < 0.2f) {
-                binding.guideView.player?.let {
+                binding.guideView.speaker?.let {
                     it.speak("TTS_GUIDE_VOLUME_UP_ID")
                 }
             }
-            binding.guideView.player?.let {
+            binding.guideView.speaker?.let {
                 it.speak("TTS_GUIDE_BODY_VISIBLE_ID")
             }
         }

@@ -51,7 +51,7 @@ public final class GuideVideoFinishedAction extends j_2 implements l_2 {
                     onEndListener.onEnd("TTS_VIDEO_GUIDE_FINISH_ID");
                 }
             } else {
-                GuideTtsPlayer.speak$default(guideTtsPlayer, "TTS_VIDEO_GUIDE_FINISH_ID", false, 0L, 6);
+                guideTtsPlayer.speak("TTS_VIDEO_GUIDE_FINISH_ID", false, 0L);
             }
         }
         return n_2.a;

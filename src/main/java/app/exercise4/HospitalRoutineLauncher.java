@@ -7,6 +7,9 @@ package app.exercise4;
 import android.os.Build;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.rentero.exercitetv.R;
 import com.rentero.mobile.presentation.view.activity.HospitalActivity;
 
@@ -22,26 +25,26 @@ public final class HospitalRoutineLauncher extends kn.j_2 implements jn.l_2 {
     @Override
     public final Object a(Object obj) {
         // Throws `ClassCastException` if the fragment is hosted by any other activity type.
-        HospitalActivity hospitalActivity = (HospitalActivity) this.activityOwner.o0();
+        HospitalActivity hospitalActivity = (HospitalActivity) this.activityOwner.requireActivity();
         // Below API level 30 the older `setSystemUiVisibility` flags are used; from 30 on, the
         // insets controller path runs instead.
         if (Build.VERSION.SDK_INT < 30) {
             hospitalActivity.getWindow().getDecorView().setSystemUiVisibility(5894);
         } else {
-            e1.c0_2.a(hospitalActivity.getWindow(), false);
-            e1.f0_2 insetsController = new e1.f0_2(hospitalActivity.getWindow(), (ViewGroup) hospitalActivity.findViewById(android.R.id.content));
-            insetsController.a.a(7);
-            insetsController.a.d(2);
+            WindowCompat.setDecorFitsSystemWindows(hospitalActivity.getWindow(), false);
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(hospitalActivity.getWindow(), (ViewGroup) hospitalActivity.findViewById(android.R.id.content));
+            insetsController.hide(7);
+            insetsController.setSystemBarsBehavior(2);
         }
         // 0 is `ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE`.
         hospitalActivity.setRequestedOrientation(0);
         // A fresh fragment is created on every call. Its tag "RoutineExerciseFragment" lets it be
         // looked up later by that name.
         RoutineExerciseFragment routineExerciseFragment = new RoutineExerciseFragment();
-        androidx.fragment.app.e0_2 fragmentManager = hospitalActivity.u();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-        transaction.i(R.id.container, routineExerciseFragment, "RoutineExerciseFragment");
-        transaction.l();
+        androidx.fragment.app.FragmentManager fragmentManager = hospitalActivity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, routineExerciseFragment, "RoutineExerciseFragment");
+        transaction.commit();
         return zm.n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Handles layout change events for VideoExerciseFragment: when any of the event's values b to e
- * differs from its partner f to i, it compares where the camera view and the video view sit inside
+ * Handles layout change events for VideoExerciseFragment: when any of the event's left, top, right
+ * and bottom differs from its old value, it compares where the camera view and the video view sit inside
  * controllerLayout and applies either the full layout styles or the compact layout.
  */
 package app.exercise4;
@@ -8,6 +8,7 @@ package app.exercise4;
 import android.view.ViewGroup;
 
 import app.binding.ExerciseScreenBinding;
+import com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +27,10 @@ public final class LayoutChangeHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        zj.c_2 event = (zj.c_2) obj;
+        ViewLayoutChangeEvent event = (ViewLayoutChangeEvent) obj;
         // Only an event whose four pairs all match is skipped, so repeated identical values leave
         // the layout alone.
-        if (!(event.b == event.f && event.c == event.g && event.d == event.h && event.e == event.i)) {
+        if (!(event.getLeft() == event.getOldLeft() && event.getTop() == event.getOldTop() && event.getRight() == event.getOldRight() && event.getBottom() == event.getOldBottom())) {
             // binding is read again before every use, and an unset binding at any step throws the
             // uninitialized-property exception instead of continuing.
             ExerciseScreenBinding binding = this.fragment.binding;

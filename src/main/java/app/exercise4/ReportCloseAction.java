@@ -1,6 +1,6 @@
 /*
  * On each Unit event, logs NT_REPORT_CLOSE with no extra parameters, then calls onBackPressed on
- * what the report fragment's o0() returns; the log call comes first, so it is made before the back
+ * what the report fragment's requireActivity() returns; the log call comes first, so it is made before the back
  * press is handled.
  */
 package app.exercise4;
@@ -23,8 +23,8 @@ public final class ReportCloseAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Unit it = (Unit) obj;
-        AnalyticsLogger.INSTANCE.logEvent(this.fragment.p0(), AnalyticsEvent.NT_REPORT_CLOSE, null);
-        this.fragment.o0().onBackPressed();
+        AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.NT_REPORT_CLOSE, null);
+        this.fragment.requireActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

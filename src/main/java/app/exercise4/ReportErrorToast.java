@@ -1,5 +1,5 @@
 /*
- * Shows every Throwable's message as a short toast for ReportFragment via its p0(); String.valueOf
+ * Shows every Throwable's message as a short toast for ReportFragment via its requireContext(); String.valueOf
  * turns a null message into the text null.
  */
 package app.exercise4;
@@ -21,7 +21,7 @@ public final class ReportErrorToast extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
         return Unit.INSTANCE;
     }
 }

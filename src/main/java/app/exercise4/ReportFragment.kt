@@ -20,13 +20,14 @@ import android.view.ViewGroup
 import android.view.View.OnLayoutChangeListener
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
-import app.binding.FragmentReportBinding
+import app.binding.GuideContentBinding
 import app.viewmodel.ExerciseSummaryViewModel
 import com.rentero.common.domain.model.Report
 import com.rentero.exercitetv.R
-import com.jakewharton.rxbinding3.view.clicks
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportFragment : BaseFragment() {
@@ -35,11 +36,11 @@ class ReportFragment : BaseFragment() {
      * Set in onCreateView; the draw methods and listeners read it, so they must not run before
      * that.
      */
-    lateinit var binding: FragmentReportBinding
+    lateinit var binding: GuideContentBinding
     val viewModel by viewModel<ExerciseSummaryViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentReportBinding.inflate(inflater, container, false)
+        binding = GuideContentBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         // Lets LiveData expressions in the layout update while the fragment is alive.
         binding.lifecycleOwner = this
@@ -59,8 +60,8 @@ class ReportFragment : BaseFragment() {
             item.sessionId?.toLong()?.let { id ->
                 // Scheduler taken as the app's build uses it
                 viewModel.workoutRepository.getWorkoutSession(id)
-                    .subscribeOn(xm.a_2.b)
-                    .observeOn(xm.a_2.b)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(viewModel::onWorkoutSessionLoaded, viewModel::onWorkoutSessionError)
                     .addTo(viewModel.compositeDisposable)
             }

@@ -4,11 +4,11 @@
  */
 package app.exercise4;
 
-import jvmfunctions.OneArgFunction;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResetCallback extends Lambda implements OneArgFunction<Unit, Unit> {
+public final class ResetCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final VideoExerciseFragment this$0;
 
     public ResetCallback(VideoExerciseFragment videoExerciseFragment) {

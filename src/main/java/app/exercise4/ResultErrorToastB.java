@@ -1,6 +1,6 @@
 /*
  * Shows the message of the Throwable passed to a() in a short Toast, using the owning
- * ReportFragment's p0() as the context.
+ * ReportFragment's requireContext() as the context.
  */
 package app.exercise4;
 
@@ -23,7 +23,7 @@ public final class ResultErrorToastB extends j_2 implements l_2 {
         Throwable throwable = (Throwable) obj;
         // A null message appears as the text "null" because of String.valueOf.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.p0(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, 0).show();
         return n_2.a;
     }
 }

@@ -6,7 +6,7 @@ package app.exercise4;
 
 import android.content.Intent;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsLogger;
@@ -25,12 +25,12 @@ public final class ResultSeeMoreAction extends j_2 implements l_2 {
 
     @Override
     public final Object a(Object obj) {
-        AnalyticsLogger.INSTANCE.logEvent(this.fragment.p0(), AnalyticsEvent.NT_REPORT_SEE_MORE, null);
+        AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.NT_REPORT_SEE_MORE, null);
         ExerciseActivity exerciseActivity = null;
         Long l = this.fragment.getViewModel().analytics;
         if (l != null) {
             long resultGroupId = l.longValue();
-            t_2 hostActivity = this.fragment.o0();
+            FragmentActivity hostActivity = this.fragment.requireActivity();
             if (hostActivity instanceof ExerciseActivity) {
                 exerciseActivity = (ExerciseActivity) hostActivity;
             }
@@ -42,7 +42,7 @@ public final class ResultSeeMoreAction extends j_2 implements l_2 {
         }
         // This runs on every path, after resultIntent has been stored, so the id is already in
         // place when back handling begins.
-        this.fragment.o0().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
         return n_2.a;
     }
 }

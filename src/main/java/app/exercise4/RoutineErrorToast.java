@@ -1,6 +1,6 @@
 /*
  * Shows the message of the Throwable passed to a() in a short Toast (duration 0, LENGTH_SHORT),
- * using the owning RoutineExerciseFragment's p0() as the context.
+ * using the owning RoutineExerciseFragment's requireContext() as the context.
  */
 package app.exercise4;
 
@@ -24,7 +24,7 @@ public final class RoutineErrorToast extends j_2 implements l_2 {
         // String.valueOf turns a null message into the text "null", so the Toast always gets a
         // non-null string.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.p0(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, 0).show();
         return n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows the message of the Throwable passed to a() in a short Toast (duration 0), using the owning
- * RoutineExerciseFragment's p0() as the context.
+ * RoutineExerciseFragment's requireContext() as the context.
  */
 package app.exercise4;
 
@@ -24,7 +24,7 @@ public final class RoutineErrorToastC extends j_2 implements l_2 {
         // String.valueOf maps a missing message to the text "null", so makeText never receives a
         // null string.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.p0(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, 0).show();
         return n_2.a;
     }
 }

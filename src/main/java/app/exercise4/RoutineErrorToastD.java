@@ -1,6 +1,6 @@
 /*
  * Shows the message of the Throwable passed to a() in a short Toast (duration 0), using the owning
- * RoutineExerciseFragment's p0() as the context.
+ * RoutineExerciseFragment's requireContext() as the context.
  */
 package app.exercise4;
 
@@ -24,7 +24,7 @@ public final class RoutineErrorToastD extends j_2 implements l_2 {
         // A Throwable whose getMessage() is null is shown as the text "null" through
         // String.valueOf.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.p0(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, 0).show();
         return n_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns each Throwable it receives into a short toast for RoutineExerciseFragment, using p0() of
+ * Turns each Throwable it receives into a short toast for RoutineExerciseFragment, using requireContext() of
  * that fragment; String.valueOf makes a missing message show as null instead of failing.
  */
 package app.exercise4;
@@ -21,7 +21,7 @@ public final class RoutineExerciseErrorToast extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * compositeDisposable. Timed phases chain through view listeners: startCountDownTimer installs
  * TimeEndedAction, which either finishes the exercise or calls startHospitalGuide; the guide's end
  * runs ExerciseStateHandler; startExerciseTimer arms restView with ExerciseStartHandler.
- * onStateChanged advances the pose engine when a set is over and moves to REST, while b0 and d0
+ * onStateChanged advances the pose engine when a set is over and moves to REST, while onPause and onResume
  * pause and resume whichever phase the state's ordinal selects.
  */
 package app.exercise4;
@@ -21,6 +21,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -47,23 +48,23 @@ import app.session.SessionStatus;
 import app.tasks.FragmentBindingTask;
 import app.ui.sharing.ConstraintLayoutHolderKt;
 import app.ui.sharing.ViewAnimationKt;
-import app.util.DisposableHelper;
+import app.encoding.ConfigurationBinder;
 import app.viewmodel.ExerciseViewModel;
 
-import compat.ContextCompatHelper;
-import contracts.RequestPermission;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import jvmfunctions.ZeroArgFunction;
-import jvminternal.Lambda;
-import reactive.Observable;
-import rxfunctions.Action;
-import rxinternal.Functions;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
-import viewclicks.ViewClickObservable;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -75,7 +76,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      */
     public RoutineBinding binding;
     /**
-     * Created and registered in onViewCreated and removed in Y, so Y throws if onViewCreated never
+     * Created and registered in onViewCreated and removed in onDetach, so onDetach throws if onViewCreated never
      * ran.
      */
     public OnBackPressedCallback callbackBackPressed;
@@ -85,7 +86,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      */
     public PreviewController cameraController;
     /**
-     * Set by onStateChanged when the engine cannot advance. d0's ordinal-1 branch then calls
+     * Set by onStateChanged when the engine cannot advance. onResume's ordinal-1 branch then calls
      * startCountDownTimer(true), whose countdown ends in finishExercise instead of the rest timer.
      */
     public boolean resumeAfterRest;
@@ -136,10 +137,10 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         }
         // runOnUiThread runs the task at once on the UI thread and posts it from any other thread,
         // so the binding change may land after the listener below is installed.
-        o0().runOnUiThread(new FragmentBindingTask(this, routineBinding));
+        requireActivity().runOnUiThread(new FragmentBindingTask(this, routineBinding));
         PreviewController previewController = this.cameraController;
         if (previewController != null) {
-            // Preview orientation handling stays off during the countdown; d0 turns it back on
+            // Preview orientation handling stays off during the countdown; onResume turns it back on
             // only when it restarts the exercise.
             previewController.orientationEnabled = false;
         }
@@ -155,7 +156,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            o0().runOnUiThread(new ApplyFlagsRunnable(routineBinding2, isTimeLimitReached, z));
+            requireActivity().runOnUiThread(new ApplyFlagsRunnable(routineBinding2, isTimeLimitReached, z));
             if (routineBinding2.countDownView.getTimeEndedListener() != null) {
                 routineBinding2.countDownView.setTimeEndedListener(null);
             }
@@ -178,7 +179,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         if (getViewModel().stateSubject.getValue() == ExerciseState.REST) {
             routineBinding.hospitalGuideView.reset();
         }
-        o0().runOnUiThread(new BindingRunnable(routineBinding, 1));
+        requireActivity().runOnUiThread(new BindingRunnable(routineBinding, 1));
         if (routineBinding.hospitalGuideView.getTimeEndedListener() != null) {
             routineBinding.hospitalGuideView.setTimeEndedListener(null);
         }
@@ -187,7 +188,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
 
     /**
      * Arms restView so that its end runs ExerciseStartHandler. It also empties
-     * videoView.currentUrl, and d0 replays only a non-empty URL, so resuming after this does not
+     * videoView.currentUrl, and onResume replays only a non-empty URL, so resuming after this does not
      * restart the previous video.
      */
     public final void startExerciseTimer() {
@@ -196,7 +197,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
             ExerciseMapper.throwUninitializedProperty("binding");
             throw null;
         }
-        o0().runOnUiThread(new BindingRunnable(routineBinding, 0));
+        requireActivity().runOnUiThread(new BindingRunnable(routineBinding, 0));
         if (routineBinding.restView.getTimeEndedListener() != null) {
             routineBinding.restView.setTimeEndedListener(null);
         }
@@ -208,7 +209,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflated with attachToParent false; the returned root is handed back from this method
         // instead.
-        RoutineBinding inflate = (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_routine_exercise,
+        RoutineBinding inflate = (RoutineBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_routine_exercise,
                 container, false, null);
         this.binding = inflate;
         // The lifecycle owner lets LiveData-backed bindings, such as labelText, update the views
@@ -225,7 +226,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
             ExerciseMapper.throwUninitializedProperty("binding");
             throw null;
         }
-        View root = routineBinding2.e;
+        View root = routineBinding2.getRoot();
         return root;
     }
 
@@ -234,8 +235,8 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      * swallowing back presses; this throws if the callback was never created.
      */
     @Override
-    public void Y() {
-        V = true;
+    public void onDetach() {
+        super.onDetach();
         OnBackPressedCallback onBackPressedCallback = this.callbackBackPressed;
         if (onBackPressedCallback == null) {
             ExerciseMapper.throwUninitializedProperty("callbackBackPressed");
@@ -261,7 +262,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
             text = label.name;
         }
         String shownText = Objects.equals(text, DefaultLabel.INSTANCE.text) ? "" : text;
-        ((MutableLiveData) viewModel.labelText.getValue()).j(shownText);
+        ((MutableLiveData) viewModel.labelText.getValue()).setValue(shownText);
     }
 
     /**
@@ -271,8 +272,8 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      * other ordinal, or no state (-1), does nothing more.
      */
     @Override
-    public void b0() {
-        V = true;
+    public void onPause() {
+        super.onPause();
         RoutineBinding routineBinding = this.binding;
         if (routineBinding == null) {
             ExerciseMapper.throwUninitializedProperty("binding");
@@ -347,7 +348,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     @Override
     public void onStateChanged(ExerciseResult it, boolean z, boolean isFirstState) {
         ExerciseState exerciseState = ExerciseState.REST;
-        o0().runOnUiThread(new StateChangeRunnable(z, this, it));
+        requireActivity().runOnUiThread(new StateChangeRunnable(z, this, it));
         PreviewController previewController = this.cameraController;
         if (previewController != null) {
             PoseTracker poseTracker = previewController.overlay;
@@ -366,7 +367,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 }
                 // On success, the new exercise and frame are published, and REST follows only when
                 // the finished frame differed from the ExerciseSet built above. When nothing is
-                // left to advance, resumeAfterRest is set before REST so that d0 routes into the
+                // left to advance, resumeAfterRest is set before REST so that onResume routes into the
                 // finishing countdown.
                 if (advanced) {
                     ExerciseViewModel viewModel = getViewModel();
@@ -385,13 +386,13 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     }
 
     /**
-     * Mirrors b0 by ordinal. For 1, it resumes either the finishing countdown, when
-     * resumeAfterRest is set, or the rest timer. For 2, it restarts only a session that b0 left in
+     * Mirrors onPause by ordinal. For 1, it resumes either the finishing countdown, when
+     * resumeAfterRest is set, or the rest timer. For 2, it restarts only a session that onPause left in
      * STOP, turns preview orientation back on and replays the stored video if no player exists.
      */
     @Override
-    public void d0() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         ExerciseViewModel viewModel = getViewModel();
         ExerciseState state = viewModel.stateSubject.getValue();
         // Branches on the state's ordinal; -1 when no state is set
@@ -438,15 +439,15 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.callbackBackPressed = new BackPressCallback();
-        OnBackPressedDispatcher onBackPressedDispatcher = o0().y;
-        LifecycleOwner lifecycleOwner = L();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         OnBackPressedCallback onBackPressedCallback = this.callbackBackPressed;
         if (onBackPressedCallback == null) {
             ExerciseMapper.throwUninitializedProperty("callbackBackPressed");
             throw null;
         }
-        // Registered with the owner returned by L, so the dispatcher removes it when that owner is
-        // destroyed, in addition to the explicit remove in Y.
+        // Registered with the view lifecycle owner, so the dispatcher removes it when that owner is
+        // destroyed, in addition to the explicit remove in onDetach.
         onBackPressedDispatcher.addCallback(lifecycleOwner, onBackPressedCallback);
         RoutineBinding routineBinding = this.binding;
         if (routineBinding == null) {
@@ -468,12 +469,12 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         Observable playClicks = ConstraintLayoutHolderKt.checkedClicks(containerButtonPlay, "containerButtonPlay",
                 containerButtonPlay, "$this$clicks", containerButtonPlay);
         TimeUnit unit = TimeUnit.SECONDS;
-        // Play, pause and skip clicks each pass through l with a one-second argument and then
-        // through f with a filter built on the binding before reaching their handlers; exit clicks
+        // Play, pause and skip clicks each pass through throttleFirst with a one-second argument and then
+        // through filter with a predicate built on the binding before reaching their handlers; exit clicks
         // go straight to ExitClickHandler.
-        Observable throttledPlayClicks = playClicks.l(1L, unit);
+        Observable throttledPlayClicks = playClicks.throttleFirst(1L, unit);
         PlayClickFilter playClickFilter = new PlayClickFilter(routineBinding2);
-        Observable filteredPlayClicks = throttledPlayClicks.f(new FunctionDispatcher(playClickFilter, 15));
+        Observable filteredPlayClicks = throttledPlayClicks.filter(new FunctionDispatcher(playClickFilter, 15));
         PlayClickHandler playClickHandler = new PlayClickHandler(this, routineBinding2);
         FunctionDispatcher playConsumer = new FunctionDispatcher(playClickHandler, 21);
         PlayClickErrorHandler playClickErrorHandler = new PlayClickErrorHandler(this);
@@ -481,35 +482,35 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         // No completion work is needed; each stream gets only a handler and an error handler.
         Action emptyAction = Functions.EMPTY_ACTION;
         Disposable playDisposable = filteredPlayClicks.subscribe(playConsumer, playErrorConsumer, emptyAction);
-        DisposableHelper.checkedAddTo(playDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", playDisposable);
+        ConfigurationBinder.bind(playDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", playDisposable);
 
         ConstraintLayout containerButtonPause = routineBinding2.containerButtonPause;
-        Observable throttledPauseClicks = new ViewClickObservable(containerButtonPause).l(1L, unit);
+        Observable throttledPauseClicks = RxView.clicks(containerButtonPause).throttleFirst(1L, unit);
         PauseClickFilter pauseClickFilter = new PauseClickFilter(routineBinding2);
-        Observable filteredPauseClicks = throttledPauseClicks.f(new FunctionDispatcher(pauseClickFilter, 23));
+        Observable filteredPauseClicks = throttledPauseClicks.filter(new FunctionDispatcher(pauseClickFilter, 23));
         PauseClickHandler pauseClickHandler = new PauseClickHandler(this, routineBinding2);
         FunctionDispatcher pauseConsumer = new FunctionDispatcher(pauseClickHandler, 24);
         PauseClickErrorHandler pauseClickErrorHandler = new PauseClickErrorHandler(this);
         Disposable pauseDisposable = filteredPauseClicks.subscribe(pauseConsumer, new FunctionDispatcher(pauseClickErrorHandler, 25), emptyAction);
-        DisposableHelper.checkedAddTo(pauseDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", pauseDisposable);
+        ConfigurationBinder.bind(pauseDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", pauseDisposable);
 
         MaterialButton buttonExit = routineBinding2.buttonExit;
-        Observable exitClicks = new ViewClickObservable(buttonExit);
+        Observable exitClicks = RxView.clicks(buttonExit);
         ExitClickHandler exitClickHandler = new ExitClickHandler(this);
         FunctionDispatcher exitConsumer = new FunctionDispatcher(exitClickHandler, 26);
         ExitClickErrorHandler exitClickErrorHandler = new ExitClickErrorHandler(this);
         Disposable exitDisposable = exitClicks.subscribe(exitConsumer, new FunctionDispatcher(exitClickErrorHandler, 27), emptyAction);
-        DisposableHelper.checkedAddTo(exitDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", exitDisposable);
+        ConfigurationBinder.bind(exitDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", exitDisposable);
 
         MaterialButton buttonSkip = routineBinding2.buttonSkip;
-        Observable throttledSkipClicks = new ViewClickObservable(buttonSkip).l(1L, unit);
+        Observable throttledSkipClicks = RxView.clicks(buttonSkip).throttleFirst(1L, unit);
         SkipClickFilter skipClickFilter = new SkipClickFilter(routineBinding2);
-        Observable filteredSkipClicks = throttledSkipClicks.f(new FunctionDispatcher(skipClickFilter, 28));
+        Observable filteredSkipClicks = throttledSkipClicks.filter(new FunctionDispatcher(skipClickFilter, 28));
         SkipClickHandler skipClickHandler = new SkipClickHandler(this);
         FunctionDispatcher skipConsumer = new FunctionDispatcher(skipClickHandler, 29);
         SkipClickErrorHandler skipClickErrorHandler = new SkipClickErrorHandler(this);
         Disposable skipDisposable = filteredSkipClicks.subscribe(skipConsumer, new FunctionDispatcher(skipClickErrorHandler, 16), emptyAction);
-        DisposableHelper.checkedAddTo(skipDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", skipDisposable);
+        ConfigurationBinder.bind(skipDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", skipDisposable);
 
         ConstraintLayout containerRoot = routineBinding2.containerRoot;
         // A second click stream on containerRoot is built below for the controller toggle.
@@ -518,21 +519,21 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         FunctionDispatcher rootConsumer = new FunctionDispatcher(rootClickHandler, 17);
         RootClickErrorHandler rootClickErrorHandler = new RootClickErrorHandler(this);
         Disposable rootDisposable = rootClicks.subscribe(rootConsumer, new FunctionDispatcher(rootClickErrorHandler, 18), emptyAction);
-        DisposableHelper.checkedAddTo(rootDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", rootDisposable);
+        ConfigurationBinder.bind(rootDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", rootDisposable);
 
         ConstraintLayout containerRoot2 = routineBinding2.containerRoot;
-        ViewClickObservable rootClicks2 = ConstraintLayoutHolderKt.checkedClicks(containerRoot2, "containerRoot", containerRoot2,
+        Observable rootClicks2 = ConstraintLayoutHolderKt.checkedClicks(containerRoot2, "containerRoot", containerRoot2,
                 "$this$clicks", containerRoot2);
         ConstraintLayout containerController = routineBinding2.containerController;
-        // The stream that Observable.h builds from root clicks and controller-container clicks
+        // The stream that Observable.merge builds from root clicks and controller-container clicks
         // drives ControllerToggleHandler.
-        Observable merged = Observable.h(rootClicks2, new ViewClickObservable(containerController));
+        Observable merged = Observable.merge(rootClicks2, RxView.clicks(containerController));
         ControllerToggleHandler controllerToggleHandler = new ControllerToggleHandler(this);
         FunctionDispatcher toggleConsumer = new FunctionDispatcher(controllerToggleHandler, 19);
         ControllerToggleErrorHandler controllerToggleErrorHandler = new ControllerToggleErrorHandler(this);
         Disposable toggleDisposable = merged.subscribe(toggleConsumer, new FunctionDispatcher(controllerToggleErrorHandler, 20), emptyAction);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.c(toggleDisposable);
+        compositeDisposable.add(toggleDisposable);
 
         // View-model events and state changes are observed in the same way as clicks, so their
         // handlers are disposed together with them.
@@ -542,7 +543,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         ViewModelEventErrorHandler viewModelEventErrorHandler = new ViewModelEventErrorHandler(this);
         Disposable eventDisposable = events.subscribe(eventConsumer, new FunctionDispatcher(viewModelEventErrorHandler, 12), emptyAction);
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
-        compositeDisposable2.c(eventDisposable);
+        compositeDisposable2.add(eventDisposable);
 
         Observable stateSubject = getViewModel().stateSubject;
         ExerciseStateObserver exerciseStateObserver = new ExerciseStateObserver(this);
@@ -550,11 +551,11 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         ExerciseStateErrorHandler exerciseStateErrorHandler = new ExerciseStateErrorHandler(this);
         Disposable stateDisposable = stateSubject.subscribe(stateConsumer, new FunctionDispatcher(exerciseStateErrorHandler, 14), emptyAction);
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
-        compositeDisposable3.c(stateDisposable);
+        compositeDisposable3.add(stateDisposable);
 
         // 0 is PERMISSION_GRANTED. With camera permission the preview starts now; otherwise the
         // launcher asks and CameraPermissionCallback handles the result.
-        if (ContextCompatHelper.checkSelfPermission(p0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             PreviewController previewController2 = this.cameraController;
             if (previewController2 != null) {
                 PreviewController.startCamera$default(previewController2, this, false, 2);
@@ -565,10 +566,10 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     }
 
     public RoutineExerciseFragment() {
-        final class CameraHelperInitializer extends Lambda implements ZeroArgFunction {
+        final class CameraHelperInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                Context applicationContext = RoutineExerciseFragment.this.o0().getApplicationContext();
+                Context applicationContext = RoutineExerciseFragment.this.requireActivity().getApplicationContext();
                 return new DisplayMonitor(applicationContext);
             }
 
@@ -593,12 +594,12 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      * Releases the camera controller, if onViewCreated created one, before the superclass call.
      */
     @Override
-    public void X() {
+    public void onDestroyView() {
         PreviewController previewController = this.cameraController;
         if (previewController != null) {
             previewController.release();
         }
-        super.X();
+        super.onDestroyView();
     }
 
     /**
@@ -607,6 +608,6 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      */
     @Override
     public void onReset() {
-        o0().runOnUiThread(new FragmentBindingRunnable(this, 0));
+        requireActivity().runOnUiThread(new FragmentBindingRunnable(this, 0));
     }
 }

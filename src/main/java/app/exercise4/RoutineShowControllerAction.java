@@ -14,7 +14,7 @@ import ia.l1_2;
 import ia.s_2;
 import jn.l_2;
 import kn.j_2;
-import app.exercise3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import zm.n_2;
 
 public final class RoutineShowControllerAction extends j_2 implements l_2 {
@@ -33,9 +33,9 @@ public final class RoutineShowControllerAction extends j_2 implements l_2 {
         this.owner.getViewModel().start();
         RoutineVideoView routineVideoView = this.owner.binding.videoView;
         s_2 playerInterface = routineVideoView.player;
-        // playCurrentExercise runs when there is no player, or when b_2.e matches currentUrl
+        // playCurrentExercise runs when there is no player, or when Intrinsics.areEqual matches currentUrl
         // against the empty string. Otherwise the existing playback is kept.
-        if ((playerInterface != null ? Long.valueOf(((l1_2) playerInterface).getCurrentPosition()) : null) == null || b_2.e(routineVideoView.currentUrl, "")) {
+        if ((playerInterface != null ? Long.valueOf(((l1_2) playerInterface).getCurrentPosition()) : null) == null || Intrinsics.areEqual(routineVideoView.currentUrl, "")) {
             routineVideoView.playCurrentExercise();
         }
         // The player is read again here instead of reusing the earlier reference, so whatever

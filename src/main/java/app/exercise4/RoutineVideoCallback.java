@@ -18,8 +18,8 @@ public final class RoutineVideoCallback implements RoutineVideoView.VideoEndedLi
 
     @Override
     public void onVideoEnded() {
-        Activity activity = this.owner.q();
-        // If the owner's `q` returns null the end event is dropped. `runOnUiThread` runs the task
+        Activity activity = this.owner.getActivity();
+        // If the owner's `getActivity` returns null the end event is dropped. `runOnUiThread` runs the task
         // at once when already on the UI thread and posts it otherwise.
         if (activity != null) {
             RoutineExerciseFragment routineExerciseFragment = this.owner;

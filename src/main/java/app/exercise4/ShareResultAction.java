@@ -7,7 +7,7 @@ package app.exercise4;
 
 import android.content.Intent;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsLogger;
@@ -27,13 +27,13 @@ public final class ShareResultAction extends j_2 implements l_2 {
 
     @Override
     public final Object a(Object obj) {
-        AnalyticsLogger.INSTANCE.logEvent(this.fragment.p0(), AnalyticsEvent.EX_SHARE_WORKOUT_RESULT, null);
+        AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.EX_SHARE_WORKOUT_RESULT, null);
         Long l = this.fragment.getViewModel().analytics;
         // A null id skips the launch, but the analytics event above has already been logged.
         if (l != null) {
             ReportFragment reportFragment = this.fragment;
             long resultGroupId = l.longValue();
-            t_2 hostActivity = reportFragment.o0();
+            FragmentActivity hostActivity = reportFragment.requireActivity();
             // Any other host type leaves exerciseActivity null, and nothing is launched.
             ExerciseActivity exerciseActivity = hostActivity instanceof ExerciseActivity ? (ExerciseActivity) hostActivity : null;
             if (exerciseActivity != null) {
@@ -43,7 +43,7 @@ public final class ShareResultAction extends j_2 implements l_2 {
                 Intent intent = new Intent(exerciseActivity, (Class<?>) SnsShareActivity.class);
                 intent.putExtra("KEY_FROM_REACT_NATIVE", false);
                 intent.putExtra("KEY_USER_EXERCISE_RESULT_GROUP_ID", resultGroupId);
-                exerciseActivity.resultLauncher.a(intent, null);
+                exerciseActivity.resultLauncher.launch(intent, null);
             }
         }
         return n_2.a;

@@ -1,6 +1,6 @@
 /*
  * Displays the message of every Throwable passed in as a short toast through
- * SingleExerciseFragment's p0(); because of String.valueOf, a Throwable without a message shows
+ * SingleExerciseFragment's requireContext(); because of String.valueOf, a Throwable without a message shows
  * the word null.
  */
 package app.exercise4;
@@ -22,7 +22,7 @@ public final class SingleExerciseErrorToast extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,15 @@
  */
 package app.exercise4;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jakewharton.rxbinding4.view.RxView;
 import app.binding.CameraGuideBinding;
 import app.binding.GuideBinding;
 import app.binding.VideoPlayerBinding;
@@ -30,7 +39,7 @@ import app.pose2.Exercise;
 import app.pose2.ExerciseGroup;
 import app.pose2.ExerciseResult;
 import app.session.SessionStatus;
-import app.viewmodel.ExerciseLoadHandler;
+import app.viewmodel.ExerciseStartHandler;
 import app.viewmodel.ExerciseResultHandler;
 import app.viewmodel.TimerErrorHandler;
 import app.viewmodel.TimerViewModel;
@@ -51,10 +60,18 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
+import org.koin.core.qualifier.Qualifier;
 
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import com.rentero.mobile.presentation.view.view.GuideView;
@@ -104,18 +121,21 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     public final Lazy cameraProviderLazy;
 
     /**
-     * Factory behind viewModelLazy: invoke passes the owning fragment and the TimerViewModel class
-     * to lp.d_2.a, and getViewModel casts the result to TimerViewModel.
+     * Factory behind viewModelLazy: invoke looks the TimerViewModel class up for the owning
+     * fragment's activity, and getViewModel casts the result to TimerViewModel.
      */
     public static final class ViewModelHolder extends Lambda implements Function0 {
         public final Fragment owner;
 
         @Override
         public Object invoke() {
-            return lp.d_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(TimerViewModel.class), null, null, 4);
+            // Looked up in the host activity's store, which the screen's views share.
+            FragmentActivity activity = this.owner.requireActivity();
+            ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(TimerViewModel.class), null, null, null, activity, null);
+            return ViewModelResolverKt.resolveInstance(new ViewModelProvider(activity, ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(activity), parameter)), parameter);
         }
 
-        public ViewModelHolder(Fragment owner, wp.a_2 qualifier, Function0 parameters) {
+        public ViewModelHolder(Fragment owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
@@ -130,7 +150,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         PreviewController helper = this.cameraHelper;
         PoseTracker poseTracker;
         if (helper != null) {
-            poseTracker = helper.poseTracker;
+            poseTracker = helper.overlay;
         } else {
             poseTracker = null;
         }
@@ -140,7 +160,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 // before the start flag is checked.
                 poseTracker.setTimestamp(0L);
             }
-            ExerciseTracker tracker = poseTracker.exerciseTracker;
+            ExerciseTracker tracker = poseTracker.exerciseEngine;
             boolean skipped;
             // The flag is tested and cleared in one step, so the block below runs at most once for
             // each period in which awaitingStart is true.
@@ -156,7 +176,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTtsPlayer ttsPlayer = current.guideView.ttsPlayer;
+                GuideTtsPlayer ttsPlayer = current.guideView.speaker;
                 if (ttsPlayer != null) {
                     // Any guide speech player gets a StateUpdateRunnable with false, run on the
                     // player's own executor rather than on the calling thread.
@@ -176,18 +196,18 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 View buttonSkip = guideBinding.buttonSkip;
                 // 8 is View.GONE, so the skip button disappears and takes no layout space.
                 buttonSkip.setVisibility(8);
-                GuideTtsPlayer redLinesPlayer = guideView.ttsPlayer;
+                GuideTtsPlayer redLinesPlayer = guideView.speaker;
                 if (redLinesPlayer != null) {
                     // The red-lines cue is requested before the start cue.
-                    GuideTtsPlayer.speak$default(redLinesPlayer, "TTS_GUIDE_RED_LINES_ID", false, 0L, 6);
+                    redLinesPlayer.speak("TTS_GUIDE_RED_LINES_ID", false, 0L);
                 }
-                GuideTtsPlayer startPlayer = guideView.ttsPlayer;
+                GuideTtsPlayer startPlayer = guideView.speaker;
                 if (startPlayer != null) {
-                    GuideTtsPlayer.speak$default(startPlayer, "TTS_GUIDE_START_ID", false, 0L, 6);
+                    startPlayer.speak("TTS_GUIDE_START_ID", false, 0L);
                 }
                 // The view model is started before the tracker is marked started.
                 getViewModel().startExercise();
-                ExerciseTracker startedTracker = poseTracker.exerciseTracker;
+                ExerciseTracker startedTracker = poseTracker.exerciseEngine;
                 startedTracker.started = true;
                 // Only in timer mode is the tracker's timer length set, from the goal stored in
                 // maxTicks. With the default goal of 30 seconds set in onViewCreated, this passes
@@ -195,7 +215,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 if (startedTracker.settings.timerMode) {
                     Log.d("SingleExerciseFragment", "set timer length");
                     double maxTicks = getViewModel().maxTicks;
-                    poseTracker.exerciseTracker.setTimerLength(maxTicks - 10);
+                    poseTracker.exerciseEngine.setTimerLength(maxTicks - 10);
                 }
             }
         }
@@ -203,7 +223,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CameraGuideBinding inflated = (CameraGuideBinding) ViewDataBinding.f(inflater, com.rentero.exercitetv.R.layout.fragment_single_exercise,
+        CameraGuideBinding inflated = (CameraGuideBinding) DataBindingUtil.inflate(inflater, com.rentero.exercitetv.R.layout.fragment_single_exercise,
                 container, false, null);
         binding = inflated;
         inflated.setListener(this);
@@ -213,17 +233,17 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
             ExerciseMapper.throwUninitializedProperty("binding");
             throw null;
         } else {
-            View root = current.e;
+            View root = current.getRoot();
             return root;
         }
     }
 
     @Override
-    public void Y() {
-        V = true;
+    public void onDetach() {
+        super.onDetach();
         OnBackPressedCallback callback = callbackBackPressed;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         } else {
             ExerciseMapper.throwUninitializedProperty("callbackBackPressed");
             throw null;
@@ -231,8 +251,8 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     }
 
     @Override
-    public void b0() {
-        SessionStatus status = getViewModel().statusSubject.n();
+    public void onPause() {
+        SessionStatus status = getViewModel().statusSubject.getValue();
         CameraGuideBinding current;
         if (status == SessionStatus.NONE) {
             current = binding;
@@ -257,13 +277,13 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 throw null;
             }
         }
-        V = true;
+        super.onPause();
     }
 
     @Override
-    public void d0() {
-        V = true;
-        SessionStatus status = getViewModel().statusSubject.n();
+    public void onResume() {
+        super.onResume();
+        SessionStatus status = getViewModel().statusSubject.getValue();
         CameraGuideBinding current;
         // NONE with a mode other than 2 falls to the else branch, fails the STOP test and returns.
         if (status == SessionStatus.NONE && getViewModel().mode == 2) {
@@ -292,8 +312,8 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     }
 
     @Override
-    public void f0() {
-        V = true;
+    public void onStart() {
+        super.onStart();
         CameraGuideBinding current = binding;
         if (current != null) {
             current.guideVideoView.initializePlayer();
@@ -304,7 +324,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     }
 
     @Override
-    public void g0() {
+    public void onStop() {
         CameraGuideBinding current = binding;
         if (current == null) {
             ExerciseMapper.throwUninitializedProperty("binding");
@@ -319,13 +339,13 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
             player.g0();
         }
         videoView.player = null;
-        V = true;
+        super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ExerciseMapper.requireNotNullParameter(view, "view");
-        Bundle arguments = x;
+        Bundle arguments = getArguments();
         long noExercise = -1L;
         long exerciseId;
         if (arguments != null) {
@@ -346,7 +366,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         // Registered with the view's lifecycle owner, so the dispatcher drops the callback when
         // the view is destroyed.
         callbackBackPressed = new ExitDialogCallback(this);
-        OnBackPressedDispatcher dispatcher = requireActivity().y;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner owner = getViewLifecycleOwner();
         OnBackPressedCallback callback = callbackBackPressed;
         if (callback == null) {
@@ -389,35 +409,35 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         // Exit clicks go to ExerciseRestarter and stream errors go to a toast handler, and the
         // subscription is kept in compositeDisposable. emptyAction is reused as the third argument
         // of all three subscriptions.
-        hm.d_2 exitClicks = new zj.b_2(buttonExit);
+        Observable exitClicks = RxView.clicks(buttonExit);
         ExerciseRestarter exitHandler = new ExerciseRestarter(this);
         CallbackForwarder exitForwarder = new CallbackForwarder(exitHandler, 3);
         ErrorToastForExerciseFragment exitErrorHandler = new ErrorToastForExerciseFragment(this);
         CallbackForwarder exitErrorForwarder = new CallbackForwarder(exitErrorHandler, 4);
-        km.a_2 emptyAction = mm.a_2.c;
-        im.b_2 exitDisposable = exitClicks.j(exitForwarder, exitErrorForwarder, emptyAction);
-        compositeDisposable.c(exitDisposable);
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable exitDisposable = exitClicks.subscribe(exitForwarder, exitErrorForwarder, emptyAction);
+        compositeDisposable.add(exitDisposable);
 
         ConstraintLayout containerRoot = views.containerRoot;
-        zj.b_2 rootClicks = new zj.b_2(containerRoot);
+        Observable rootClicks = RxView.clicks(containerRoot);
         ConstraintLayout containerController = views.containerController;
         // Taps on either the root container or the controller container are passed together to
-        // hm.d_2.h, and the result feeds ContainerVisibilityToggler.
-        hm.d_2 containerClicks = hm.d_2.h(rootClicks, new zj.b_2(containerController));
+        // Observable.merge, and the result feeds ContainerVisibilityToggler.
+        Observable containerClicks = Observable.merge(rootClicks, RxView.clicks(containerController));
         ContainerVisibilityToggler toggler = new ContainerVisibilityToggler(this);
         CallbackForwarder toggleForwarder = new CallbackForwarder(toggler, 5);
         ErrorToastForSessionView containerErrorHandler = new ErrorToastForSessionView(this);
-        im.b_2 containerDisposable = containerClicks.j(toggleForwarder, new CallbackForwarder(containerErrorHandler, 6), emptyAction);
-        compositeDisposable.c(containerDisposable);
+        Disposable containerDisposable = containerClicks.subscribe(toggleForwarder, new CallbackForwarder(containerErrorHandler, 6), emptyAction);
+        compositeDisposable.add(containerDisposable);
 
         // Each session status emission goes to ExerciseListUpdateHandler, and errors go to
         // StatusErrorToastHandler.
-        hm.d_2 sessionStatus = getViewModel().sessionStatus;
+        Observable sessionStatus = getViewModel().sessionStatus;
         ExerciseListUpdateHandler listUpdateHandler = new ExerciseListUpdateHandler(this);
         CallbackForwarder statusForwarder = new CallbackForwarder(listUpdateHandler, 0);
         StatusErrorToastHandler statusErrorHandler = new StatusErrorToastHandler(this);
-        im.b_2 statusDisposable = sessionStatus.j(statusForwarder, new CallbackForwarder(statusErrorHandler, 1), emptyAction);
-        compositeDisposable.c(statusDisposable);
+        Disposable statusDisposable = sessionStatus.subscribe(statusForwarder, new CallbackForwarder(statusErrorHandler, 1), emptyAction);
+        compositeDisposable.add(statusDisposable);
 
         LiveData data = getViewModel().getCurrentExerciseGroupAndSet();
         ExerciseProgressHandler progressHandler = new ExerciseProgressHandler(this);
@@ -425,7 +445,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         // observer follows the fragment's lifecycle.
         data.observe(this, new CallbackForwarder(progressHandler, 2));
 
-        Bundle goalArguments = x;
+        Bundle goalArguments = getArguments();
         // The goal in seconds defaults to 30 when there are no arguments or the key is absent. It
         // becomes maxTicks, which skipGuide later reduces by 10 in timer mode.
         int goalSeconds = 30;
@@ -433,37 +453,37 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
             goalSeconds = goalArguments.getInt("KEY_AE_GOAL_SECONDS", 30);
         }
 
-        Bundle countArguments = x;
+        Bundle countArguments = getArguments();
         if (countArguments != null) {
             countArguments.getInt("KEY_AE_GOAL_COUNT");
         }
 
-        Bundle idArguments = x;
+        Bundle idArguments = getArguments();
         // The id is read again and falls back to noExercise (-1) when there are no arguments; with
         // -1 the load below still runs, after showDataError above.
         long selectedExerciseId = idArguments != null ? idArguments.getLong("KEY_EXERCISE_ID", -1L) : noExercise;
 
         TimerViewModel viewModel = getViewModel();
         viewModel.maxTicks = goalSeconds;
-        // The exercise load is chained through ExerciseLoadHandler and then ExerciseResultHandler
-        // or TimerErrorHandler, all bound to the view model, with xm.a_2.b passed to both h and e.
-        hm.h_2<Result<Pair<List<ExerciseGroup>, Video>>> exercises = viewModel.repository.loadExercises(selectedExerciseId);
-        hm.g_2 scheduler = xm.a_2.b;
-        hm.h_2 scheduled = exercises.h(scheduler).e(scheduler);
-        ExerciseLoadHandler loadHandler = new ExerciseLoadHandler(viewModel);
-        hm.h_2 loaded = scheduled.b(new FunctionWrapper(loadHandler, 9));
+        // The exercise load is chained through ExerciseStartHandler and then ExerciseResultHandler
+        // or TimerErrorHandler, all bound to the view model, with Schedulers.io() passed to both subscribeOn and observeOn.
+        Single<Result<Pair<List<ExerciseGroup>, Video>>> exercises = viewModel.exerciseUseCase.loadExercises(selectedExerciseId);
+        Scheduler scheduler = Schedulers.io();
+        Single scheduled = exercises.subscribeOn(scheduler).observeOn(scheduler);
+        ExerciseStartHandler loadHandler = new ExerciseStartHandler(viewModel);
+        Single loaded = scheduled.flatMap(new FunctionWrapper(loadHandler, 9));
         ExerciseResultHandler resultHandler = new ExerciseResultHandler(viewModel);
         FunctionWrapper onSuccess = new FunctionWrapper(resultHandler, 10);
         TimerErrorHandler errorHandler = new TimerErrorHandler(viewModel);
-        im.b_2 loadDisposable = loaded.f(onSuccess, new FunctionWrapper(errorHandler, 11));
-        im.a_2 disposables = viewModel.disposables;
+        Disposable loadDisposable = loaded.subscribe(onSuccess, new FunctionWrapper(errorHandler, 11));
+        CompositeDisposable disposables = viewModel.disposables;
         // The load subscription is held in the view model's disposables, not in this fragment's
         // compositeDisposable.
-        disposables.c(loadDisposable);
+        disposables.add(loadDisposable);
 
         // 0 is PackageManager.PERMISSION_GRANTED. If the camera is already permitted the preview
         // starts at once; otherwise permissionLauncher asks and MultiCallback handles the answer.
-        if (ContextCompat.checkSelfPermission(p0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             PreviewController helper = cameraHelper;
             if (helper != null) {
                 PreviewController.startCamera$default(helper, this, false, 2);
@@ -491,13 +511,13 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up_land, guideBinding.textVolumeUp);
+                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up_land, guideBinding.textViewGuideVolumeUp);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                TextView volumeText = guideBinding.textVolumeUp;
+                TextView volumeText = guideBinding.textViewGuideVolumeUp;
                 // textSize holds the branch's size so that the last setTextSize call reuses it: 48
                 // here, 74 in the other branch.
                 textSize = 48.0F;
@@ -507,55 +527,55 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible_land, guideBinding.textBodyVisible);
+                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible_land, guideBinding.textViewGuideBodyVisible);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                guideBinding.textBodyVisible.setTextSize(48.0F);
+                guideBinding.textViewGuideBodyVisible.setTextSize(48.0F);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines_land, guideBinding.textRedLines);
+                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines_land, guideBinding.textViewGuideRedLines);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                guideBinding.textRedLines.setTextSize(48.0F);
+                guideBinding.textViewGuideRedLines.setTextSize(48.0F);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                guideBinding.textCounter.setTextSize(64.0F);
+                guideBinding.textViewGuideStart.setTextSize(64.0F);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way_land, guideBinding.textHalfWay);
+                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way_land, guideBinding.textViewGuideHalfWay);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                guideBinding.textHalfWay.setTextSize(48.0F);
+                guideBinding.textViewGuideHalfWay.setTextSize(48.0F);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up_land, guideBinding.textTimeUp);
+                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up_land, guideBinding.textViewGuideTimeUp);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                guideBinding.textTimeUp.setTextSize(textSize);
+                guideBinding.textViewGuideTimeUp.setTextSize(textSize);
             }
         } else {
             guideBinding = guideView.binding;
@@ -563,13 +583,13 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up, guideBinding.textVolumeUp);
+            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up, guideBinding.textViewGuideVolumeUp);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            TextView volumeText = guideBinding.textVolumeUp;
+            TextView volumeText = guideBinding.textViewGuideVolumeUp;
             textSize = 74.0F;
             volumeText.setTextSize(74.0F);
             guideBinding = guideView.binding;
@@ -577,55 +597,55 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible, guideBinding.textBodyVisible);
+            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible, guideBinding.textViewGuideBodyVisible);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            guideBinding.textBodyVisible.setTextSize(74.0F);
+            guideBinding.textViewGuideBodyVisible.setTextSize(74.0F);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines, guideBinding.textRedLines);
+            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines, guideBinding.textViewGuideRedLines);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            guideBinding.textRedLines.setTextSize(74.0F);
+            guideBinding.textViewGuideRedLines.setTextSize(74.0F);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            guideBinding.textCounter.setTextSize(74.0F);
+            guideBinding.textViewGuideStart.setTextSize(74.0F);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way, guideBinding.textHalfWay);
+            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way, guideBinding.textViewGuideHalfWay);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            guideBinding.textHalfWay.setTextSize(74.0F);
+            guideBinding.textViewGuideHalfWay.setTextSize(74.0F);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up, guideBinding.textTimeUp);
+            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up, guideBinding.textViewGuideTimeUp);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            guideBinding.textTimeUp.setTextSize(textSize);
+            guideBinding.textViewGuideTimeUp.setTextSize(textSize);
         }
 
         // The video title is realigned with the same orientation code; a value other than 1 or 2
@@ -648,7 +668,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            title = playerBinding.textTitle;
+            title = playerBinding.textViewVideoTitle;
             // 8388611 is Gravity.START and 17 is Gravity.CENTER, so the title is start-aligned for
             // code 2 and centered for code 1.
             gravity = 8388611;
@@ -658,7 +678,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            title = playerBinding.textTitle;
+            title = playerBinding.textViewVideoTitle;
             gravity = 17;
         }
         title.setGravity(gravity);
@@ -688,12 +708,12 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     }
 
     @Override
-    public void X() {
+    public void onDestroyView() {
         PreviewController helper = cameraHelper;
         if (helper != null) {
             helper.release();
         }
-        super.X();
+        super.onDestroyView();
     }
 
     @Override
@@ -708,6 +728,15 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
 
     @Override
     public void onReset() {
-        requireActivity().runOnUiThread(new androidx.appcompat.widget.f1_2(this));
+        // A frame without a pose clears the skeleton drawn over the preview.
+        requireActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                CameraGuideBinding current = binding;
+                if (current != null) {
+                    current.cameraView.clearSkeleton();
+                }
+            }
+        });
     }
 }

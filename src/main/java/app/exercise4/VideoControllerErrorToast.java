@@ -1,5 +1,5 @@
 /*
- * Turns each Throwable into a short toast for VideoExerciseFragment through its p0(); a Throwable
+ * Turns each Throwable into a short toast for VideoExerciseFragment through its requireContext(); a Throwable
  * whose message is null produces the text null, courtesy of String.valueOf.
  */
 package app.exercise4;
@@ -21,7 +21,7 @@ public final class VideoControllerErrorToast extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
         return Unit.INSTANCE;
     }
 }

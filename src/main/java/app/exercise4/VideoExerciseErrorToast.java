@@ -1,6 +1,6 @@
 /*
  * Shows each Throwable's message in a short toast (duration 0) built from VideoExerciseFragment's
- * p0(); a null message appears as the text null because String.valueOf is used.
+ * requireContext(); a null message appears as the text null because String.valueOf is used.
  */
 package app.exercise4;
 
@@ -21,7 +21,7 @@ public final class VideoExerciseErrorToast extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.p0(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.rentero.exercitetv.R
 import com.rentero.mobile.presentation.view.view.GuideView
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.view.layoutChangeEvents
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.layoutChangeEvents
 
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.addTo
 
 import java.util.concurrent.TimeUnit
 
@@ -48,16 +49,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.guide.FunctionWrapper
 import analytics.AnalyticsEvent
 import analytics.AnalyticsLogger
-import callback.ResultConsumer
+import repository.ResultMapper
 import app.pose.PreviewController
-import databinding.FragmentVideoExerciseBinding
+import app.binding.ExerciseScreenBinding
 import extensions.fadeAnimator
 import extensions.hideAfter
 import app.device.DisplayChangeListener
 import app.device.DisplayMonitor
 import app.pose2.Exercise
 import app.pose2.ExerciseResult
-import session.SessionStatus
+import app.session.SessionStatus
 import repository.ExerciseStateRunnable
 import app.dispatch.MultiCallback
 import app.viewmodel.ExerciseVideoViewModel
@@ -81,7 +82,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
     /**
      * Assigned in onCreateView, so every method that touches the views must run after that.
      */
-    private lateinit var binding: FragmentVideoExerciseBinding
+    private lateinit var binding: ExerciseScreenBinding
     private val viewModel: ExerciseVideoViewModel by viewModel()
     /**
      * Created in onViewCreated and null before then; callers use safe calls so lifecycle methods
@@ -133,9 +134,9 @@ class VideoExerciseFragment : BaseExerciseFragment(),
             var initPoseDetected = false
             // Without an analyzer the flag is never consumed, so nothing starts until a later call
             // finds one.
-            val analyzer = presenter.analyzer
+            val analyzer = presenter.overlay
             if(analyzer != null) {
-                val tracker = analyzer.tracker
+                val tracker = analyzer.exerciseEngine
                 if(tracker.isWaitingInitPose) {
                     tracker.isWaitingInitPose = false
                     initPoseDetected = true
@@ -266,7 +267,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * updating when the fragment is no longer active.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentVideoExerciseBinding.inflate(inflater, container, false)
+        binding = ExerciseScreenBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         return binding.root
@@ -299,7 +300,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         if(s == SessionStatus.START) {
             viewModel.sessionState.set(SessionStatus.STOP)
             viewModel.timer?.pause()
-            cameraPresenter?.isActive = false
+            cameraPresenter?.orientationEnabled = false
         } else if(s == SessionStatus.NONE) {
             binding.guideView.pause()
         }
@@ -326,7 +327,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         val s = viewModel.sessionState.get()
         if(s == SessionStatus.STOP) {
             viewModel.startExercise()
-            cameraPresenter?.isActive = true
+            cameraPresenter?.orientationEnabled = true
             binding.guideView.resume()
         } else if(s == SessionStatus.NONE) {
             binding.guideView.resume()
@@ -404,9 +405,9 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         // tag. All of them go into compositeDisposable so they end with that container.
         binding.containerButtonPlay.clicks().subscribe(CallbackForwarder(PlayClickHandler(this), 12), CallbackForwarder(PlayClickErrorHandler(this), 23)).addTo(compositeDisposable)
         binding.containerButtonPause.clicks().subscribe(CallbackForwarder(PauseClickHandler(this), 28), CallbackForwarder(PauseClickErrorHandler(this), 29)).addTo(compositeDisposable)
-        binding.containerButtonPlayBackward.clicks().subscribe(ClickCallbackForwarder(BackwardClickHandler(this), 0), ClickCallbackForwarder(BackwardClickErrorHandler(this), 1)).addTo(compositeDisposable)
-        binding.containerButtonPlayForward.clicks().subscribe(ClickCallbackForwarder(ForwardClickHandler(this), 2), ClickCallbackForwarder(ForwardClickErrorHandler(this), 3)).addTo(compositeDisposable)
-        binding.buttonExit.clicks().subscribe(ClickCallbackForwarder(ExitClickHandler(this), 4), ClickCallbackForwarder(ExitClickErrorHandler(this), 5)).addTo(compositeDisposable)
+        binding.containerButtonPlayBackward.clicks().subscribe(CallbackForwarder(BackwardClickHandler(this), 0), CallbackForwarder(BackwardClickErrorHandler(this), 1)).addTo(compositeDisposable)
+        binding.containerButtonPlayForward.clicks().subscribe(CallbackForwarder(ForwardClickHandler(this), 2), CallbackForwarder(ForwardClickErrorHandler(this), 3)).addTo(compositeDisposable)
+        binding.buttonExit.clicks().subscribe(CallbackForwarder(ExitClickHandler(this), 4), CallbackForwarder(ExitClickErrorHandler(this), 5)).addTo(compositeDisposable)
         binding.buttonLeaveCancel.clicks().subscribe(CallbackForwarder(LeaveCancelClickHandler(this), 13), CallbackForwarder(LeaveCancelClickErrorHandler(this), 14)).addTo(compositeDisposable)
         binding.containerController.clicks().subscribe(CallbackForwarder(ControllerClickHandler(this), 15), CallbackForwarder(ControllerClickErrorHandler(this), 16)).addTo(compositeDisposable)
         binding.containerRoot.clicks().subscribe(CallbackForwarder(RootClickHandler(this), 17), CallbackForwarder(RootClickErrorHandler(this), 18)).addTo(compositeDisposable)
@@ -443,28 +444,28 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         }
         // Loading and preparing are set true before the video request so the UI shows progress
         // until the handlers below report back.
-        videoViewModel.loadingLive.j(true)
-        videoViewModel.preparingLive.j(true)
-        val scheduler = xm.a_2.b
-        videoViewModel.timerDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).i(scheduler)
+        videoViewModel.loadingLive.setValue(true)
+        videoViewModel.preparingLive.setValue(true)
+        val scheduler = Schedulers.io()
+        videoViewModel.timerDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(scheduler)
             .subscribe(FunctionWrapper(TimerTickHandler(videoViewModel), 26), FunctionWrapper(TimerErrorHandler(videoViewModel), 27))
         // The video result passes through the received and prepared handlers in order before
         // VideoLoadedHandler. A failure at any step goes to VideoLoadErrorHandler.
-        videoViewModel.videoRepository.getVideo(videoId).h(scheduler).e(scheduler)
-            .b(FunctionWrapper(VideoReceivedHandler(videoViewModel), 18))
-            .b(FunctionWrapper(VideoPreparedHandler(videoViewModel), 19))
+        videoViewModel.videoRepository.getVideo(videoId).subscribeOn(scheduler).observeOn(scheduler)
+            .flatMap(FunctionWrapper(VideoReceivedHandler(videoViewModel), 18))
+            .flatMap(FunctionWrapper(VideoPreparedHandler(videoViewModel), 19))
             .subscribe(FunctionWrapper(VideoLoadedHandler(videoViewModel), 20), FunctionWrapper(VideoLoadErrorHandler(videoViewModel), 21))
             .addTo(videoViewModel.compositeDisposable)
         // These loads are owned by the view model's compositeDisposable, not the fragment's, so
         // they follow the view model's lifetime.
-        videoViewModel.workoutRepository.getFirstWorkoutDone().h(scheduler).e(scheduler)
+        videoViewModel.workoutRepository.getFirstWorkoutDone().subscribeOn(scheduler).observeOn(scheduler)
             .subscribe(FunctionWrapper(WorkoutStateHandler(videoViewModel), 22), FunctionWrapper(WorkoutStateErrorHandler(videoViewModel), 23))
             .addTo(videoViewModel.compositeDisposable)
-        videoViewModel.settingRepository.getSetting().h(scheduler).e(scheduler)
+        videoViewModel.settingRepository.getSetting().subscribeOn(scheduler).observeOn(scheduler)
             .subscribe(FunctionWrapper(SettingHandler(videoViewModel), 24), FunctionWrapper(SettingErrorHandler(videoViewModel), 25))
             .addTo(videoViewModel.compositeDisposable)
-        videoViewModel.configRepository.getConfig().h(scheduler).e(scheduler)
-            .subscribe(ResultConsumer(ConfigHandler(videoViewModel), 4), ResultConsumer(ConfigErrorHandler(videoViewModel), 5))
+        videoViewModel.configRepository.getConfig().subscribeOn(scheduler).observeOn(scheduler)
+            .subscribe(ResultMapper(ConfigHandler(videoViewModel), 4), ResultMapper(ConfigErrorHandler(videoViewModel), 5))
             .addTo(videoViewModel.compositeDisposable)
 
         // The camera starts at once when permission is already granted; otherwise the launcher

@@ -1,7 +1,7 @@
 /*
  * Adapter that lets one OneArgFunction act as both a reactive consumer and a mapper. accept passes
  * the value to the function and discards the result. apply returns the function's result cast to
- * EventStream. Both methods switch on the stored kind code, but every branch does the same null
+ * SingleSource. Both methods switch on the stored kind code, but every branch does the same null
  * check and call.
  */
 package app.guide;
@@ -9,11 +9,11 @@ package app.guide;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import reactive.ValueConsumer;
-import reactive.ValueMapper;
-import streams.EventStream;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
-public final class FunctionWrapper implements ValueConsumer, ValueMapper {
+public final class FunctionWrapper implements Consumer, Function<Object, SingleSource> {
 
     /**
      * Assigned once in the constructor; every call checks it for null before invoking, so a
@@ -31,30 +31,30 @@ public final class FunctionWrapper implements ValueConsumer, ValueMapper {
      * The constructor switch has only a default branch, so every kind stores the function the same
      * way.
      */
-    public FunctionWrapper(OneArgFunction function, int kind) {
+    public FunctionWrapper(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         switch (kind) {
             default:
-                this.function = function;
+                this.function = function == null || function instanceof OneArgFunction ? (OneArgFunction) function : function::invoke;
                 return;
         }
     }
 
     @Override
-    public Object apply(Object o) {
+    public SingleSource apply(Object o) {
         // Kinds 9 and 18 have their own labels but run the default steps; for example, kind 18 and
         // kind 5 both invoke the function and cast its result.
         switch (kind) {
             case 9:
                 // The label "$tmp0" names the value in the exception thrown when function is null.
                 ExerciseMapper.requireNotNullParameter(function, "$tmp0");
-                return (EventStream) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             case 18:
                 ExerciseMapper.requireNotNullParameter(function, "$tmp0");
-                return (EventStream) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             default:
                 ExerciseMapper.requireNotNullParameter(function, "$tmp0");
-                return (EventStream) function.invoke(o);
+                return (SingleSource) function.invoke(o);
         }
     }
 

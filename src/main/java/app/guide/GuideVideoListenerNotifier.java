@@ -20,7 +20,7 @@ public final class GuideVideoListenerNotifier extends LambdaBase implements OneA
 
     @Override
     public Object invoke(Object obj) {
-        EmptyResult result = (EmptyResult) obj;
+        kotlin.Unit result = (kotlin.Unit) obj;
         // The listener is read at call time, so a later set or clear takes effect, and with none
         // set the call does nothing.
         GuideVideoView.OnEndedListener listener = this.guideView.getListener();

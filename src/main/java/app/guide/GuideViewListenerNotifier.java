@@ -21,7 +21,7 @@ public final class GuideViewListenerNotifier extends LambdaBase implements OneAr
 
     @Override
     public Object invoke(Object obj) {
-        EmptyResult result = (EmptyResult) obj;
+        kotlin.Unit result = (kotlin.Unit) obj;
         GuideTtsPlayer guideTtsPlayer = this.guideView.speaker;
         // stop(true) runs before onComplete, so the listener is notified only after the speaker
         // has been told to stop; a null speaker or listener is simply skipped.

@@ -10,10 +10,10 @@ import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import functions.OneArgFunction;
 import results.UnitValue;
-import seekbar.SeekbarChangeEvent;
-import seekbar.SeekbarEvent;
-import seekbar.SeekbarStartEvent;
-import seekbar.SeekbarStopEvent;
+import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding4.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding4.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding4.widget.SeekBarStopChangeEvent;
 
 public final class SeekbarEventHandler extends FunctionBase implements OneArgFunction {
 
@@ -26,16 +26,16 @@ public final class SeekbarEventHandler extends FunctionBase implements OneArgFun
 
     @Override
     public Object invoke(Object it) {
-        SeekbarEvent seekbarEvent = (SeekbarEvent) it;
-        if (seekbarEvent instanceof SeekbarStartEvent) {
+        SeekBarChangeEvent seekbarEvent = (SeekBarChangeEvent) it;
+        if (seekbarEvent instanceof SeekBarStartChangeEvent) {
             VideoSeekbarView.viewModelOf(this.seekbar).isVideoEnabled = false;
-        } else if (seekbarEvent instanceof SeekbarStopEvent) {
+        } else if (seekbarEvent instanceof SeekBarStopChangeEvent) {
             ExerciseVideoViewModel viewModelOf = VideoSeekbarView.viewModelOf(this.seekbar);
-            int progress = seekbarEvent.seekBar().getProgress();
+            int progress = seekbarEvent.getView().getProgress();
             viewModelOf.indexSubject.onNext(progress);
             viewModelOf.isVideoEnabled = true;
-        } else if ((seekbarEvent instanceof SeekbarChangeEvent) && ((SeekbarChangeEvent) seekbarEvent).fromUser) {
-            VideoSeekbarView.viewModelOf(this.seekbar).seekTo(((SeekbarChangeEvent) seekbarEvent).progress);
+        } else if ((seekbarEvent instanceof SeekBarProgressChangeEvent) && ((SeekBarProgressChangeEvent) seekbarEvent).getFromUser()) {
+            VideoSeekbarView.viewModelOf(this.seekbar).seekTo(((SeekBarProgressChangeEvent) seekbarEvent).getProgress());
         }
         return UnitValue.INSTANCE;
     }

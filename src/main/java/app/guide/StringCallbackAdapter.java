@@ -10,10 +10,10 @@ import lambdas.LambdaBase;
 import results.EmptyResult;
 
 public final class StringCallbackAdapter extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction<String, EmptyResult> callback;
-    public StringCallbackAdapter(OneArgFunction<? super String, EmptyResult> oneArgFunction) {
+    public final OneArgFunction<String, kotlin.Unit> callback;
+    public StringCallbackAdapter(OneArgFunction<? super String, kotlin.Unit> oneArgFunction) {
         super(1);
-        this.callback = (OneArgFunction<String, EmptyResult>) oneArgFunction;
+        this.callback = (OneArgFunction<String, kotlin.Unit>) oneArgFunction;
     }
     @Override
     public Object invoke(Object obj) {

@@ -8,12 +8,12 @@
  */
 package app.media;
 
-import ads.core.JsonElementAdapter;
-import ads.core.JsonReader;
-import ads.core.JsonSyntaxException;
-import ads.core.JsonValue;
-import ads.core.MalformedJsonException;
-import ads.core.NoOpMarker;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.JsonNull;
 import ads.core.WrappedException;
 
 import android.app.PendingIntent;
@@ -23,17 +23,17 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewParent;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import com.google.android.gms.common.api.Status;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
 
-import results.ResolvableStatusResult;
-import results.StatusResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
-import util.ParsableByteArray;
-import util.Strings;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -104,14 +104,13 @@ public class MediaUtils {
         // test for that exact value.
         packet.setPosition(startOfPacket);
 
-        // Five bytes are the least needed for the three-byte header, the length byte and the flags
-        // byte.
+        // Five bytes are the least needed for the four-byte header and the length byte.
         if (packet.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
 
-        int header = packet.readUnsignedInt24();
-        // Bit 0x800000 of the 24-bit header, when set, rejects the packet at once.
+        int header = packet.readInt();
+        // Bit 0x800000 of the 32-bit header, when set, rejects the packet at once.
         if ((8388608 & header) != 0) {
             return -9223372036854775807L;
         }
@@ -140,8 +139,8 @@ public class MediaUtils {
         byte[] timestampBytes = new byte[6];
         // System.arraycopy does not move the reader, so its position is advanced by hand to keep
         // later reads aligned.
-        System.arraycopy(packet.data, packet.position, timestampBytes, 0, 6);
-        packet.position += 6;
+        System.arraycopy(packet.getData(), packet.getPosition(), timestampBytes, 0, 6);
+        packet.skipBytes(6);
         // The 33-bit result takes bytes 0 to 3 whole and the top bit of byte 4, and byte 5 is
         // skipped. For bytes 00 00 00 01 80 the value is (1 << 1) | (0x80 >> 7) = 3.
         return (((long) timestampBytes[0]) & 255) << 25 | (((long) timestampBytes[1]) & 255) << 17 | (((long) timestampBytes[2]) & 255) << 9 | (
@@ -309,21 +308,21 @@ public class MediaUtils {
     }
 
 
-    public static MediaSource createRtpSource(int port) {
-        return new MediaSource(Uri.parse(Strings.format("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
+    public static DataSpec createRtpSource(int port) {
+        return new DataSpec(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
     }
 
     public static ViewContainer findContainerView(View view) {
         // The view itself is tested first, so a ViewContainer argument returns unchanged. Reaching
         // a view with no parent returns null, and a parent that is not a View goes to
-        // Checks.checkArgument before the cast.
+        // Preconditions.checkArgument before the cast.
         while (!(view instanceof ViewContainer)) {
             ViewParent parent = view.getParent();
             if (parent == null) {
                 return null;
             }
 
-            Checks.checkArgument(parent instanceof View);
+            Preconditions.checkArgument(parent instanceof View);
 
             view = (View) parent;
 
@@ -382,21 +381,21 @@ public class MediaUtils {
     }
 
     /** Recebe exatamente um elemento Json deste leitor. */
-    public static JsonValue readJsonElement(JsonReader jsonReader) {
+    public static JsonElement readJsonElement(JsonReader jsonReader) {
         // isEmpty is true only while peek runs. An EOFException there means the input held no
-        // element and yields NoOpMarker.INSTANCE; one from the later read means a truncated
+        // element and yields JsonNull.INSTANCE; one from the later read means a truncated
         // element.
         boolean isEmpty = false;
         try {
             isEmpty = true;
             jsonReader.peek();
             isEmpty = false;
-            return (JsonValue) JsonElementAdapter.INSTANCE.read(jsonReader);
+            return TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new JsonSyntaxException((Throwable) e);
             }
-            return NoOpMarker.INSTANCE;
+            return JsonNull.INSTANCE;
         } catch (MalformedJsonException e2) {
             throw new JsonSyntaxException((Throwable) e2);
         } catch (IOException e3) {
@@ -476,11 +475,11 @@ public class MediaUtils {
     }
 
 
-    public static StatusResult fromStatus(Status status) {
+    public static ApiException fromStatus(Status status) {
         PendingIntent pendingIntent = status.getResolution();
-        // A non-null resolution selects ResolvableStatusResult; otherwise a plain StatusResult
+        // A non-null resolution selects ResolvableApiException; otherwise a plain ApiException
         // wraps the status.
-        return pendingIntent != null ? new ResolvableStatusResult(status) : new StatusResult(status);
+        return pendingIntent != null ? new ResolvableApiException(status) : new ApiException(status);
     }
 
 }

@@ -1,9 +1,11 @@
 /*
- * Subclass of PeriodKey whose constructors all delegate to the matching superclass constructor.
+ * Subclass of ExoPlayer's MediaPeriodId whose constructors all delegate to the matching superclass constructor.
  */
 package app.metrics;
 
-public final class AdPeriodKey extends PeriodKey {
+import com.google.android.exoplayer2.source.MediaPeriodId;
+
+public final class AdPeriodKey extends MediaPeriodId {
 
     public AdPeriodKey(Object uid) {
         super(uid);
@@ -17,14 +19,14 @@ public final class AdPeriodKey extends PeriodKey {
         super(uid, sequenceNumber, index);
     }
 
-    public AdPeriodKey(PeriodKey periodKey) {
+    public AdPeriodKey(MediaPeriodId periodKey) {
         super(periodKey);
     }
 
     public final AdPeriodKey withPeriodUid(Object newUid) {
         // Always returns a new AdPeriodKey. With an equal uid it copies this key; otherwise it
-        // keeps the indices, sequence number and nextGroupIndex under newUid. uid itself must be
+        // keeps the indices, sequence number and nextAdGroupIndex under newUid. periodUid must be
         // non-null.
-        return new AdPeriodKey(this.uid.equals(newUid) ? this : new PeriodKey(newUid, this.groupIndex, this.indexInGroup, this.sequenceNumber, this.nextGroupIndex));
+        return new AdPeriodKey(copyWithPeriodUid(newUid));
     }
 }

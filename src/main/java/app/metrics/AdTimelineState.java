@@ -1,14 +1,17 @@
 /*
  * Holds a timeline's ad group table together with its window details, and answers ad count and ad
- * duration queries from that table. timeline starts as AdGroupTable.EMPTY, so lookups have a table
+ * duration queries from that table. timeline starts as AdPlaybackState.NONE, so lookups have a table
  * before one is assigned. equals and hashCode cover the same six fields, so equal states always
  * hash alike.
  */
 package app.metrics;
 
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.util.Util;
+
 public final class AdTimelineState {
 
-    public AdGroupTable timeline;
+    public AdPlaybackState timeline;
     public long durationUs;
     public int windowIndex;
     public boolean isDynamic;
@@ -16,7 +19,7 @@ public final class AdTimelineState {
     public Object periodTag;
 
     public AdTimelineState() {
-        this.timeline = AdGroupTable.EMPTY;
+        this.timeline = AdPlaybackState.NONE;
     }
 
     public final long getWindowDurationUs() {
@@ -30,14 +33,13 @@ public final class AdTimelineState {
     }
 
     public final int getAdCountInGroup(int adGroupIndexForPosition) {
-        AdGroupTable adPlaybackState = timeline;
-        // The count is whatever nextAdIndex returns for -1 in the looked-up group.
-        return adPlaybackState.getAdGroup(adGroupIndexForPosition).nextAdIndex(-1);
+        AdPlaybackState adPlaybackState = timeline;
+        return adPlaybackState.getAdGroup(adGroupIndexForPosition).count;
     }
 
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-        AdGroupTable adPlaybackState = timeline;
-        AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+        AdPlaybackState adPlaybackState = timeline;
+        AdPlaybackState.AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
         // When count is -1 the array is not read and the fixed constant is returned. Otherwise
         // adIndexInAdGroup must be a valid index into durationsUs.
         return adGroup.count != -1 ? adGroup.durationsUs[adIndexInAdGroup] : -9223372036854775807L;

@@ -21,7 +21,6 @@ import androidx.work.ListenableWorker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.mlkit.acceleration.internal.MiniBenchmarkWorker;
-import com.google.mlkit.vision.pose.internal.PoseDetectorImpl;
 
 import app.encoding.BarcodeDetectorLoader;
 import errors.AccelerationException;
@@ -41,7 +40,7 @@ import pose.InkOptions;
 import pose.InkOptionsBuilder;
 import ink.InkPath;
 
-import samples.InkRequest;
+import com.google.mlkit.vision.common.InputImage;
 import engine.EngineFactory;
 import runner.BenchmarkRunner;
 import benchmark.BenchmarkConfig;
@@ -155,7 +154,7 @@ public final class BackgroundTask implements Callable {
                 return TaskHelper.INSTANCE.wrap(((TaskInput)payload).value);
             case 6:
                 BarcodeDetectorLoader loader = (BarcodeDetectorLoader) payload;
-                return TaskHelper.INSTANCE.wrap(loader.source);
+                return TaskHelper.INSTANCE.wrap(loader.moduleName);
             case 7:
                 AdConfig config = (AdConfig) payload;
                 return TaskHelper.INSTANCE.wrap(config.source);
@@ -213,7 +212,7 @@ public final class BackgroundTask implements Callable {
 
                 // All five assets are loaded before any detection; Arrays.asList keeps them in
                 // asset order.
-                List<InkRequest> inputs =
+                List<InputImage> inputs =
                         Arrays.asList(
                                 taskRunner.loadInput(inputAssets[0]),
                                 taskRunner.loadInput(inputAssets[1]),
@@ -262,13 +261,13 @@ public final class BackgroundTask implements Callable {
                 // becomes the expected result that every pending configuration is later scored
                 // against.
                 taskRunner.detector = EngineFactory.create(new InkOptions(defaultBuilder));
-                ((PoseDetectorImpl) taskRunner.detector).i0();
+                taskRunner.detector.prepare();
 
-                for (InkRequest input : inputs) {
+                for (InputImage input : inputs) {
                     InkEngine engine = taskRunner.detector;
                     Objects.requireNonNull(engine, "null reference");
                     InkPath output =
-                            (InkPath) BenchmarkRunner.await(engine.detect(input));
+                            (InkPath) BenchmarkRunner.await(engine.recognize(input));
                     // After the loop, testInputs holds five (input, expected output) pairs in
                     // asset order.
                     testInputs.add(new Pair<>(input, output));
@@ -381,7 +380,7 @@ public final class BackgroundTask implements Callable {
                         // the one used in the correctness step.
                         taskRunner.detector = EngineFactory.create((InkOptions) options);
 
-                        worker.c(((PoseDetectorImpl) taskRunner.detector).i0(), 5);
+                        worker.c(taskRunner.detector.prepare(), 5);
                         // This process call is not timed, so its cost stays out of runLatenciesMs.
                         worker.c(((BenchmarkRunner) worker.D).process(anyInput), 5);
 
@@ -462,7 +461,7 @@ public final class BackgroundTask implements Callable {
                         // Logs the exception as a pipeline error and rethrows the exception.
                         Objects.requireNonNull(options, "null reference");
                         AccelerationLogger logger = (AccelerationLogger) accelerationLogger;
-                        AccelerationLogger.log("MlKitAccLogger",
+                        AccelerationLogger.logDebug("MlKitAccLogger",
                                 "logBenchmarkPipelineError for options: ".concat(String.valueOf(options)), exception);
                         // The event identifies the configuration by getName(), which must not
                         // return null.

@@ -4,6 +4,9 @@
  */
 package app.metrics;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -17,7 +20,7 @@ public interface FrameProcessor {
 
   ByteBuffer getBuffer();
 
-  FrameBuffer process(FrameBuffer inputFrame) throws FrameProcessingException;
+  AudioFormat process(AudioFormat inputFrame) throws UnhandledAudioFormatException;
 
   boolean hasPendingOutput();
 

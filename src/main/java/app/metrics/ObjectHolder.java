@@ -1048,7 +1048,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
                 if (adPeriodKey != null) {
                     final PeriodInfo periodInfo = (PeriodInfo) this.first;
                     for (int i = 0; i < periodInfo.entries.size(); ++i) {
-                        if (periodInfo.entries.get(i).sequenceNumber == adPeriodKey.sequenceNumber) {
+                        if (periodInfo.entries.get(i).sequenceNumber == adPeriodKey.windowSequenceNumber) {
                             final Object periodUid = adPeriodKey.periodUid;
                             resolved = adPeriodKey.withPeriodUid(Pair.create(periodInfo.uid, periodUid));
                             break;

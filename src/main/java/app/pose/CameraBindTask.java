@@ -22,6 +22,8 @@ import android.util.Size;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -42,7 +44,7 @@ public final class CameraBindTask implements Runnable {
      * run calls get on this future, so if it has not completed yet, run blocks the thread that
      * runs it.
      */
-    public final sf.a_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
 
     public final LifecycleOwner lifecycleOwner;
 
@@ -191,7 +193,7 @@ public final class CameraBindTask implements Runnable {
         }
     }
 
-    public CameraBindTask(PreviewController controller, boolean lowResolution, sf.a_2 cameraProviderFuture, LifecycleOwner lifecycleOwner) {
+    public CameraBindTask(PreviewController controller, boolean lowResolution, ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner) {
         this.controller = controller;
         this.lowResolution = lowResolution;
         this.cameraProviderFuture = cameraProviderFuture;

@@ -51,7 +51,7 @@ public final class PoseTracker {
      * Built once in the constructor from the full or lite model options; nothing in this class
      * reads it again.
      */
-    public fi.b_2 detector;
+    public fi.b_2 poseDetector;
 
     /**
      * Snapshot of the overlay size at construction; the mirror methods take their centre line from
@@ -126,7 +126,7 @@ public final class PoseTracker {
         }
 
         // The detector is created last, once options holds whichever model was chosen.
-        detector = e.g_2.e(options);
+        poseDetector = e.g_2.e(options);
     }
 
     // Orders each landmark pair (i, i + 1) by x or y, depending on the angle.
@@ -134,10 +134,10 @@ public final class PoseTracker {
         // The loop walks from first to last inclusive, moving by step, and touches entries first
         // and first + 1, so every visited first must leave first + 1 inside dots. The guard skips
         // the loop when the range is empty for the step's sign.
-        on.a_2 progression = jf.g_2.q(jf.g_2.t(1, result.dots.size()), 2);
-        int first = progression.s;
-        int last = progression.t;
-        int step = progression.u;
+        kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(1, result.dots.size()), 2);
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         if (step > 0 && first <= last || step < 0 && last <= first) {
             while (true) {
                 // With angle 0 the pair swaps when the first x is smaller, leaving the larger x
@@ -185,7 +185,7 @@ public final class PoseTracker {
 
         // Smoothing runs on every frame, whatever branch follows, so the tracker's smoothed pose
         // never skips a frame.
-        tracker.smoothingMode.current = tracker.smoothingMode.smooth(result.getDots(), tracker.exercise.scaling, 0.0, true);
+        tracker.calculator.points = tracker.calculator.smooth(result.getDots(), tracker.currentInfo.scaling, 0.0, true);
 
         if (!tracker.isLocked) {
             // Thirteen landmark indices must all lie inside the view: x in (0, width] and y in (0,
@@ -250,11 +250,11 @@ public final class PoseTracker {
 
             result.setLines(lines);
 
-            List<Point3D> pose = null;
+            List<Line> pose = null;
             if (engine != null) {
                 pose = an.k_2.y(engine.posesFromResult(result, false));
             } else {
-                pose = new ArrayList<Point3D>();
+                pose = new ArrayList<Line>();
             }
             result.setZLines(pose);
 
@@ -333,7 +333,7 @@ public final class PoseTracker {
                                     // minCountTime seconds, which filters out brief poses. The
                                     // second switch uses the same mapping, so the emoticon equals
                                     // the pending reaction.
-                                    if (guidance.state == pendingReaction && guidance.secondsSince(guidance.startTime) > guidance.mode.exercise.minCountTime) {
+                                    if (guidance.state == pendingReaction && guidance.secondsSince(guidance.startTime) > guidance.mode.currentInfo.minCountTime) {
                                         Reaction newReaction = neutralReaction;
 
                                         switch (i) {
@@ -405,11 +405,11 @@ public final class PoseTracker {
 
                 result.setLines(lines);
 
-                List<Point3D> pose = null;
+                List<Line> pose = null;
                 if (engine != null) {
                     pose = an.k_2.y(engine.posesFromResult(result, false));
                 } else {
-                    pose = new ArrayList<Point3D>();
+                    pose = new ArrayList<Line>();
                 }
                 result.setZLines(pose);
 
@@ -450,14 +450,14 @@ public final class PoseTracker {
                         // A rep is complete when the target was reached (stable), more than
                         // minCountTime seconds have passed since that phase began, and the user is
                         // back in the start position.
-                        if (state.stable && state.secondsSince(state.startTime) > state.mode.exercise.minCountTime && state.mode.isInPosition(result)) {
+                        if (state.stable && state.secondsSince(state.startTime) > state.mode.currentInfo.minCountTime && state.mode.isInPosition(result)) {
 
                             state.updateFlags(DisplayMode.KEY);
 
                             state.active = true;
                             state.enabled = true;
                             // lastOffset records how long the target was held; fillResultState
-                            // divides it by lastAngle for holdProgress once the rep ends.
+                            // divides it by lastAngle for holdCompletion once the rep ends.
                             state.lastOffset = state.secondsSince(state.startTime);
                             state.secondsSince(state.lastTime);
                             state.lastTime = new Date();
@@ -467,7 +467,7 @@ public final class PoseTracker {
                             // lowThreshold 0.5 and lastOffset 6 give band 2, since 6 is below 8
                             // but reaches 5. firstIdx falls back to the last index of 0 when no
                             // first value exists.
-                            if (state.mode.exercise.isHolding) {
+                            if (state.mode.currentInfo.isHolding) {
                                 Integer firstIndex = an.k_2.t(state.pointIndices);
 
                                 int firstInt = (firstIndex != null) ? firstIndex.intValue() : 0;
@@ -485,11 +485,11 @@ public final class PoseTracker {
                                 // below perfectThresh gives 3, below goodThresh gives 2, otherwise
                                 // 1. For example thresholds 0.1 and 0.2 with distance 0.15 give 2.
                                 double distance = state.distance;
-                                double refinedThreshold = state.mode.exercise.perfectThresh;
+                                double refinedThreshold = state.mode.currentInfo.perfectThresh;
                                 if (distance < refinedThreshold) {
                                     state.lostFrames = 3;
                                 } else {
-                                    double goodThreshold = state.mode.exercise.goodThresh;
+                                    double goodThreshold = state.mode.currentInfo.goodThresh;
                                     state.lostFrames = distance < goodThreshold ? 2 : 1;
                                 }
                             }
@@ -531,7 +531,7 @@ public final class PoseTracker {
                             // True when the user has left the start pose (not within
                             // startPoseThresh of goal 0) and is within badThresh of the target
                             // (goal 1).
-                            boolean finialBreak = !matcher.isMatching(result, matcher.goalPoints.get(0), matcher.exercise.startPoseThresh) && matcher.isMatching(result, matcher.goalPoints.get(1), matcher.exercise.badThresh);
+                            boolean finialBreak = !matcher.isMatching(result, matcher.goalPoints.get(0), matcher.currentInfo.startPoseThresh) && matcher.isMatching(result, matcher.goalPoints.get(1), matcher.currentInfo.badThresh);
 
                             if (finialBreak) {
                                 // enabled makes startTime mark only the first frame of this phase,
@@ -557,7 +557,7 @@ public final class PoseTracker {
                                     }
                                 }
 
-                                if (state.mode.exercise.isHolding) {
+                                if (state.mode.currentInfo.isHolding) {
                                     // For holds the level comes from levelFor(true) and the
                                     // matching bucket of the four-entry histogram gains a frame,
                                     // so the level must stay within 0 to 3.
@@ -575,7 +575,7 @@ public final class PoseTracker {
 
                                 // While a hold stays at the top level, no level change is
                                 // reported.
-                                if (state.mode.exercise.isHolding && state.levelFor(false) == 3) {
+                                if (state.mode.currentInfo.isHolding && state.levelFor(false) == 3) {
                                     state.offset = 0;
                                 }
 
@@ -616,13 +616,13 @@ public final class PoseTracker {
                     pose = new ArrayList<Dot>();
                 }
 
-                result.resultDots = pose;
+                result.zDots = pose;
 
-                List<Point3D> pose2 = null;
+                List<Line> pose2 = null;
                 if (engine != null) {
                     pose2 = an.k_2.y(engine.posesFromResult(result, false));
                 } else {
-                    pose2 = new ArrayList<Point3D>();
+                    pose2 = new ArrayList<Line>();
                 }
                 result.setZLines(pose2);
 
@@ -632,9 +632,9 @@ public final class PoseTracker {
                 if (result.totalScore >= 0.0F) {
                     GuidanceEngine guidance = tracker.feedback;
                     if (guidance != null) {
-                        boolean guideEnabled = tracker.guideEnabled;
+                        boolean guideEnabled = tracker.guideCompleted;
 
-                        boolean isHolding = guidance.config.exercise.isHolding;
+                        boolean isHolding = guidance.config.currentInfo.isHolding;
                         GuidanceState guide = guidance.guide;
                         // Delays in seconds. For holds with lastAngle 2.0, the target shows 1.8 s
                         // after the level peaks and the start 0.2 s after leaving. For moves the
@@ -647,7 +647,7 @@ public final class PoseTracker {
                         if (!guideEnabled) {
                             guidance.iterationCount = 0;
 
-                        } else if (guide.stable && GuidanceState.currentLevel(guide, false, 1) == 3) {
+                        } else if (guide.stable && GuidanceState.levelForDefault(guide, false, 1) == 3) {
                             int steps = guidance.maxDots;
                             if (steps == 4 || steps == 1) {
                                 guidance.startTime = new Date();
@@ -727,7 +727,7 @@ public final class PoseTracker {
                     }
 
                     List<Dot> newDots;
-                    // goalResultDots is taken from the engine even when guidance drew nothing
+                    // goalZDots is taken from the engine even when guidance drew nothing
                     // above, and is empty without an engine.
                     if ((guidance = tracker.feedback) != null) {
                         newDots = an.k_2.y(guidance.dotsFromResult(result, true));
@@ -735,7 +735,7 @@ public final class PoseTracker {
                         newDots = new ArrayList<Dot>();
                     }
 
-                    result.goalResultDots = newDots;
+                    result.goalZDots = newDots;
 
                 }
 
@@ -747,7 +747,7 @@ public final class PoseTracker {
                     // goal 90 with tolerances +10 and -10 and a measured 105 gives deviation 15, a
                     // break. A rule in tolerance resets its counter and clears failed; it fails
                     // only after more than maxIterations breaks in a row.
-                    Iterator<RuleGroup> iterator = guidance.mode.exercise.ruleGroups.iterator();
+                    Iterator<RuleGroup> iterator = guidance.mode.currentInfo.ruleGroups.iterator();
                     int groupIdx = 0;
                     while (iterator.hasNext()) {
                         RuleGroup group = iterator.next();
@@ -766,16 +766,16 @@ public final class PoseTracker {
                                     // The indexed lookup reaches the same rule object the iterator
                                     // returned, so the counter read as rule.ruleBreakCounter below
                                     // is the one just raised.
-                                    guidance.mode.exercise.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter = 0;
-                                    guidance.mode.exercise.ruleGroups.get(groupIdx).rules.get(ruleIdx).failed = false;
+                                    guidance.mode.currentInfo.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter = 0;
+                                    guidance.mode.currentInfo.ruleGroups.get(groupIdx).rules.get(ruleIdx).failed = false;
                                 } else {
-                                    guidance.mode.exercise.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter =
-                                            guidance.mode.exercise.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter + 1;
+                                    guidance.mode.currentInfo.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter =
+                                            guidance.mode.currentInfo.ruleGroups.get(groupIdx).rules.get(ruleIdx).ruleBreakCounter + 1;
 
                                     boolean hasTooManyBreaks = rule.ruleBreakCounter > guidance.maxIterations;
                                     if (hasTooManyBreaks) {
 
-                                        guidance.mode.exercise.ruleGroups.get(groupIdx).rules.get(ruleIdx).failed = true;
+                                        guidance.mode.currentInfo.ruleGroups.get(groupIdx).rules.get(ruleIdx).failed = true;
                                     }
                                 }
 
@@ -788,47 +788,47 @@ public final class PoseTracker {
                     // Builds a fresh RuleGroup per group for the result, with new lists for failed
                     // lines and a new failed-rule dot, so lines added to the result later do not
                     // grow the exercise's own lists. The rules list itself is passed on as is.
-                    int size = guidance.mode.exercise.ruleGroups.size();
+                    int size = guidance.mode.currentInfo.ruleGroups.size();
                     ArrayList<RuleGroup> target = new ArrayList<RuleGroup>(size);
 
                     for (int i = 0; i < size; ++i) {
-                        List<Integer> visualizationPoints = guidance.mode.exercise.ruleGroups.get(i).visualizationPoints;
-                        DisplayMode checkPosition = guidance.mode.exercise.ruleGroups.get(i).checkPosition;
-                        List<AngleRule> rules = guidance.mode.exercise.ruleGroups.get(i).rules;
-                        String allFailMessage = guidance.mode.exercise.ruleGroups.get(i).allFailMessage;
-                        int startIndex = guidance.mode.exercise.ruleGroups.get(i).failedRuleLines.size();
+                        List<Integer> visualizationPoints = guidance.mode.currentInfo.ruleGroups.get(i).visualizationPoints;
+                        DisplayMode checkPosition = guidance.mode.currentInfo.ruleGroups.get(i).checkPosition;
+                        List<AngleRule> rules = guidance.mode.currentInfo.ruleGroups.get(i).rules;
+                        String allFailMessage = guidance.mode.currentInfo.ruleGroups.get(i).allFailMessage;
+                        int startIndex = guidance.mode.currentInfo.ruleGroups.get(i).failedRuleLines.size();
 
                         List<Line> failedRuleLines = new ArrayList<Line>(startIndex);
 
                         for (int j = 0; j < startIndex; ++j) {
-                            failedRuleLines.add(guidance.mode.exercise.ruleGroups.get(j).failedRuleLines.get(j));
+                            failedRuleLines.add(guidance.mode.currentInfo.ruleGroups.get(i).failedRuleLines.get(j));
                         }
 
-                        Point3D dotPoint = guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.point.copy();
-                        int historySize = guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.points.size();
+                        Point3D dotPoint = guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.point.copy();
+                        int historySize = guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.pointHistory.size();
                         List<Point3D> history = new ArrayList<Point3D>(historySize);
 
                         for (int j = 0; j < historySize; ++j) {
-                            history.add(guidance.mode.exercise.ruleGroups.get(j).failedRuleDot.points.get(j).copy());
+                            history.add(guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.pointHistory.get(j).copy());
                         }
 
-                        Dot failedRuleDot = new Dot(dotPoint, history, guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.score, guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.correctness, guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.part, guidance.mode.exercise.ruleGroups.get(i).failedRuleDot.visible);
+                        Dot failedRuleDot = new Dot(dotPoint, history, guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.score, guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.correctness, guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.part, guidance.mode.currentInfo.ruleGroups.get(i).failedRuleDot.visible);
 
-                        List<Point3D> normalizedPoints = guidance.mode.exercise.ruleGroups.get(i).normalizedPoints;
+                        List<Point3D> normalizedPoints = guidance.mode.currentInfo.ruleGroups.get(i).normalizedPoints;
                         target.add(new RuleGroup(visualizationPoints, checkPosition, rules, allFailMessage, failedRuleLines, failedRuleDot, normalizedPoints));
                     }
 
                     result.ruleGroups = target;
 
-                    List<RuleGroupCombination> combos = guidance.mode.exercise.ruleGroupCombos;
+                    List<RuleGroupCombination> combos = guidance.mode.currentInfo.ruleGroupCombos;
 
                     result.ruleGroupCombos = combos;
 
-                    // dirty is reported once and then cleared, so rulesChanged is true only on the
+                    // dirty is reported once and then cleared, so justFailed is true only on the
                     // first frame after a change.
                     boolean dirty = guidance.dirty;
 
-                    result.rulesChanged = dirty;
+                    result.justFailed = dirty;
 
                     guidance.dirty = false;
                 }
@@ -856,8 +856,8 @@ public final class PoseTracker {
                                 if (group.checkPosition != DisplayMode.ALL) {
                                     List<Point3D> pts = engine.stepTowardGoal(result.getDots(), group.normalizedPoints);
 
-                                    List<Point3D> groupPoints = engine.guide.pointsAt(group.visualizationPoints, pts);
-                                    List<Point3D> points = engine.guide.pointsAt(rule.points, pts);
+                                    List<Point3D> groupPoints = engine.guide.selectPoints(group.visualizationPoints, pts);
+                                    List<Point3D> points = engine.guide.selectPoints(rule.points, pts);
                                     Point3D startPoint = points.get(0);
                                     Point3D midPoint = points.get(1);
                                     Point3D endPoint = midPoint.copy();
@@ -932,18 +932,18 @@ public final class PoseTracker {
 
         int bandGuess = guidanceState != null ? guidanceState.thresholdIndex : 0;
         // True only at level 3, the top band.
-        result.highLevel = bandGuess > 2;
+        result.isPerfect = bandGuess > 2;
 
         GuidanceEngine feedback = exerciseEngine.feedback;
         // True while the engine is showing goal 1, the start pose.
-        result.secondPhase = feedback != null && feedback.iterationCount == 1;
+        result.isShowingKey = feedback != null && feedback.iterationCount == 1;
 
         boolean isStable = guidanceState != null ? guidanceState.stable : false;
 
-        result.inBestZone = isStable && (guidanceState != null ? guidanceState.levelFor(false) : 0) == 3;
+        result.isAtKey = isStable && (guidanceState != null ? guidanceState.levelFor(false) : 0) == 3;
 
         // Mirroring runs last so every check above works in unmirrored frame coordinates.
-        // resultDots, goalResultDots and the depth lines are not mirrored here.
+        // zDots, goalZDots and the depth lines are not mirrored here.
         result.dots = an.k_2.y(this.mirrorHorizontally(result.dots));
         result.setLines(an.k_2.y(this.mirrorConnections(result.lines)));
         result.goalDots = an.k_2.y(this.mirrorHorizontally(result.goalDots));
@@ -979,10 +979,10 @@ public final class PoseTracker {
 
 
     /**
-     * The index of the exercise currently in the tracker.
+     * The detection type of the exercise currently in the tracker; 0 means no AI.
      */
     public final int getExerciseIndex() {
-        return exerciseEngine.exercise.index;
+        return exerciseEngine.currentInfo.detectionType;
     }
 
     /**
@@ -1007,16 +1007,16 @@ public final class PoseTracker {
 
             // Keep the previous positions of each landmark, at most one per smoothing weight.
             if (!this.smoothedPoses.isEmpty()) {
-                ((Dot) smoothedPoses.get(i)).points.add(((Dot) smoothedPoses.get(i)).point);
+                ((Dot) smoothedPoses.get(i)).pointHistory.add(((Dot) smoothedPoses.get(i)).point);
                 // Trimming from index 0 drops the oldest entry, so the history keeps at most one
                 // position per weight, in time order.
-                while (((Dot) smoothedPoses.get(i)).points.size() > this.smoothingWeights.size()) {
-                    ((Dot) smoothedPoses.get(i)).points.remove(0);
+                while (((Dot) smoothedPoses.get(i)).pointHistory.size() > this.smoothingWeights.size()) {
+                    ((Dot) smoothedPoses.get(i)).pointHistory.remove(0);
                 }
             }
             // Part is always NOSE, and visibility comes from the exercise translation with the
             // same index, so translations needs at least 17 entries.
-            tmpPose.add(new Dot(new Point3D(x, y, z), this.smoothedPoses.isEmpty() ? new ArrayList() : ((Dot) smoothedPoses.get(i)).points, lm != null ? lm.d : 0.0D, 0.0D, BodyPart.NOSE, this.exerciseEngine.exercise.translations.get(i).distance));
+            tmpPose.add(new Dot(new Point3D(x, y, z), this.smoothedPoses.isEmpty() ? new ArrayList() : ((Dot) smoothedPoses.get(i)).pointHistory, lm != null ? lm.d : 0.0D, 0.0D, BodyPart.NOSE, this.exerciseEngine.currentInfo.translations.get(i).visible));
         }
 
 
@@ -1054,7 +1054,7 @@ public final class PoseTracker {
             double accumulatedZ = basePoint.z;
             double weightSum = 1.0;
 
-            List<Point3D> neighborPoints = dot.points;
+            List<Point3D> neighborPoints = dot.pointHistory;
             int neighborIndex = 0;
 
             for (Point3D nPoint : neighborPoints) {
@@ -1152,10 +1152,10 @@ public final class PoseTracker {
         ExerciseTracker tracker = this.exerciseEngine;
         GuidanceState guidance = tracker.state;
 
-        result.repCount = (guidance != null) ? guidance.retryCount : 0;
+        result.exerciseCount = (guidance != null) ? guidance.retryCount : 0;
         // lostFrames holds the quality, 1 to 3, of the last completed rep.
-        result.repQuality = (guidance != null) ? guidance.lostFrames : 0;
-        result.level = (guidance != null) ? guidance.thresholdIndex : 0;
+        result.exerciseScore = (guidance != null) ? guidance.lostFrames : 0;
+        result.currentExerciseScore = (guidance != null) ? guidance.thresholdIndex : 0;
         GuidanceEngine feedback = tracker.feedback;
 
         int startLevel;
@@ -1170,7 +1170,7 @@ public final class PoseTracker {
 
                 startLevel = 0;
                 double referenceValue = feedback.guide.lowestDistance;
-                double minimumThreshold = feedback.guide.mode.exercise.startPoseThresh;
+                double minimumThreshold = feedback.guide.mode.currentInfo.startPoseThresh;
                 if (referenceValue < minimumThreshold) {
                     startLevel = 3;
                 } else if (referenceValue < minimumThreshold + 0.03D) {
@@ -1182,17 +1182,17 @@ public final class PoseTracker {
         } else {
             startLevel = 0;
         }
-        result.startPoseLevel = startLevel;
+        result.currentScoreFromGoal = startLevel;
         tracker = this.exerciseEngine;
 
         guidance = tracker.state;
-        result.streak = (guidance != null) ? guidance.frameCount : 0;
+        result.currentCombo = (guidance != null) ? guidance.frameCount : 0;
 
-        result.goalReps = tracker.currentFrame.goalReps;
-        result.maxReps = tracker.currentFrame.maxReps;
-        result.levelChange = (guidance != null) ? guidance.offset : 0;
+        result.goalCount = tracker.currentFrame.goalReps;
+        result.setMaxCount = tracker.currentFrame.maxReps;
+        result.thresholdPassed = (guidance != null) ? guidance.offset : 0;
 
-        // holdProgress is 0 when lastAngle is 0, which avoids dividing by zero. While the target
+        // holdCompletion is 0 when lastAngle is 0, which avoids dividing by zero. While the target
         // is held it is seconds since startTime over lastAngle, so 3 s of a 5 s hold give 0.6;
         // otherwise it is the last hold's length over lastAngle. It can exceed 1.
         double value = 0.0D;
@@ -1209,14 +1209,14 @@ public final class PoseTracker {
             }
         }
 
-        result.holdProgress = value;
+        result.holdCompletion = value;
 
         tracker = this.exerciseEngine;
 
         guidance = (GuidanceState) tracker.state;
-        result.holdTarget = (guidance != null) ? guidance.lastAngle : 0.0D;
+        result.goalHoldTime = (guidance != null) ? guidance.lastAngle : 0.0D;
 
-        result.isHolding = tracker.exercise.isHolding;
+        result.isHolding = tracker.currentInfo.isHolding;
 
         return result;
     }

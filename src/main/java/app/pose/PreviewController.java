@@ -19,7 +19,9 @@ import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
 import e.f_2;
-import e.j_2;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.pose2.Exercise;
 import app.pose2.ExerciseResult;
@@ -52,8 +54,8 @@ public final class PreviewController implements ConfigListener {
         p4.b_2.k(previewView, "previewView");
         this.previewView = previewView;
         this.targetRotation = targetRotation;
-        new AtomicReference<>(ym.b_2.v);
-        new AtomicReference<>(ym.b_2.v);
+        io.reactivex.rxjava3.subjects.PublishSubject.create();
+        io.reactivex.rxjava3.subjects.PublishSubject.create();
         Context context = previewView.getContext();
         p4.b_2.j(context, "previewView.context");
         this.context = context;
@@ -84,7 +86,7 @@ public final class PreviewController implements ConfigListener {
             androidx.camera.lifecycle.c_2 defaultProvider = androidx.camera.lifecycle.c_2.c;
             Objects.requireNonNull(context);
             Object lock = y_2.m;
-            sf.a_2 cameraXFuture;
+            ListenableFuture cameraXFuture;
             // Under the lock y_2.m, the current CameraX future is reused unless it already
             // completed with an error. In that case y_2.f is called and the future is dropped, so
             // initialization starts again below.
@@ -116,7 +118,7 @@ public final class PreviewController implements ConfigListener {
                         if (y_2.o != null) {
                             notConfigured = false;
                         }
-                        j_2.f(notConfigured, "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
+                        Preconditions.checkState(notConfigured, "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
                         y_2.o = configProvider;
                         Integer num = configProvider.getCameraXConfig().g(z_2.x, null);
                         if (num != null) {
@@ -129,18 +131,21 @@ public final class PreviewController implements ConfigListener {
             }
             // The CameraX future is transformed into providerFuture on the executor from f_2.h.
             // The bind task is then registered on providerFuture.s with the executor that
-            // u0.a_2.g_2.a returns for this context, so binding happens only after the provider is
+            // ContextCompat.getMainExecutor returns for this context, so binding happens only after the provider is
             // available.
             androidx.camera.lifecycle.b_2 transformFunction = androidx.camera.lifecycle.b_2.s;
             Executor callbackExecutor = f_2.h();
             d0.e_2 transform = new d0.e_2(transformFunction);
             d0.b_2 providerFuture = new d0.b_2<>(transform, cameraXFuture);
-            cameraXFuture.h(providerFuture, callbackExecutor);
+            cameraXFuture.addListener(providerFuture, callbackExecutor);
             CameraBindTask runnable = new CameraBindTask(previewController, useLowResolution, providerFuture, lifecycleOwner);
-            Object mainExecutorLock = u0.a_2.a;
-            Executor mainExecutor = u0.a_2.g_2.a(previewController.context);
-            providerFuture.s.h(runnable, mainExecutor);
+            Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(previewController.context);
+            providerFuture.s.addListener(runnable, mainExecutor);
         }
+    }
+
+    public final void startCamera(LifecycleOwner lifecycleOwner) {
+        startCamera$default(this, lifecycleOwner, false, 2);
     }
 
     /**

@@ -282,10 +282,15 @@ public final class ExerciseResult {
         if (group == null) {
             return "";
         }
-        Iterator<RuleGroupCombination> comboIterator = ruleGroupCombos.iterator();
-        if (comboIterator.hasNext()) {
-            Objects.requireNonNull(comboIterator.next());
-            throw null;
+        // A combination whose named rules have all failed gives its own message first.
+        for (RuleGroupCombination combo : ruleGroupCombos) {
+            boolean allFailed = true;
+            for (int k = 0; k < combo.groupIndices.size(); k++) {
+                allFailed &= ruleGroups.get(combo.groupIndices.get(k)).rules.get(combo.ruleIndices.get(k)).failed;
+            }
+            if (allFailed) {
+                return combo.msg;
+            }
         }
         // isAllRulesPassed is true only when every rule has failed set, so this branch handles a
         // group where failed and passing rules are mixed, and the first failed rule's message

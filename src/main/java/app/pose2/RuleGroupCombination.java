@@ -1,13 +1,22 @@
 /*
- * Declares no fields. toString always returns fixed text with groupIndices, ruleIndices and msg
- * shown as null. equals returns true for the same object and false for non-RuleGroupCombination
- * objects, and decides other instances through p4.b_2.e calls on null arguments.
+ * A combination of rules across groups: entry k names rule ruleIndices[k] of group
+ * groupIndices[k], and msg is shown when every named rule has failed. Compared by value.
  */
 package app.pose2;
 
+import java.util.List;
 import java.util.Objects;
 
 public final class RuleGroupCombination {
+    public List<Integer> groupIndices;
+    public List<Integer> ruleIndices;
+    public String msg;
+
+    public RuleGroupCombination(List<Integer> groupIndices, List<Integer> ruleIndices, String msg) {
+        this.groupIndices = groupIndices;
+        this.ruleIndices = ruleIndices;
+        this.msg = msg;
+    }
 
     @Override
     public boolean equals(Object other) {
@@ -17,14 +26,14 @@ public final class RuleGroupCombination {
         if (!(other instanceof RuleGroupCombination)) {
             return false;
         }
-        Objects.requireNonNull((RuleGroupCombination) other);
-        if (!p4.b_2.e(null, null)) {
+        RuleGroupCombination combination = (RuleGroupCombination) other;
+        if (!p4.b_2.e(groupIndices, combination.groupIndices)) {
             return false;
         }
-        if (!p4.b_2.e(null, null)) {
+        if (!p4.b_2.e(ruleIndices, combination.ruleIndices)) {
             return false;
         }
-        if (!p4.b_2.e(null, null)) {
+        if (!p4.b_2.e(msg, combination.msg)) {
             return false;
         }
         return true;
@@ -32,11 +41,11 @@ public final class RuleGroupCombination {
 
     @Override
     public int hashCode() {
-        throw null;
+        return Objects.hash(groupIndices, ruleIndices, msg);
     }
 
     @Override
     public String toString() {
-        return "RuleGroupCombination(groupIndices=null, ruleIndices=null, msg=null)";
+        return "RuleGroupCombination(groupIndices=" + groupIndices + ", ruleIndices=" + ruleIndices + ", msg=" + msg + ")";
     }
 }

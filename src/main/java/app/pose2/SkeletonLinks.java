@@ -15,16 +15,16 @@ public final class SkeletonLinks {
      * shoulders and both hips, and each leg from hip to knee to ankle. NOSE, the eyes and the ears
      * appear in none.
      */
-    public static final List<zm.h_2<BodyPart, BodyPart>> links = vl.k_2.e((new zm.h_2(BodyPart.LEFT_WRIST, BodyPart.LEFT_ELBOW))
-            , (new zm.h_2(BodyPart.LEFT_ELBOW, BodyPart.LEFT_SHOULDER))
-            , (new zm.h_2(BodyPart.LEFT_SHOULDER, BodyPart.RIGHT_SHOULDER))
-            , (new zm.h_2(BodyPart.RIGHT_SHOULDER, BodyPart.RIGHT_ELBOW))
-            , (new zm.h_2(BodyPart.RIGHT_ELBOW, BodyPart.RIGHT_WRIST))
-            , (new zm.h_2(BodyPart.LEFT_SHOULDER, BodyPart.LEFT_HIP))
-            , (new zm.h_2(BodyPart.LEFT_HIP, BodyPart.RIGHT_HIP))
-            , (new zm.h_2(BodyPart.RIGHT_HIP, BodyPart.RIGHT_SHOULDER))
-            , (new zm.h_2(BodyPart.LEFT_HIP, BodyPart.LEFT_KNEE))
-            , (new zm.h_2(BodyPart.LEFT_KNEE, BodyPart.LEFT_ANKLE))
-            , (new zm.h_2(BodyPart.RIGHT_HIP, BodyPart.RIGHT_KNEE))
-            , (new zm.h_2(BodyPart.RIGHT_KNEE, BodyPart.RIGHT_ANKLE)));
+    public static final List<kotlin.Pair<BodyPart, BodyPart>> links = vl.k_2.e((new kotlin.Pair(BodyPart.LEFT_WRIST, BodyPart.LEFT_ELBOW))
+            , (new kotlin.Pair(BodyPart.LEFT_ELBOW, BodyPart.LEFT_SHOULDER))
+            , (new kotlin.Pair(BodyPart.LEFT_SHOULDER, BodyPart.RIGHT_SHOULDER))
+            , (new kotlin.Pair(BodyPart.RIGHT_SHOULDER, BodyPart.RIGHT_ELBOW))
+            , (new kotlin.Pair(BodyPart.RIGHT_ELBOW, BodyPart.RIGHT_WRIST))
+            , (new kotlin.Pair(BodyPart.LEFT_SHOULDER, BodyPart.LEFT_HIP))
+            , (new kotlin.Pair(BodyPart.LEFT_HIP, BodyPart.RIGHT_HIP))
+            , (new kotlin.Pair(BodyPart.RIGHT_HIP, BodyPart.RIGHT_SHOULDER))
+            , (new kotlin.Pair(BodyPart.LEFT_HIP, BodyPart.LEFT_KNEE))
+            , (new kotlin.Pair(BodyPart.LEFT_KNEE, BodyPart.LEFT_ANKLE))
+            , (new kotlin.Pair(BodyPart.RIGHT_HIP, BodyPart.RIGHT_KNEE))
+            , (new kotlin.Pair(BodyPart.RIGHT_KNEE, BodyPart.RIGHT_ANKLE)));
 }

@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import app.inject.ModelAdapter;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,10 +28,10 @@ public class ModelRegistry {
     }
 
     public static class Registration {
-        public final ModelAdapter<Object> adapter;
+        public final Provider<?> adapter;
         public final Class modelClass;
 
-        public <RemoteT extends RemoteModel> Registration(Class<RemoteT> modelClass, ModelAdapter<Object> adapter) {
+        public <RemoteT extends RemoteModel> Registration(Class<RemoteT> modelClass, Provider<?> adapter) {
             this.modelClass = modelClass;
             this.adapter = adapter;
         }

@@ -5,11 +5,11 @@
  */
 package app.remote;
 
-import app.format.ToStringBuilder;
+import com.google.common.base.MoreObjects;
 
 import app.intelligence.SmartFeature;
 
-import app.util.Equality;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -34,7 +34,7 @@ public abstract class RemoteModel {
 
     @Override // java.lang.Object
     public String toString() {
-        ToStringBuilder helper = new ToStringBuilder("RemoteModel", 17);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("RemoteModel");
         helper.add("modelName", null);
         helper.add("baseModel", null);
         helper.add("modelType", null);
@@ -50,7 +50,7 @@ public abstract class RemoteModel {
             return false;
         }
         // Each comparison is between two null literals, so the outcome never depends on obj.
-        if (!Equality.equal(null, null) || !Equality.equal(null, null) || !Equality.equal(null, null)) {
+        if (!Objects.equal(null, null) || !Objects.equal(null, null) || !Objects.equal(null, null)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import analytics.EventListener;
 
 import com.facebook.react.bridge.Promise;
 
-import completer.CompleterBridge;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import guard.Guard;
 
@@ -45,7 +45,7 @@ import transport.Destination;
 
 import upload.Uploader;
 
-public final class DispatchAdapter implements CompleterBridge.Attacher, Guard.Section, Listeners.Event, Cancellable {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Guard.Section, Listeners.Event, Cancellable {
     /**
      * Selects the behavior; it is set once by the constructor and never changes, since all three
      * fields are final.
@@ -136,7 +136,7 @@ public final class DispatchAdapter implements CompleterBridge.Attacher, Guard.Se
      * with "-Surface" appended, e.g. "main" becomes "main-Surface".
      */
     @Override
-    public Object attachCompleter(CompleterBridge.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ((AtomicReference) this.first).set(completer);
         return ((String) this.second) + "-Surface";
     }

@@ -23,39 +23,39 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.rentero.mobile.presentation.view.view.GuideView;
 
 import app.binding.GuideBinding;
+import app.camera.control.Camera2CameraControlImpl;
 import app.camera.control.TransformReceiver;
-import app.concurrent.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.ManagedSurface;
 import app.core.ObservableValue;
 import app.core.StateCallback;
 import app.core.StateInfo;
-import app.delivery.DefaultTransport;
-import app.delivery.DeliveryContext;
-import app.delivery.DeliveryRuntime;
-import app.events.EventData;
-import app.events.EventSubscriber;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.ForcedSender;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import app.exercise3.ExerciseMapper;
-import app.functions.Checks;
+import com.google.common.base.Preconditions;
 import app.functions.ResultConsumer;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.jobs.JobQueue;
 import app.media.CodecCallback;
 import app.messaging.ImageDownload;
 import app.messaging.SenderInfo;
 import app.model.Report;
-import app.playback.PlaybackListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import app.react.ReactContextHolder;
 import app.reports.ReportSender;
-import app.state.RuntimeInfo;
+import com.google.android.exoplayer2.util.Util;
 import app.state.ValueObserver;
 import app.support.Logger;
 import app.support.ObservedValue;
 import app.support.PreviewRequest;
 import app.support.SurfaceResult;
-import app.transport.MessageTransport;
-import app.transport.SendPriority;
+import app.playlist.RequestOptions;
 import app.video.SurfaceTextureHolder;
-import app.window.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -102,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                 s.release();
                 t.release();
             }
-            case 2 -> ((y.d_2) target).b((FutureAdapter.Completer) argument);
+            case 2 -> ((y.d_2) target).b((CallbackToFutureAdapter.Completer) argument);
             // The roles are swapped here compared with most kinds: target is the observed value
             // and argument is the observer that receives it.
             case 3 -> ((ObservableValue.Observer) argument).onNewValue((ObservedValue) target);
@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 9 -> {
-                Checks.check(target);
+                Preconditions.checkNotNull(target);
                 JobQueue.Job job = (JobQueue.Job) argument;
                 throw null;
             }
@@ -203,8 +203,8 @@ public final class DispatchRunnable implements Runnable {
                 listener.onValueChanged(valueLoaded);
             }
             case 11 -> {
-                int level = RuntimeInfo.level;
-                ((PlaybackListener.Dispatcher) target).listener.onMessage((String) argument);
+                int level = Util.SDK_INT;
+                ((AudioRendererEventListener) target).onAudioDecoderReleased((String) argument);
             }
             // Replaces the holder's texture and surface with a new surface wrapping the given
             // texture.
@@ -234,27 +234,20 @@ public final class DispatchRunnable implements Runnable {
             case 13 -> {
                 // Only the entry's key is used, as the subscriber. The entry's value is not read.
                 Map.Entry entry = (Map.Entry) target;
-                ((EventSubscriber) entry.getKey()).onEvent((EventData) argument);
+                ((EventHandler) entry.getKey()).handle((Event) argument);
             }
-            // Asks for report delivery at HIGHEST priority on the destination of the sender's
-            // transport, then signals the latch.
+            // Asks for report delivery at HIGHEST priority on the sender's transport, then signals
+            // the latch.
             case 14 -> {
                 ReportSender reportSender = (ReportSender) target;
                 CountDownLatch latch = (CountDownLatch) argument;
                 Objects.requireNonNull(reportSender);
                 try {
-                    MessageTransport<Report> transport = reportSender.transport;
-                    SendPriority priority = SendPriority.HIGHEST;
-                    // Only a DefaultTransport exposes the destination used here, so any other
-                    // transport ends this branch with IllegalArgumentException before the latch is
-                    // counted down.
-                    if (!(transport instanceof DefaultTransport)) {
-                        throw new IllegalArgumentException("Expected instance of TransportImpl.");
-                    }
-                    DeliveryContext deliveryContext = ((DefaultTransport) transport).destination.withPriority(priority);
-                    // Schedules the priority-adjusted context with the delivery runtime's
-                    // scheduler, passing 1 as the second value.
-                    DeliveryRuntime.getInstance().scheduler.schedule(deliveryContext, 1);
+                    Transport<Report> transport = reportSender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    // DataTransport's forced send uploads the transport's context at the given
+                    // priority at once.
+                    ForcedSender.sendBlocking(transport, priority);
                 } catch (SQLException unused) {
                 }
                 latch.countDown();
@@ -263,28 +256,37 @@ public final class DispatchRunnable implements Runnable {
             // completion task: null on success, or the caught exception.
             case 15 -> {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                CompletionSource completion = (CompletionSource) argument;
+                TaskCompletionSource completion = (TaskCompletionSource) argument;
                 com.google.firebase.messaging.a_2 store = FirebaseMessaging.p;
                 Objects.requireNonNull(firebaseMessaging);
                 try {
                     firebaseMessaging.b.b(SenderInfo.getSenderId(firebaseMessaging.a), "FCM");
-                    completion.task.setResult(null);
+                    completion.setResult(null);
                 } catch (Exception e3) {
-                    completion.task.setException(e3);
+                    completion.setException(e3);
                 }
             }
             // Downloads the image on the running thread, then completes the task with the bitmap
             // or with the exception the download threw.
             case 16 -> {
                 ImageDownload imageDownload = (ImageDownload) target;
-                CompletionSource completion = (CompletionSource) argument;
+                TaskCompletionSource completion = (TaskCompletionSource) argument;
                 Objects.requireNonNull(imageDownload);
                 try {
                     Bitmap bitmap = imageDownload.download();
-                    completion.task.setResult(bitmap);
+                    completion.setResult(bitmap);
                 } catch (Exception e4) {
-                    completion.task.setException(e4);
+                    completion.setException(e4);
                 }
+            }
+            // Clears the control's capture-request options under its lock, then hands it the
+            // completer so the cleared options reach the session.
+            case 20 -> {
+                Camera2CameraControlImpl control = (Camera2CameraControlImpl) target;
+                synchronized (control.lock) {
+                    control.options = new RequestOptions.Builder();
+                }
+                control.updateCompleter((CallbackToFutureAdapter.Completer<Void>) argument);
             }
             // Sets how the status bar appears from a style string, using the activity window's
             // decor view.
@@ -295,11 +297,11 @@ public final class DispatchRunnable implements Runnable {
                 View decorView = activity.getWindow().getDecorView();
                 ExerciseMapper.requireNotNullWithName(decorView, "activity.window.decorView");
                 Window window = activity.getWindow();
-                InsetsController insetsController = new InsetsController(window, decorView);
-                // The flag passed to setLightStatusBars is the result of comparing style with
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+                // The flag passed to setAppearanceLightStatusBars is the result of comparing style with
                 // "dark", so any other style passes the opposite flag.
                 boolean valuesEqual = ExerciseMapper.valuesEqual(style, "dark");
-                insetsController.impl.setLightStatusBars(valuesEqual);
+                insetsController.setAppearanceLightStatusBars(valuesEqual);
             }
             // Shows only the guide view whose identifier matches id (VISIBLE, 0) and hides the
             // other six (GONE, 8). An id that matches none hides all seven.
@@ -313,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 // step, throwUninitializedProperty is called with "binding" and the following
                 // throw null means this branch never completes normally.
                 if (guideBinding != null) {
-                    View volumeUpGuide = guideBinding.volumeUpGuide;
+                    View volumeUpGuide = guideBinding.containerGuideVolumeUp;
                     boolean valuesEqual2 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_VOLUME_UP_ID");
                     ExerciseMapper.requireNotNullWithName(volumeUpGuide, "invoke$lambda$7$lambda$0");
                     if (valuesEqual2) {
@@ -323,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     GuideBinding guideBinding2 = guideView.binding;
                     if (guideBinding2 != null) {
-                        View bodyVisibleGuide = guideBinding2.bodyVisibleGuide;
+                        View bodyVisibleGuide = guideBinding2.containerGuideBodyVisible;
                         boolean valuesEqual3 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_BODY_VISIBLE_ID");
                         ExerciseMapper.requireNotNullWithName(bodyVisibleGuide, "invoke$lambda$7$lambda$1");
                         if (valuesEqual3) {
@@ -333,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         GuideBinding guideBinding3 = guideView.binding;
                         if (guideBinding3 != null) {
-                            View redLineGuide = guideBinding3.redLineGuide;
+                            View redLineGuide = guideBinding3.containerGuideRedLines;
                             boolean valuesEqual4 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_RED_LINES_ID");
                             ExerciseMapper.requireNotNullWithName(redLineGuide, "invoke$lambda$7$lambda$2");
                             if (valuesEqual4) {
@@ -343,7 +345,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             GuideBinding guideBinding4 = guideView.binding;
                             if (guideBinding4 != null) {
-                                View startGuide = guideBinding4.startGuide;
+                                View startGuide = guideBinding4.containerGuideStart;
                                 boolean valuesEqual5 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_START_ID");
                                 ExerciseMapper.requireNotNullWithName(startGuide, "invoke$lambda$7$lambda$3");
                                 if (valuesEqual5) {
@@ -353,7 +355,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 GuideBinding guideBinding5 = guideView.binding;
                                 if (guideBinding5 != null) {
-                                    View halfWayGuide = guideBinding5.halfWayGuide;
+                                    View halfWayGuide = guideBinding5.containerGuideHalfWay;
                                     boolean valuesEqual6 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_HALF_WAY_ID");
                                     ExerciseMapper.requireNotNullWithName(halfWayGuide, "invoke$lambda$7$lambda$4");
                                     if (valuesEqual6) {
@@ -363,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     GuideBinding guideBinding6 = guideView.binding;
                                     if (guideBinding6 != null) {
-                                        View timeUpGuide = guideBinding6.timeUpGuide;
+                                        View timeUpGuide = guideBinding6.containerGuideTimeUp;
                                         boolean valuesEqual7 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_TIME_UP_ID");
                                         ExerciseMapper.requireNotNullWithName(timeUpGuide, "invoke$lambda$7$lambda$5");
                                         if (valuesEqual7) {
@@ -373,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
                                         }
                                         GuideBinding guideBinding7 = guideView.binding;
                                         if (guideBinding7 != null) {
-                                            View videoFinishGuide = guideBinding7.videoFinishGuide;
+                                            View videoFinishGuide = guideBinding7.containerVideoGuideFinish;
                                             boolean valuesEqual8 = ExerciseMapper.valuesEqual(id, "TTS_VIDEO_GUIDE_FINISH_ID");
                                             ExerciseMapper.requireNotNullWithName(videoFinishGuide, "invoke$lambda$7$lambda$6");
                                             if (valuesEqual8) {
@@ -438,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
         argument = surfaceTexture;
     }
 
-    public DispatchRunnable(y.d_2 control, FutureAdapter.Completer completer) {
+    public DispatchRunnable(y.d_2 control, CallbackToFutureAdapter.Completer completer) {
         kind = 2;
         target = control;
         argument = completer;
@@ -472,7 +474,7 @@ public final class DispatchRunnable implements Runnable {
         argument = listener;
     }
 
-    public DispatchRunnable(PlaybackListener.Dispatcher dispatcher, String str) {
+    public DispatchRunnable(AudioRendererEventListener dispatcher, String str) {
         kind = 11;
         target = dispatcher;
         argument = str;
@@ -488,7 +490,7 @@ public final class DispatchRunnable implements Runnable {
         argument = surfaceTexture;
     }
 
-    public DispatchRunnable(Map.Entry entry, EventData eventData) {
+    public DispatchRunnable(Map.Entry entry, Event eventData) {
         kind = 13;
         target = entry;
         argument = eventData;
@@ -504,13 +506,13 @@ public final class DispatchRunnable implements Runnable {
         argument = countDownLatch;
     }
 
-    public DispatchRunnable(FirebaseMessaging firebaseMessaging, CompletionSource completion) {
+    public DispatchRunnable(FirebaseMessaging firebaseMessaging, TaskCompletionSource completion) {
         kind = 15;
         target = firebaseMessaging;
         argument = completion;
     }
 
-    public DispatchRunnable(ImageDownload imageDownload, CompletionSource completion) {
+    public DispatchRunnable(ImageDownload imageDownload, TaskCompletionSource completion) {
         kind = 16;
         target = imageDownload;
         argument = completion;
@@ -520,6 +522,12 @@ public final class DispatchRunnable implements Runnable {
         kind = 17;
         target = guideView;
         argument = str2;
+    }
+
+    public DispatchRunnable(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
+        kind = 20;
+        target = control;
+        argument = completer;
     }
 
     public DispatchRunnable(Activity activity, String str) {

@@ -28,7 +28,7 @@ public final class ZoomController {
     /**
      * Starts with a snapshot of zoomState taken after the ratio is set to 1.0.
      */
-    public final androidx.lifecycle.u_2<ZoomInfo> zoomStateLiveData;
+    public final androidx.lifecycle.MutableLiveData<ZoomInfo> zoomStateLiveData;
     public final ZoomImpl zoomImpl; // Either UltraWideZoomImpl or LegacyZoomImpl
     public boolean hasPendingZoom = false;
     /**
@@ -70,7 +70,7 @@ public final class ZoomController {
         this.zoomState.setZoomRatio(1.0F);
         // The snapshot is taken after the ratio is set, so observers first see a zoom ratio of
         // 1.0.
-        this.zoomStateLiveData = new androidx.lifecycle.u_2<>(ZoomSnapshot.create(this.zoomState));
+        this.zoomStateLiveData = new androidx.lifecycle.MutableLiveData<>(ZoomSnapshot.create(this.zoomState));
 
         // Forward capture results to the zoom implementation
         cameraControl.addResultListener(captureCallback);

@@ -1,10 +1,10 @@
 /*
  * Singleton initializer for ExerciseViewModel.flagLiveData, which getFlagLiveData reads back as
- * u_2<Boolean>; invoke returns a new u_2 built with no argument.
+ * MutableLiveData<Boolean>; invoke returns a new MutableLiveData built with no argument.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class BooleanLiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
@@ -20,7 +20,7 @@ public final class ExerciseEventHandler extends kn.j_2 implements jn.l_2 {
             Number num = ((ExerciseResultGroup) ((Result.Success) obj).data).point;
             // A null point sends nothing, so the holder keeps whatever value it had.
             if (num != null) {
-                ((u_2) this.viewModel.pointLiveData$delegate.getValue()).j(Integer.valueOf(num.intValue()));
+                ((MutableLiveData) this.viewModel.placeholder.getValue()).setValue(Integer.valueOf(num.intValue()));
             }
         } else if (obj instanceof Result.Failure) {
             ExerciseSummaryViewModel exerciseSummaryViewModel = this.viewModel;

@@ -7,7 +7,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.report.Result;
 import app.list.ExerciseGroupItem;
@@ -33,7 +33,7 @@ public final class ExerciseGroupsObserver extends Lambda implements Function1 {
             // Each successful load replaces the session in this field, so finishExercise reports
             // stats only from the latest session.
             viewModel.exerciseSession = new ExerciseSession(exerciseGroups);
-            viewModel.exerciseGroupsSubject.e(exerciseGroups);
+            viewModel.exerciseGroupsSubject.onNext(exerciseGroups);
 
             List<ExerciseGroupItem> exerciseItemList = new ArrayList<>();
             Iterator<ExerciseGroup> groupIterator = exerciseGroups.iterator();
@@ -56,7 +56,7 @@ public final class ExerciseGroupsObserver extends Lambda implements Function1 {
                 index = nextIndex;
             }
 
-            ((u_2) viewModel.exerciseListData.getValue()).j(exerciseItemList);
+            ((MutableLiveData) viewModel.exerciseListData.getValue()).postValue(exerciseItemList);
 
             // CollectionsKt.last throws NoSuchElementException on an empty list, so an empty group
             // list, or a last group with no sets, fails here.

@@ -7,5 +7,5 @@ public interface ExerciseHost {
 
     public abstract PagerViewModel getDataHolder();
 
-    public abstract ExerciseViewModel getViewModel();
+    public abstract ExerciseViewModel getExerciseViewModel();
 }

@@ -7,6 +7,10 @@
  */
 package app.viewmodel;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.encoding.ConfigurationBinder;
 import app.exercise.report.Result;
 import app.guide.FunctionWrapper;
@@ -24,12 +28,12 @@ public final class ExerciseLoadObserver extends Lambda implements Function1 {
         if (it instanceof Result.Success) {
             HospitalRequest visit = viewModel.hospitalRequest;
             if (visit != null) {
-                hm.h_2 apiCall = viewModel.hospitalExerciseUseCase.execute(visit);
-                // The same scheduler is passed to both h and e.
-                hm.g_2 scheduler = xm.a_2.b;
-                im.b_2 disposable = apiCall.h(scheduler).e(scheduler)
-                       .f(new FunctionWrapper(new ExerciseGroupsObserver(viewModel), 5), new FunctionWrapper(new LoadErrorObserver(viewModel), 6));
-                ConfigurationBinder.addTo(disposable, "$this$addTo", viewModel.disposables, "compositeDisposable", disposable);
+                Single apiCall = viewModel.hospitalExerciseUseCase.execute(visit);
+                // The same scheduler is passed to both subscribeOn and observeOn.
+                Scheduler scheduler = Schedulers.io();
+                Disposable disposable = apiCall.subscribeOn(scheduler).observeOn(scheduler)
+                       .subscribe(new FunctionWrapper(new ExerciseGroupsObserver(viewModel), 5), new FunctionWrapper(new LoadErrorObserver(viewModel), 6));
+                ConfigurationBinder.bind(disposable, "$this$addTo", viewModel.disposables, "compositeDisposable", disposable);
             }
         } else if (it instanceof Result.Failure) {
             viewModel.handleError((Result.Failure) it);

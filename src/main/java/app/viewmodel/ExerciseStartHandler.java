@@ -2,11 +2,14 @@
  * First stage of loading a timed exercise. On Success it sends the payload's t field to the video
  * subject and its s field to exerciseGroups, builds an ExerciseSession from s, moves state2 from 1
  * to 2, and returns the follow-up fetch from exerciseResultGroupUseCase. On Failure it returns an
- * rm.a_2 wrapping a new Failure with the same status and message, so the result is a Result either
+ * SingleJust wrapping a new Failure with the same status and message, so the result is a Result either
  * way. Any other value throws.
  */
 package app.viewmodel;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
 import app.session.ExerciseSession;
@@ -18,15 +21,15 @@ public final class ExerciseStartHandler extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object obj) {
-        hm.h_2<Result<ExerciseResultGroup>> single;
+        Single<Result<ExerciseResultGroup>> single;
         if (obj instanceof Result.Success) {
-            ym.a_2 valueSubject = this.viewModel.video;
+            BehaviorSubject valueSubject = this.viewModel.video;
             Result.Success success = (Result.Success) obj;
-            valueSubject.e(((zm.h_2) success.data).t);
-            ((ym.a_2) this.viewModel.exerciseGroups).e(((zm.h_2) success.data).s);
+            valueSubject.onNext(((kotlin.Pair) success.data).getSecond());
+            ((BehaviorSubject) this.viewModel.exerciseGroups).onNext(((kotlin.Pair) success.data).getFirst());
             // result2 is set before the fetch is built, so stopTimer can stop this session from
             // here on.
-            this.viewModel.result2 = new ExerciseSession((List) ((zm.h_2) success.data).s);
+            this.viewModel.result2 = new ExerciseSession((List) ((kotlin.Pair) success.data).getFirst());
             TimerViewModel timerViewModel = this.viewModel;
             timerViewModel.state2 = 2;
             single = timerViewModel.exerciseResultGroupUseCase.fetch();
@@ -35,7 +38,7 @@ public final class ExerciseStartHandler extends kn.j_2 implements jn.l_2 {
                 throw new zm.g_2();
             }
             Result.Failure failure = (Result.Failure) obj;
-            single = new rm.a_2<>(new Result.Failure<>(failure.status, failure.message));
+            single = new SingleJust<>(new Result.Failure<>(failure.status, failure.message));
         }
         return single;
     }

@@ -1,6 +1,6 @@
 /*
  * Turns a Report into display values for an exercise summary. bindReport lets the base class bind
- * first, then writes the current date, the exercise count and the duration into u_2 holders, each
+ * first, then writes the current date, the exercise count and the duration into MutableLiveData holders, each
  * made by its own factory on first use. The duration, formatted by TimeFormatter, goes into
  * flagEnabled. It also writes five ratios, all of which fall back to 0 when nothing was graded;
  * the two goal-based ones and the weighted percent also fall back to 0 when goalCount is 0.
@@ -9,7 +9,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.ReportViewModel;
 import app.exercise.report.Report;
@@ -34,21 +34,21 @@ public final class ExerciseSummaryViewModel extends ReportViewModel {
         // Locale.US keeps day names, month names and the AM/PM marker in English whatever the
         // device locale.
         String formattedDate = new SimpleDateFormat("E MMM d \u00b7 h:mm aa", Locale.US).format(date);
-        ((u_2<String>)this.dateText.getValue()).j(formattedDate);
-        ((u_2<Integer>)this.exerciseCount.getValue()).j(report.numberOfPerformedExercises != null ? report.numberOfPerformedExercises.intValue() : 0);
-        ((u_2<String>)this.flagEnabled.getValue()).j(TimeFormatter.INSTANCE.format(report.exerciseDurationSeconds, false));
+        ((MutableLiveData<String>)this.dateText.getValue()).setValue(formattedDate);
+        ((MutableLiveData<Integer>)this.exerciseCount.getValue()).setValue(report.numberOfPerformedExercises != null ? report.numberOfPerformedExercises.intValue() : 0);
+        ((MutableLiveData<String>)this.flagEnabled.getValue()).setValue(TimeFormatter.INSTANCE.format(report.exerciseDurationSeconds, false));
         // Worked example: 6 perfect, 3 good, 1 bad and goal 12 give total 10 and percentCompleted
         // rint(83.33) = 83, with averageProgress 0.833. weightedPercent is rint(100 × (6 + 1.98 +
         // 0.33) / 10) = 83, firstProgress 0.6 and secondProgress 0.9. totalProgress is always 1.0
         // whenever total is above 0, because its numerator equals total.
         int total = report.perfectCount + report.goodCount + report.badCount;
-        ((u_2<Integer>)this.percentCompleted.getValue()).j(total > 0 && report.goalCount > 0 ? (int)Math.rint((double)total / ((double)report.goalCount) * 100.0D) : 0);
-        ((u_2<Float>)this.averageProgress.getValue()).j(total > 0 && report.goalCount > 0 ? Float.valueOf((float)total / ((float)report.goalCount)) : 0.0F);
+        ((MutableLiveData<Integer>)this.percentCompleted.getValue()).setValue(total > 0 && report.goalCount > 0 ? (int)Math.rint((double)total / ((double)report.goalCount) * 100.0D) : 0);
+        ((MutableLiveData<Float>)this.averageProgress.getValue()).setValue(total > 0 && report.goalCount > 0 ? Float.valueOf((float)total / ((float)report.goalCount)) : 0.0F);
         // Perfect, good and bad repetitions weigh 1.0, 0.66 and 0.33
-        ((u_2<Integer>)this.weightedPercent.getValue()).j(total > 0 && report.goalCount > 0 ? (int)Math.rint(100.0D * (((double)report.perfectCount * 1.0D + (double)report.goodCount * 0.66D + (double)report.badCount * 0.33D) / (double)total)) : 0);
-        ((u_2<Float>)this.firstProgress.getValue()).j(total > 0 ? Float.valueOf((float)report.perfectCount / total) : 0.0F);
-        ((u_2<Float>)this.secondProgress.getValue()).j(total > 0 ? Float.valueOf((float)(report.perfectCount + report.goodCount) / total) : 0.0F);
-        ((u_2<Float>)this.totalProgress.getValue()).j(total > 0 ? Float.valueOf((float)(report.perfectCount + report.goodCount + report.badCount) / total) : 0.0F);
+        ((MutableLiveData<Integer>)this.weightedPercent.getValue()).setValue(total > 0 && report.goalCount > 0 ? (int)Math.rint(100.0D * (((double)report.perfectCount * 1.0D + (double)report.goodCount * 0.66D + (double)report.badCount * 0.33D) / (double)total)) : 0);
+        ((MutableLiveData<Float>)this.firstProgress.getValue()).setValue(total > 0 ? Float.valueOf((float)report.perfectCount / total) : 0.0F);
+        ((MutableLiveData<Float>)this.secondProgress.getValue()).setValue(total > 0 ? Float.valueOf((float)(report.perfectCount + report.goodCount) / total) : 0.0F);
+        ((MutableLiveData<Float>)this.totalProgress.getValue()).setValue(total > 0 ? Float.valueOf((float)(report.perfectCount + report.goodCount + report.badCount) / total) : 0.0F);
     }
 
     public final ExerciseResultGroupUseCase exerciseResultGroupUseCase;

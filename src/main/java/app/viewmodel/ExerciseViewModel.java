@@ -1,6 +1,6 @@
 /*
  * Holds the state of one exercise run: the group and set now shown, an ExerciseSession, a tick
- * counter and u_2 holders for the screen that are made on first use. ExerciseGroupsObserver fills
+ * counter and MutableLiveData holders for the screen that are made on first use. ExerciseGroupsObserver fills
  * exerciseSession, exerciseGroupsSubject and lastExerciseSet when groups load. setCurrentExercise
  * reads lastExerciseSet, so groups must load before a set is picked. startExercise, stopExercise
  * and finishExercise move sessionStatus and start or end timerSubscription. finishExercise also
@@ -9,9 +9,15 @@
  */
 package app.viewmodel;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import android.app.Application;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.ElapsedTimer;
 import app.exercise.BaseViewModel;
@@ -75,7 +81,7 @@ public final class ExerciseViewModel extends BaseViewModel {
         }
 
         this.currentExerciseIndex = currentIndex;
-        ((u_2<String>) this.weightText.getValue()).j(String.valueOf(this.getCurrentExerciseGroupAndSet().getSecond().goalReps));
+        ((MutableLiveData<String>) this.weightText.getValue()).setValue(String.valueOf(this.getCurrentExerciseGroupAndSet().getSecond().goalReps));
         int setId = this.getCurrentExerciseGroupAndSet().getSecond().id;
         ExerciseSet set2 = lastExerciseSet;
         // lastExerciseSet must already be set by ExerciseGroupsObserver; while it is null, reading
@@ -91,11 +97,11 @@ public final class ExerciseViewModel extends BaseViewModel {
     /**
      * Created with ExerciseState.NONE; setExerciseState passes each new state to its e method.
      */
-    public ym.a_2<ExerciseState> stateSubject = new ym.a_2<>(ExerciseState.NONE);
+    public BehaviorSubject<ExerciseState> stateSubject = BehaviorSubject.createDefault(ExerciseState.NONE);
     /**
      * finishExercise passes the HospitalResult it builds to e on this field.
      */
-    public ym.b_2<HospitalResult> resultSubject = new ym.b_2<>();
+    public PublishSubject<HospitalResult> resultSubject = PublishSubject.create();
 
     /**
      * Filled by ExerciseGroupsObserver on each successful load; start, stop and finish all check
@@ -106,7 +112,7 @@ public final class ExerciseViewModel extends BaseViewModel {
      * TimerTickObserver adds one to this on each tick.
      */
     public int elapsedSeconds;
-    public im.b_2 timerSubscription;
+    public Disposable timerSubscription;
     /**
      * TimerTickObserver sets this to true once elapsedSeconds goes past timeLimitSeconds; no code
      * here clears it.
@@ -123,7 +129,7 @@ public final class ExerciseViewModel extends BaseViewModel {
     /**
      * ExerciseGroupsObserver puts the loaded list here; finishExercise reads it back through n().
      */
-    public final ym.a_2<List<ExerciseGroup>> exerciseGroupsSubject = ym.a_2.m();
+    public final BehaviorSubject<List<ExerciseGroup>> exerciseGroupsSubject = BehaviorSubject.create();
 
     public boolean isLastSet;
     /**
@@ -145,16 +151,16 @@ public final class ExerciseViewModel extends BaseViewModel {
     public final Lazy exerciseVisibility = LazyKt.lazy(ExerciseVisibilityFactory.INSTANCE);
     public final Lazy weightText = LazyKt.lazy(WeightTextFactory.INSTANCE);
 
-    public u_2<Boolean> getFlagLiveData() {
-        return (u_2<Boolean>) this.flagLiveData.getValue();
+    public MutableLiveData<Boolean> getFlagLiveData() {
+        return (MutableLiveData<Boolean>) this.flagLiveData.getValue();
     }
 
-    public u_2<Integer> getExerciseVisibility() {
-        return (u_2<Integer>) this.exerciseVisibility.getValue();
+    public MutableLiveData<Integer> getExerciseVisibility() {
+        return (MutableLiveData<Integer>) this.exerciseVisibility.getValue();
     }
 
-    public u_2<Integer> getRestVisibility() {
-        return (u_2<Integer>) this.restVisibility.getValue();
+    public MutableLiveData<Integer> getRestVisibility() {
+        return (MutableLiveData<Integer>) this.restVisibility.getValue();
     }
 
     public boolean isPaused;
@@ -169,25 +175,25 @@ public final class ExerciseViewModel extends BaseViewModel {
         if (session != null) {
             session.finish();
         }
-        im.b_2 subscription = this.timerSubscription;
+        Disposable subscription = this.timerSubscription;
         if (subscription != null) {
-            subscription.j();
+            subscription.dispose();
         }
         this.timerSubscription = null;
 
         ExerciseSession pose = exerciseSession;
         List<HospitalExerciseResult> exerciseResultList = new ArrayList();
-        Iterator<ExerciseGroup> groupIterator = exerciseGroupsSubject.n().iterator();
+        Iterator<ExerciseGroup> groupIterator = exerciseGroupsSubject.getValue().iterator();
         while (groupIterator.hasNext()) {
             ExerciseGroup it = groupIterator.next();
             Exercise exercise = it.exercise;
             // With no session, every count becomes 0 and both lists are empty.
             ExerciseSession.SetStats stats = pose != null ?
                     pose.getSetStats(exercise.id, exercise.nameId) : null;
-            int totalSet = (stats != null ? stats.totalSet : 0);
+            int totalSeconds = (stats != null ? stats.totalSeconds : 0);
             int perfectCount = (stats != null ? stats.perfectCount : 0);
             int goodCount = (stats != null ? stats.goodCount : 0);
-            int badCount = (stats != null ? stats.badCount : 0);
+            int badCount = (stats != null ? stats.notBadCount : 0);
             int goalCount = (stats != null ? stats.goalCount : 0);
             HospitalRequest hospitalRequest = this.hospitalRequest;
             HospitalExerciseRequest matchingRequest = null;
@@ -220,14 +226,14 @@ public final class ExerciseViewModel extends BaseViewModel {
 
             // The sum of all three grades; e.g. 4 perfect, 3 good and 1 bad give 8.
             int successCount = perfectCount + goodCount + badCount;
-            List setStatsList = (stats != null ? stats.setList : null);
+            List setStatsList = (stats != null ? stats.holdTimes : null);
             if (setStatsList == null) {
                 setStatsList = EmptyList.INSTANCE;
             }
 
-            List additionalUists = (stats != null ? stats.toList() : EmptyList.INSTANCE);
+            List additionalUists = (stats != null ? stats.angleResults() : EmptyList.INSTANCE);
 
-            exerciseResultList.add(new HospitalExerciseResult(exerciseId, parts, prescSeqno, prescriptionId, totalSet, perfectCount, goodCount, badCount, successCount, goalCount, setStatsList, additionalUists));
+            exerciseResultList.add(new HospitalExerciseResult(exerciseId, parts, prescSeqno, prescriptionId, goalCount, goodCount, badCount, perfectCount, successCount, totalSeconds, setStatsList, additionalUists));
         }
 
         HospitalRequest hospital = this.hospitalRequest;
@@ -239,10 +245,10 @@ public final class ExerciseViewModel extends BaseViewModel {
         int period = hospital.getDayCount();
         int cycle = hospital.getDay();
 
-        HospitalResult hospitalResult = new HospitalResult(pid, order, period, cycle, null, 16, null);
+        HospitalResult hospitalResult = new HospitalResult(pid, order, period, cycle, new ArrayList<>());
         // The result list is attached with the setter after the object is built.
         hospitalResult.setExerciseResultList(exerciseResultList);
-        resultSubject.e(hospitalResult);
+        resultSubject.onNext(hospitalResult);
     }
 
     /**
@@ -259,11 +265,11 @@ public final class ExerciseViewModel extends BaseViewModel {
                 timer.reset();
             }
         }
-        im.b_2 subscription = this.timerSubscription;
+        Disposable subscription = this.timerSubscription;
         // Start a one-second ticker unless one is still running
-        if (!(subscription != null && !subscription.m())) {
-            this.timerSubscription = hm.d_2.g(1L, 1L, TimeUnit.SECONDS).i(xm.a_2.b)
-                    .j(new FunctionWrapper(new TimerTickObserver(this), 3), new FunctionWrapper(new TimerErrorObserver(this), 4), mm.a_2.c);
+        if (!(subscription != null && !subscription.isDisposed())) {
+            this.timerSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                    .subscribe(new FunctionWrapper(new TimerTickObserver(this), 3), new FunctionWrapper(new TimerErrorObserver(this), 4), Functions.EMPTY_ACTION);
         }
     }
 
@@ -277,9 +283,9 @@ public final class ExerciseViewModel extends BaseViewModel {
         if (session != null) {
             session.stop();
         }
-        im.b_2 subscription = this.timerSubscription;
+        Disposable subscription = this.timerSubscription;
         if (subscription != null) {
-            subscription.j();
+            subscription.dispose();
         }
         this.timerSubscription = null;
 
@@ -290,20 +296,20 @@ public final class ExerciseViewModel extends BaseViewModel {
      * any other state it writes 8 to restVisibility and then to exerciseVisibility.
      */
     public void setExerciseState(ExerciseState it) {
-        u_2<Integer> visibilityData;
+        MutableLiveData<Integer> visibilityData;
         int visibility;
-        this.stateSubject.e(it);
+        this.stateSubject.onNext(it);
         if (it == ExerciseState.EXERCISE) {
             visibilityData = this.getExerciseVisibility();
             visibility = 0;
         } else {
             visibilityData = this.getRestVisibility();
             visibility = 8;
-            visibilityData.j(visibility);
+            visibilityData.setValue(visibility);
             visibilityData = this.getExerciseVisibility();
         }
 
-        visibilityData.j(visibility);
+        visibilityData.setValue(visibility);
     }
 
     /**

@@ -1,10 +1,10 @@
 /*
- * Singleton initializer for ExerciseViewModel.exerciseVisibility; invoke returns a new u_2
+ * Singleton initializer for ExerciseViewModel.exerciseVisibility; invoke returns a new MutableLiveData
  * starting at 0, the same value setExerciseState writes for the EXERCISE state.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ExerciseVisibilityFactory extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return new u_2(0);
+        return new MutableLiveData(0);
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Stateless singleton used as the lazy initializer of ExerciseViewModel.messageLiveData; each
- * invoke returns a new u_2 built with no argument.
+ * invoke returns a new MutableLiveData built with no argument.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class MessageLiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

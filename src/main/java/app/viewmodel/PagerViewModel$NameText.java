@@ -4,7 +4,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PagerViewModel$NameText extends kn.j_2 implements jn.a_2 {
     public static final PagerViewModel$NameText INSTANCE = new PagerViewModel$NameText();
@@ -15,6 +15,6 @@ public final class PagerViewModel$NameText extends kn.j_2 implements jn.a_2 {
 
     @Override
     public Object c() {
-        return new u_2<>("");
+        return new MutableLiveData<>("");
     }
 }

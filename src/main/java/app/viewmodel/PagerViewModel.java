@@ -8,7 +8,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.BaseViewModel;
 import app.format.TimeFormatter;
@@ -47,24 +47,40 @@ public final class PagerViewModel extends BaseViewModel {
         this.nameText$delegate = zm.e_2.a(PagerViewModel$NameText.INSTANCE);
     }
 
-    public final u_2<Integer> getVisibilityFirst() {
-        return (u_2) this.visibilityFirst$delegate.getValue();
+    public final MutableLiveData<Integer> getVisibilityFirst() {
+        return (MutableLiveData) this.visibilityFirst$delegate.getValue();
     }
 
-    public final u_2<Integer> getVisibilityLast() {
-        return (u_2) this.visibilityLast$delegate.getValue();
+    public final MutableLiveData<Integer> getVisibilityLast() {
+        return (MutableLiveData) this.visibilityLast$delegate.getValue();
     }
 
-    public final u_2<String> getNameText() {
-        return (u_2) this.nameText$delegate.getValue();
+    public final MutableLiveData<String> getNameText() {
+        return (MutableLiveData) this.nameText$delegate.getValue();
     }
 
-    public final u_2<String> getSubtitleText() {
-        return (u_2) this.subtitleText$delegate.getValue();
+    public final MutableLiveData<String> getSubtitleText() {
+        return (MutableLiveData) this.subtitleText$delegate.getValue();
     }
 
-    public final u_2<Integer> getVisibilityMid() {
-        return (u_2) this.visibilityMid$delegate.getValue();
+    public final MutableLiveData<Integer> getVisibilityMid() {
+        return (MutableLiveData) this.visibilityMid$delegate.getValue();
+    }
+
+    public final MutableLiveData<String> getHintText() {
+        return (MutableLiveData) this.hintText$delegate.getValue();
+    }
+
+    public final MutableLiveData<String> getPageNumberText() {
+        return (MutableLiveData) this.pageNumberText$delegate.getValue();
+    }
+
+    public final MutableLiveData<String> getPrevEnabled() {
+        return (MutableLiveData) this.prevEnabled$delegate.getValue();
+    }
+
+    public final MutableLiveData<String> getTitleText() {
+        return (MutableLiveData) this.titleText$delegate.getValue();
     }
 
     public final void setCurrentPage(int i) {
@@ -76,8 +92,8 @@ public final class PagerViewModel extends BaseViewModel {
         } else {
             i2 = 0;
         }
-        ((u_2) this.prevEnabled$delegate.getValue()).j(TimeFormatter.INSTANCE.format(i2, true));
-        ((u_2) this.pageNumberText$delegate.getValue()).j(String.valueOf(i2));
+        ((MutableLiveData) this.prevEnabled$delegate.getValue()).setValue(TimeFormatter.INSTANCE.format(i2, true));
+        ((MutableLiveData) this.pageNumberText$delegate.getValue()).setValue(String.valueOf(i2));
         this.currentPage = i;
     }
 

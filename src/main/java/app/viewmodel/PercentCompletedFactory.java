@@ -1,10 +1,10 @@
 /*
- * Singleton initializer for ExerciseSummaryViewModel.percentCompleted; invoke returns a new u_2
+ * Singleton initializer for ExerciseSummaryViewModel.percentCompleted; invoke returns a new MutableLiveData
  * with no argument, which later gets the rounded percent of the goal reached.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class PercentCompletedFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Singleton initializer for ExerciseSummaryViewModel.placeholder; invoke returns a new u_2 with no
+ * Singleton initializer for ExerciseSummaryViewModel.placeholder; invoke returns a new MutableLiveData with no
  * argument the first time the lazy field is read.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class PlaceholderFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.report.Result;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ResultObserver extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Result it = (Result) o;
         if (it instanceof Result.Success) {
-            ((u_2) viewModel.resultLiveData.getValue()).j(((Result.Success) it).data);
+            ((MutableLiveData) viewModel.resultLiveData.getValue()).setValue(((Result.Success) it).data);
         } else if (it instanceof Result.Failure) {
             viewModel.handleError((Result.Failure) it);
         }

@@ -1,10 +1,10 @@
 /*
- * Singleton initializer for ExerciseSummaryViewModel.secondProgress; invoke returns a new u_2 with
+ * Singleton initializer for ExerciseSummaryViewModel.secondProgress; invoke returns a new MutableLiveData with
  * no argument, which later gets the share of perfect plus good reps.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class SecondProgressFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

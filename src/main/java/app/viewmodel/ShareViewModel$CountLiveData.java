@@ -4,7 +4,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ShareViewModel$CountLiveData extends kn.j_2 implements jn.a_2 {
     public static final ShareViewModel$CountLiveData INSTANCE = new ShareViewModel$CountLiveData();
@@ -15,6 +15,6 @@ public final class ShareViewModel$CountLiveData extends kn.j_2 implements jn.a_2
 
     @Override
     public Object c() {
-        return new u_2<>(Integer.valueOf(0));
+        return new MutableLiveData<>(Integer.valueOf(0));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Loads an exercise result for sharing and pushes it into sharedResult. share picks a fetch by
- * shareType, runs it on scheduler xm.a_2.b, and attaches an om.e_2 observer. The observer's local
+ * shareType, runs it on scheduler Schedulers.io(), and attaches a ConsumerSingleObserver. The observer's local
  * handlers send a Success payload into sharedResult, a Failure to handleError, and a thrown error
  * to ErrorReporter. Each observer is added to disposables next to the view model's other
  * subscriptions. shareType must be set before share is called, and the argument's type must match
@@ -8,10 +8,16 @@
  */
 package app.viewmodel;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exercise.BaseViewModel;
 import app.exercise.ErrorReporter;
@@ -24,41 +30,49 @@ public final class ShareViewModel extends BaseViewModel {
     /**
      * Receives the payload of each successful fetch from either branch, typed only as Object.
      */
-    public final ym.a_2<Object> sharedResult;
+    public final BehaviorSubject<Object> sharedResult;
     /**
-     * Selects the branch in share; with any value other than 1 or 2, share does nothing.
+     * What share loads: one result group by id, or the groups of a date.
      */
-    public int shareType;
+    public enum ShareType {
+        EXERCISE_RESULT,
+        CALENDAR
+    }
+
+    /**
+     * Selects the branch in share; while it is null, share does nothing.
+     */
+    public ShareType shareType;
     public final ExerciseResultGroupUseCase useCase;
 
     public ShareViewModel(Application application, ExerciseResultGroupUseCase exerciseResultGroupUseCase) {
         super(application);
         this.useCase = exerciseResultGroupUseCase;
-        this.sharedResult = ym.a_2.m();
+        this.sharedResult = BehaviorSubject.create();
         // The count holder starts at Integer 0 through ShareViewModel$CountLiveData.
         this.countLiveData$delegate = zm.e_2.a(ShareViewModel$CountLiveData.INSTANCE);
     }
 
     public final LiveData<Integer> getCount() {
-        return (u_2) this.countLiveData$delegate.getValue();
+        return (MutableLiveData) this.countLiveData$delegate.getValue();
     }
 
-    // share type 1 loads one result by a Long id, type 2 a result list by a String key
+    // EXERCISE_RESULT loads one result by a Long id, CALENDAR a result list by a String key
     public final void share(Object obj) {
-        // obj is cast without a check, so type 1 needs a Long and type 2 a String, or the cast
+        // obj is cast without a check, so EXERCISE_RESULT needs a Long and CALENDAR a String, or the cast
         // throws ClassCastException before any fetch starts.
-        int i = this.shareType;
-        if (i == 1) {
-            hm.g_2 scheduler = xm.a_2.b;
-            // The same scheduler is passed to both h and e.
-            hm.h_2 single = this.useCase.fetchById((Long) obj).h(scheduler).e(scheduler);
+        ShareType i = this.shareType;
+        if (i == ShareType.EXERCISE_RESULT) {
+            Scheduler scheduler = Schedulers.io();
+            // The same scheduler is passed to both subscribeOn and observeOn.
+            Single single = this.useCase.fetchById((Long) obj).subscribeOn(scheduler).observeOn(scheduler);
             final class GroupResultHandler extends kn.j_2 implements jn.l_2 {
                 @Override
                 public Object a(Object result) {
                     // Result values that are neither Success nor Failure are dropped with no
                     // effect.
                     if (result instanceof Result.Success) {
-                        ShareViewModel.this.sharedResult.e(((Result.Success) result).data);
+                        ShareViewModel.this.sharedResult.onNext(((Result.Success) result).data);
                     } else if (result instanceof Result.Failure) {
                         ShareViewModel.this.handleError((Result.Failure) result);
                     }
@@ -80,25 +94,25 @@ public final class ShareViewModel extends BaseViewModel {
                     super(1);
                 }
             }
-            om.e_2 observer = new om.e_2<>(new FunctionWrapper(new GroupResultHandler(), 14), new FunctionWrapper(new GroupErrorHandler(), 15));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionWrapper(new GroupResultHandler(), 14), new FunctionWrapper(new GroupErrorHandler(), 15));
             // The observer is subscribed first and then added to disposables, so it is tracked
             // with the view model's other subscriptions.
-            single.a(observer);
-            im.a_2 compositeDisposable = this.disposables;
-            compositeDisposable.c(observer);
-            // Returning here skips the type-2 check below.
+            single.subscribe(observer);
+            CompositeDisposable compositeDisposable = this.disposables;
+            compositeDisposable.add(observer);
+            // Returning here skips the CALENDAR check below.
             return;
         }
-        if (i == 2) {
-            hm.g_2 scheduler = xm.a_2.b;
-            // Same pipeline as type 1 but keyed by a String through fetchByKey; its handlers
-            // mirror the type-1 handlers line for line.
-            hm.h_2 single = this.useCase.fetchByKey((String) obj).h(scheduler).e(scheduler);
+        if (i == ShareType.CALENDAR) {
+            Scheduler scheduler = Schedulers.io();
+            // Same pipeline as EXERCISE_RESULT but keyed by a String through fetchByKey; its handlers
+            // mirror the EXERCISE_RESULT handlers line for line.
+            Single single = this.useCase.fetchByKey((String) obj).subscribeOn(scheduler).observeOn(scheduler);
             final class GroupListResultHandler extends kn.j_2 implements jn.l_2 {
                 @Override
                 public Object a(Object result) {
                     if (result instanceof Result.Success) {
-                        ShareViewModel.this.sharedResult.e(((Result.Success) result).data);
+                        ShareViewModel.this.sharedResult.onNext(((Result.Success) result).data);
                     } else if (result instanceof Result.Failure) {
                         ShareViewModel.this.handleError((Result.Failure) result);
                     }
@@ -120,10 +134,10 @@ public final class ShareViewModel extends BaseViewModel {
                     super(1);
                 }
             }
-            om.e_2 observer = new om.e_2<>(new FunctionWrapper(new GroupListResultHandler(), 16), new FunctionWrapper(new GroupListErrorHandler(), 17));
-            single.a(observer);
-            im.a_2 compositeDisposable = this.disposables;
-            compositeDisposable.c(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionWrapper(new GroupListResultHandler(), 16), new FunctionWrapper(new GroupListErrorHandler(), 17));
+            single.subscribe(observer);
+            CompositeDisposable compositeDisposable = this.disposables;
+            compositeDisposable.add(observer);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class TickHandler extends kn.j_2 implements jn.l_2 {
     @Override
     public Object a(Object obj) {
         TimerViewModel timerViewModel = this.viewModel;
-        Integer d = (Integer) timerViewModel.getCount().d();
+        Integer d = (Integer) timerViewModel.getCountLive().getValue();
         // A count with no value yet starts from 0, so the first tick stores 1.
         if (d == null) {
             d = 0;

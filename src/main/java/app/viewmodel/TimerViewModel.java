@@ -6,6 +6,10 @@
  */
 package app.viewmodel;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import android.app.Application;
 
 import app.exercise.ExerciseViewModel;
@@ -33,13 +37,13 @@ public final class TimerViewModel extends ExerciseViewModel {
      * Null whenever no tick subscription is held: start sets it, and finish and stopTimer clear
      * it.
      */
-    public im.b_2 timerSubscription;
+    public Disposable timerSubscription;
 
     @Override
     public void finish() {
-        im.b_2 disposable = this.timerSubscription;
+        Disposable disposable = this.timerSubscription;
         if (disposable != null) {
-            disposable.j();
+            disposable.dispose();
         }
         // Clearing the field after j means a repeated finish or stopTimer skips the release.
         this.timerSubscription = null;
@@ -48,25 +52,25 @@ public final class TimerViewModel extends ExerciseViewModel {
 
     @Override
     public void start() {
-        hm.d_2 interval = hm.d_2.g(1L, 1L, TimeUnit.SECONDS).i(xm.a_2.b);
+        Observable interval = Observable.interval(1L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io());
         TickHandler tickHandler = new TickHandler(this);
         FunctionWrapper tickConsumer = new FunctionWrapper(tickHandler, 12);
         TickErrorHandler tickErrorHandler = new TickErrorHandler(this);
         // The handle is stored before super.start runs, so the ticks are already wired when the
         // base start executes.
-        this.timerSubscription = interval.j(tickConsumer, new FunctionWrapper(tickErrorHandler, 13), mm.a_2.c);
+        this.timerSubscription = interval.subscribe(tickConsumer, new FunctionWrapper(tickErrorHandler, 13), Functions.EMPTY_ACTION);
         super.start();
     }
 
     public void stopTimer() {
-        im.b_2 disposable = this.timerSubscription;
+        Disposable disposable = this.timerSubscription;
         if (disposable != null) {
-            disposable.j();
+            disposable.dispose();
         }
         this.timerSubscription = null;
         // Unlike finish, this emits STOP on state and stops the ExerciseSession in result2,
         // without calling super.finish.
-        this.state.e(SessionStatus.STOP);
+        this.state.onNext(SessionStatus.STOP);
         ExerciseSession exerciseSession = this.result2;
         if (exerciseSession != null) {
             exerciseSession.stop();
@@ -79,6 +83,6 @@ public final class TimerViewModel extends ExerciseViewModel {
         this.exerciseResultGroupUseCase = exerciseResultGroupUseCase;
         this.state2 = 1;
         // The report holder is set to MediaType.SINGLE from construction on.
-        getReportLive().j(MediaType.SINGLE);
+        getReportLive().setValue(MediaType.SINGLE);
     }
 }

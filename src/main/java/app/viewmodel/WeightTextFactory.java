@@ -1,10 +1,10 @@
 /*
- * Lazy initializer for ExerciseViewModel.weightText; each invoke returns a new u_2 that starts
+ * Lazy initializer for ExerciseViewModel.weightText; each invoke returns a new MutableLiveData that starts
  * from the string "0", which stays until a set is picked.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class WeightTextFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new u_2<String>("0");
+        return new MutableLiveData<String>("0");
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Singleton initializer for ExerciseSummaryViewModel.weightedPercent; invoke returns a new u_2
+ * Singleton initializer for ExerciseSummaryViewModel.weightedPercent; invoke returns a new MutableLiveData
  * with no argument, which bindReport fills with the rounded weighted score.
  */
 package app.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class WeightedPercentFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }

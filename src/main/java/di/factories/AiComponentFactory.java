@@ -1,13 +1,13 @@
 /*
- * Container factory that builds an AiService from the ModelLoader the container resolves; a single
+ * Container factory that builds a ModelFileHelper from the MlKitContext the container resolves; a single
  * shared, stateless instance is exposed as INSTANCE.
  */
 package di.factories;
 
-import app.intelligence.AiService;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.ModelLoader;
 
 public final class AiComponentFactory implements ComponentFactory2 {
 
@@ -15,6 +15,6 @@ public final class AiComponentFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new AiService(componentContainer.get(ModelLoader.class));
+        return new ModelFileHelper(componentContainer.get(MlKitContext.class));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Container factory that produces a ModelRegistry.Registration pairing RemoteModel.class with a
- * provider of ModelTransformer. This is the kind of entry SetComponentFactory gathers into a
+ * provider of the custom remote-model manager (zzg). This is the kind of entry SetComponentFactory gathers into a
  * ModelRegistry.
  */
 package di.factories;
@@ -9,7 +9,7 @@ import app.remote.ModelRegistry;
 import app.remote.RemoteModel;
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.transform.ModelTransformer;
+import com.google.mlkit.common.internal.model.zzg;
 
 public final class ComponentBuilderFactory implements ComponentFactory2 {
 
@@ -18,6 +18,6 @@ public final class ComponentBuilderFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new ModelRegistry.Registration(RemoteModel.class, componentContainer.getProvider(ModelTransformer.class));
+        return new ModelRegistry.Registration(RemoteModel.class, componentContainer.getProvider(zzg.class));
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Container factory that hands ModelDependency a provider for ModelStore rather than a resolved
- * ModelStore instance, and builds a new ModelDependency on each call.
+ * Container factory that hands ExecutorSelector a provider for MlKitThreadPool rather than a resolved
+ * MlKitThreadPool instance, and builds a new ExecutorSelector on each call.
  */
 package di.factories;
 
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.ModelDependency;
-import ml.ModelStore;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 public final class DependencyFactory implements ComponentFactory2 {
 
@@ -16,6 +16,6 @@ public final class DependencyFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new ModelDependency(componentContainer.getProvider(ModelStore.class));
+        return new ExecutorSelector(componentContainer.getProvider(MlKitThreadPool.class));
     }
 }

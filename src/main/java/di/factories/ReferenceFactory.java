@@ -1,13 +1,13 @@
 /*
- * Container factory that resolves the ReferenceRegistry from the lookup and wraps it in a new
- * ReferenceManager on each create call.
+ * Container factory that resolves the Cleaner from the lookup and wraps it in a new
+ * CloseGuard.Factory on each create call.
  */
 package di.factories;
 
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.ReferenceManager;
-import ml.ReferenceRegistry;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
 public final class ReferenceFactory implements ComponentFactory2 {
 
@@ -16,6 +16,6 @@ public final class ReferenceFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new ReferenceManager(componentContainer.get(ReferenceRegistry.class));
+        return new CloseGuard.Factory(componentContainer.get(Cleaner.class));
     }
 }

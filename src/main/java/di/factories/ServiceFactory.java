@@ -1,12 +1,12 @@
 /*
- * Container factory that ignores the lookup it receives and returns a new ModelStore on every
+ * Container factory that ignores the lookup it receives and returns a new MlKitThreadPool on every
  * create call.
  */
 package di.factories;
 
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.ModelStore;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 public final class ServiceFactory implements ComponentFactory2 {
 
@@ -14,6 +14,6 @@ public final class ServiceFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new ModelStore();
+        return new MlKitThreadPool();
     }
 }

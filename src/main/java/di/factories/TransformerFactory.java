@@ -1,13 +1,13 @@
 /*
- * Container factory that resolves ModelLoader from the lookup and returns a new ModelTransformer
+ * Container factory that resolves MlKitContext from the lookup and returns a new zzg
  * built on it each time create is called.
  */
 package di.factories;
 
 import injection.ComponentFactory2;
 import injection.ComponentLookup;
-import ml.ModelLoader;
-import ml.transform.ModelTransformer;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class TransformerFactory implements ComponentFactory2 {
 
@@ -16,6 +16,6 @@ public final class TransformerFactory implements ComponentFactory2 {
 
     @Override
     public final Object create(ComponentLookup componentContainer) {
-        return new ModelTransformer(componentContainer.get(ModelLoader.class));
+        return new zzg(componentContainer.get(MlKitContext.class));
     }
 }

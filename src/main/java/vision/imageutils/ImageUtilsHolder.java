@@ -1,15 +1,15 @@
 /*
- * Class loading constructs an h_2 tagged MLKitImageUtils, then publishes instance.
+ * Class loading constructs a GmsLogger tagged MLKitImageUtils, then publishes instance.
  */
 package vision.imageutils;
 
-import hd.h_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public class ImageUtilsHolder {
     public static ImageUtilsHolder instance;
 
     static {
-        new h_2("MLKitImageUtils", "");
+        new GmsLogger("MLKitImageUtils", "");
         instance = new ImageUtilsHolder();
     }
 }

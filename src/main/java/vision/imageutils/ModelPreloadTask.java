@@ -1,12 +1,12 @@
 /*
- * Shared Callable whose call only reads MobileVisionBase's static x field and completes with a
+ * Shared Callable whose call only takes a GmsLogger tagged MobileVisionBase and completes with a
  * null result.
  */
 package vision.imageutils;
 
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
-import hd.h_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public final class ModelPreloadTask implements Callable {
 
     @Override
     public final Object call() {
-        h_2 logger = MobileVisionBase.x;
+        GmsLogger logger = new GmsLogger("MobileVisionBase", "");
         return null;
     }
 }

@@ -9,16 +9,16 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.di.Container;
-import app.di.qualifier.NamedQualifier;
-import app.di.qualifier.Qualifier;
-import app.di.scope.Scope;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 public final class ConfigRegistry {
 
     public static final ConfigRegistry EMPTY = null;
 
-    public static final NamedQualifier rootName = new NamedQualifier("_");
+    public static final StringQualifier rootName = new StringQualifier("_");
 
     public final Scope rootScope;
 
@@ -26,14 +26,14 @@ public final class ConfigRegistry {
 
     public final Map<String, Scope> scopeMap;
 
-    public final Container config;
+    public final Koin config;
 
-    public ConfigRegistry(Container config) {
+    public ConfigRegistry(Koin config) {
         this.config = config;
         scopes = new HashSet<>();
         scopeMap = new ConcurrentHashMap<>();
         rootScope = new Scope(rootName, "_", true, config);
-        scopes.add(rootScope.qualifier);
-        scopeMap.put(rootScope.id, rootScope);
+        scopes.add(rootScope.getScopeQualifier());
+        scopeMap.put(rootScope.getId(), rootScope);
     }
 }

@@ -8,9 +8,8 @@
 package app.camera.control;
 
 import app.config.Config;
-import app.config.Lambdas;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,19 +25,21 @@ import com.dooboolab.RNIap.RNIapModule;
 import com.facebook.react.bridge.Promise;
 import com.rentero.common.data.entity.ResultEntity;
 
-import app.upload.UploadRunner;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.store.Handlers;
-import app.store.SqlEventStore;
 
-import app.functions.Zipper;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import app.dispatch.IntentDispatcher;
 import app.dispatch.RequestRegistry;
 
 import io.invertase.firebase.dynamiclinks.ReactNativeFirebaseDynamicLinksModule;
 
-import app.playback.PlaybackListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,51 +49,47 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.bridge.PurchaseResult;
 import app.bridge.PurchasesListener;
 
-import app.transport.EventContext;
 
 import app.support.CameraLog;
 import app.support.GuideFragment;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.sync.SyncGuard;
 
 import app.hooks.HookEvent;
 import app.hooks.Hooks;
 
-import app.async.CancelRequest;
-import app.async.Cancellable;
-import app.async.Continuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import app.events.EventAction;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import app.media.TrackFormat;
+import com.google.android.exoplayer2.Format;
 
-import app.logging.Logger;
 
 import app.usecase.impl.ExerciseGroupUseCaseImpl;
 
 import app.exercise3.ExerciseMapper;
 
-import app.result.Outcome.Failure;
-import app.result.Outcome.Success;
+import app.exercise.report.Result.Failure;
+import app.exercise.report.Result.Success;
 
-import app.lang.NoMatchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.util.AngleMath;
 
 public final class ActionDispatcher implements
         Config.OptionMatcher,
-        FutureAdapter.Resolver,
+        CallbackToFutureAdapter.Resolver,
         GuideFragment.TransformationListener,
         PurchasesListener,
-        SyncGuard.Work,
-        SqlEventStore.Function, // SQL
-        Zipper.Combiner,
+        SynchronizationGuard.CriticalSection,
+        BiFunction,
         Hooks.Hook,
         Continuation,
-        EventAction,
-        Cancellable
+        ListenerSet.Event,
+        OnCompleteListener
         {
 
     /**
@@ -121,7 +118,7 @@ public final class ActionDispatcher implements
      * Kind 1: attachCompleter stores the completer into this reference and labels the future with
      * the name plus a suffix.
      */
-    public ActionDispatcher(AtomicReference<FutureAdapter.Completer<Void>> reference, String name) {
+    public ActionDispatcher(AtomicReference<CallbackToFutureAdapter.Completer<Void>> reference, String name) {
         kind = 1;
         arg1 = reference;
         arg2 = name;
@@ -145,19 +142,19 @@ public final class ActionDispatcher implements
         arg2 = module;
     }
 
-    public ActionDispatcher(UploadRunner repository, EventContext params) {
+    public ActionDispatcher(EventStore repository, TransportContext params) {
         kind = 5;
         arg1 = repository;
         arg2 = params;
     }
 
-    public ActionDispatcher(PlaybackListener.EventInfo loudness, TrackFormat output) {
+    public ActionDispatcher(AnalyticsListener.EventTime loudness, Format output) {
         kind = 7;
         arg1 = loudness;
         arg2 = output;
     }
 
-    public ActionDispatcher(PlaybackListener.EventInfo loudness, String voice) {
+    public ActionDispatcher(AnalyticsListener.EventTime loudness, String voice) {
         kind = 8;
         arg1 = loudness;
         arg2 = voice;
@@ -194,13 +191,13 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public Object attachCompleter(FutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Only kind 1 is tested; every other kind is treated as the surface variant, kind 3, and
         // arg1 is cast to match.
         switch (kind) {
             case 1:
-                AtomicReference<FutureAdapter.Completer<Void>> reference =
-                        (AtomicReference<FutureAdapter.Completer<Void>>) this.arg1;
+                AtomicReference<CallbackToFutureAdapter.Completer<Void>> reference =
+                        (AtomicReference<CallbackToFutureAdapter.Completer<Void>>) this.arg1;
 
                 reference.set(completer);
                 // For the name "focus" the label is "focus-cancellation".
@@ -218,7 +215,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public Object continueWith(CancelRequest request) {
+    public Object then(Task request) {
 
         switch (kind) {
             case 10:
@@ -228,7 +225,7 @@ public final class ActionDispatcher implements
                 // the returned chain replaces this one. Any other result passes the request
                 // through unchanged.
                 return ((Integer) request.getResult()).intValue() == 402
-                        ? IntentDispatcher.dispatch(context, data).then(Runnable::run, Handlers.FALLBACK)
+                        ? IntentDispatcher.dispatch(context, data).continueWithTask(Runnable::run, Handlers.FALLBACK)
                         : request;
             default:
                 // The default is kind 11. It removes the token from the registry's pending
@@ -257,41 +254,24 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public Object getItems() {
-        UploadRunner repository = (UploadRunner) this.arg1;
-        EventContext params = (EventContext) this.arg2;
-        // Kind 5 loads the events for the captured context from the runner's store.
-        return repository.store.loadEvents(params);
+    public Object execute() {
+        EventStore repository = (EventStore) this.arg1;
+        TransportContext params = (TransportContext) this.arg2;
+        // Kind 5 loads the events for the captured context from the uploader's store.
+        return repository.loadBatch(params);
     }
 
-    @Override
     public Object apply(Object data) {
-        // Answers whether any event row exists for the captured context. A missing context id
-        // yields FALSE without a query; otherwise a LIMIT 1 query runs and its cursor is checked
-        // with Lambdas.HAS_ROW.
-        SQLiteDatabase target = (SQLiteDatabase) data;
+        // Answers whether any event row exists for the captured context, through the store's own
+        // query.
+        SQLiteEventStore registry = (SQLiteEventStore) this.arg1;
+        TransportContext params = (TransportContext) this.arg2;
 
-        SqlEventStore registry = (SqlEventStore) this.arg1;
-        EventContext params = (EventContext) this.arg2;
-
-        Logger logger = SqlEventStore.LOG;
-
-        Long contextId = registry.getContextId(target, params);
-
-        return contextId == null ? Boolean.FALSE
-                : (Boolean) SqlEventStore.tryWithCursor(
-                        registry.getDatabase().rawQuery(
-                                "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                                new String[]{
-                                        contextId.toString()
-                                }
-                        ),
-                        Lambdas.HAS_ROW
-                );
+        return registry.hasPendingEventsFor(params);
     }
 
     @Override
-    public void onResult(CancelRequest request) {
+    public void onComplete(Task request) {
         ReactNativeFirebaseDynamicLinksModule target = (ReactNativeFirebaseDynamicLinksModule) this.arg1;
         Promise promise = (Promise) this.arg2;
         // Kind 13 passes the module, the promise and the result on unchanged.
@@ -299,26 +279,26 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void accept(Object purchases) {
-        PlaybackListener.EventInfo target;
-        // The parameter is cast to PlaybackListener despite its name; kind 7 calls onOutputChanged
-        // and every other kind calls onVoiceChanged.
+    public void invoke(Object purchases) {
+        AnalyticsListener.EventTime target;
+        // The parameter is cast to AnalyticsListener despite its name; kind 7 calls
+        // onAudioInputFormatChanged and every other kind calls onAudioDecoderReleased.
         switch (kind) {
             case 7:
-                target = (PlaybackListener.EventInfo) this.arg1;
-                TrackFormat output = (TrackFormat) this.arg2;
-                ((PlaybackListener) purchases).onOutputChanged();
+                target = (AnalyticsListener.EventTime) this.arg1;
+                Format output = (Format) this.arg2;
+                ((AnalyticsListener) purchases).onAudioInputFormatChanged(target, output);
                 break;
             default:
-                target = (PlaybackListener.EventInfo) this.arg1;
+                target = (AnalyticsListener.EventTime) this.arg1;
                 String voice = (String) this.arg2;
 
-                ((PlaybackListener) purchases).onVoiceChanged();
+                ((AnalyticsListener) purchases).onAudioDecoderReleased(target, voice);
         }
     }
 
     @Override
-    public Object combine(Object t, Object u) {
+    public Object apply(Object t, Object u) {
         ExerciseGroupUseCaseImpl useCase = (ExerciseGroupUseCaseImpl) this.arg1;
         List exerciseGroupContainers = (List) this.arg2;
 
@@ -341,24 +321,24 @@ public final class ActionDispatcher implements
             // A failed names lookup is tolerated: the exercises are built with an empty name list
             // instead of failing the whole combination.
             if (exerciseNamesResult instanceof ResultEntity.Error) {
-                mapper = useCase.mapper;
+                mapper = useCase.validator;
                 data = (List) ((ResultEntity.Data) exercisesResult).getData();
                 names = EmptyList.INSTANCE;
             } else if (exerciseNamesResult instanceof ResultEntity.Data) {
-                mapper = useCase.mapper;
+                mapper = useCase.validator;
                 data = (List) ((ResultEntity.Data) exercisesResult).getData();
                 names = (List) ((ResultEntity.Data) exerciseNamesResult).getData();
             } else {
                 // Any result type other than Data or Error, in either position, throws
-                // NoMatchException.
-                throw new NoMatchException();
+                // NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
             }
 
             return new Success<>(
                     mapper.buildExercises(data, names, exerciseGroupContainers)
             );
         }
-        throw new NoMatchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.config.Config;
 
 import java.util.concurrent.Executor;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.playlist.RequestOptions;
 
@@ -38,7 +38,7 @@ public final class Camera2CameraControlImpl {
         this.executor = executor;
     }
 
-    public FutureAdapter.Completer<Void> pendingCompleter;
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     public boolean isActive = false;
 
     /**
@@ -58,9 +58,9 @@ public final class Camera2CameraControlImpl {
         }
     }
 
-    public final void updateCompleter(FutureAdapter.Completer<Void> completer) {
+    public final void updateCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         updatePending = true;
-        FutureAdapter.Completer<Void> previousCompleter = null;
+        CallbackToFutureAdapter.Completer<Void> previousCompleter = null;
         if (this.pendingCompleter != null) {
             previousCompleter = this.pendingCompleter;
         }

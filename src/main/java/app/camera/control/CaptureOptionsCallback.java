@@ -4,13 +4,13 @@
  */
 package app.camera.control;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.tasks.DispatchRunnable;
 
 import app.tasks.UpdateOptionsRunnable;
 
-public final class CaptureOptionsCallback implements FutureAdapter.Resolver {
+public final class CaptureOptionsCallback implements CallbackToFutureAdapter.Resolver {
 
     public final Camera2CameraControlImpl owner;
     public final int kind;
@@ -21,7 +21,7 @@ public final class CaptureOptionsCallback implements FutureAdapter.Resolver {
     }
 
     @Override
-    public final Object attachCompleter(FutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Only kind 0 selects the options-update task; every other kind runs the dispatch task.
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import app.config.TagBundle;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.tasks.CaptureSession;
 
@@ -24,7 +24,7 @@ public final class CaptureResultListener implements CaptureSession.ResultListene
 
     @Override
     public final boolean onCaptureCompleted(TotalCaptureResult result) {
-        FutureAdapter.Completer<Void> completerToNotify = null;
+        CallbackToFutureAdapter.Completer<Void> completerToNotify = null;
         if (owner.pendingCompleter != null) {
             Object tag = result.getRequest().getTag();
             if (tag instanceof TagBundle) {

@@ -19,7 +19,7 @@ import app.widgets.StateView;
 
 import app.device.GuideTtsPlayer;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.playlist.RequestOptions;
 
@@ -113,13 +113,13 @@ public final class StateUpdateRunnable implements Runnable {
 
                 // Keeps only the head of the queue: it empties the queue and adds back the peeked
                 // element, so [a, b, c] becomes [a]. An empty queue is left as it is.
-                GuideTtsPlayer.Utterance d = CollectionUtils.peekOrNull(player.queue);
+                GuideTtsPlayer.Utterance d = CollectionsKt.firstOrNull(player.queue);
 
                 if (d != null) {
                     player.queue.clear();
                     player.queue.add(d);
 
-                    if (player.active) {
+                    if (player.ready) {
                         d.play(enabled);
                     }
                 }

@@ -1,5 +1,5 @@
 /*
- * Runs on a unit event and branches on u0.a_2.a for WRITE_EXTERNAL_STORAGE. When that returns 0,
+ * Runs on a unit event and branches on ContextCompat.checkSelfPermission for WRITE_EXTERNAL_STORAGE. When that returns 0,
  * the first child of containerTemplate is animated in, with a ShareOnPermissionResultLambda as
  * callback, so a true result leads to the saved alert. Any other return value passes the
  * permission name to the activity's dayPickerLauncher instead.
@@ -17,10 +17,10 @@ public final class CheckStoragePermissionLambda extends kn.j_2 implements jn.l_2
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
+        kotlin.Unit it = (kotlin.Unit) o;
 
         // Only an exact 0 takes the animation path; every other return value goes to the launcher.
-        if (u0.a_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             ShareImageBinding binding = this.activity.binding;
             if (binding == null) {
                 p4.b_2.A("binding");
@@ -28,7 +28,7 @@ public final class CheckStoragePermissionLambda extends kn.j_2 implements jn.l_2
             }
 
             // With an empty containerTemplate neither the animation nor the launcher runs.
-            View container = binding.containerTemplate.getChildAt(0);
+            View container = binding.containerShareImage.getChildAt(0);
             if (container != null) {
                 SnsShareActivity shareActivity = this.activity;
                 shareActivity.getTemplateHelper().animateIn(container, new ShareOnPermissionResultLambda(shareActivity));

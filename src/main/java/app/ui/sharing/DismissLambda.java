@@ -1,5 +1,5 @@
 /*
- * On a unit event, calls b on the captured activity's y field and returns zm.n_2.a.
+ * On a unit event, hands a back press to the captured activity's back dispatcher and returns zm.n_2.a.
  */
 package app.ui.sharing;
 
@@ -10,9 +10,9 @@ public final class DismissLambda extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
+        kotlin.Unit it = (kotlin.Unit) o;
         // The incoming value is ignored; only the call on y matters.
-        this.activity.y.b();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return zm.n_2.a;
     }
 

@@ -1,6 +1,6 @@
 /*
  * On a unit event, sets RESULT_OK with a KEY_FINISH_NATIVE_SCREEN extra of true on the captured
- * activity, then calls b on its y field.
+ * activity, then hands a back press to its back dispatcher.
  */
 package app.ui.sharing;
 
@@ -14,10 +14,10 @@ public final class FinishWithResultLambda extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
-        // The result is set first so it is already in place when activity.y.b() runs.
+        kotlin.Unit it = (kotlin.Unit) o;
+        // The result is set first so it is already in place when the back press runs.
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("KEY_FINISH_NATIVE_SCREEN", true));
-        activity.y.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return zm.n_2.a;
     }
 

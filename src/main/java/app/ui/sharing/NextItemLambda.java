@@ -1,7 +1,7 @@
 /*
  * Moves the share preview forward by one template on a unit event. It reads the current index from
  * the share view model's count, and if it is below the last position of the activity's
- * templateItems, it writes index plus 1 through countLiveData and adds the template view for that
+ * templateItems, it writes index plus 1 through getCount() and adds the template view for that
  * index with the shared result. Nothing happens at the last item or when no index is set.
  */
 package app.ui.sharing;
@@ -17,11 +17,11 @@ public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
+        kotlin.Unit it = (kotlin.Unit) o;
 
         SnsShareActivity shareActivity = this.activity;
         List templateClasses = SnsShareActivity.workoutTemplateClasses;
-        Integer currentIndex = (Integer) shareActivity.getShareViewModel().getCount().d();
+        Integer currentIndex = (Integer) shareActivity.getShareViewModel().getCount().getValue();
         if (currentIndex != null) {
             int index = currentIndex;
             List items = shareActivity.templateItems;
@@ -32,8 +32,8 @@ public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
             if (index < items.size() - 1) {
                 ShareViewModel viewModel = shareActivity.getShareViewModel();
                 int nextIndex = currentIndex.intValue() + 1;
-                ((androidx.lifecycle.u_2) viewModel.countLiveData.getValue()).j(nextIndex);
-                Object shareData = shareActivity.getShareViewModel().sharedResult.n();
+                ((androidx.lifecycle.MutableLiveData) viewModel.getCount()).setValue(nextIndex);
+                Object shareData = shareActivity.getShareViewModel().sharedResult.getValue();
                 // Without shared result data the index still advances, but no template view is
                 // added.
                 if (shareData != null) {

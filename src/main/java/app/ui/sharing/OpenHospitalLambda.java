@@ -17,7 +17,7 @@ public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
         p4.b_2.j(result, "it");
         int DEFAULT_INDEX = HospitalActivity.DEFAULT_INDEX;
         // The JSON text is concatenated into the URI as produced, without any encoding step here.
-        String resultJson = new mh.h_2().g(result);
+        String resultJson = new com.google.gson.Gson().toJson(result);
         Uri parsed = Uri.parse("cmhospital://exercite?params=" + resultJson);
         context.startActivity(new Intent("android.intent.action.VIEW", parsed));
         // Called after startActivity, so the view intent is already sent when this screen closes.

@@ -1,7 +1,7 @@
 /*
  * Moves the share preview back by one template on a unit event. It reads the current index from
  * the share view model's count, and if it is above 0, it writes index minus 1 through
- * countLiveData and adds the template view for that index with the view model's shared result.
+ * getCount() and adds the template view for that index with the view model's shared result.
  * Nothing happens at index 0 or when no index is set.
  */
 package app.ui.sharing;
@@ -17,21 +17,19 @@ public final class PreviousItemLambda extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
+        kotlin.Unit it = (kotlin.Unit) o;
 
         SnsShareActivity shareActivity = this.activity;
         List templateClasses = SnsShareActivity.workoutTemplateClasses;
-        // The index is read through getCount().d() but written through countLiveData below, so
-        // both must refer to the same state for the two to agree.
-        Integer currentIndex = (Integer) shareActivity.getShareViewModel().getCount().d();
+        Integer currentIndex = (Integer) shareActivity.getShareViewModel().getCount().getValue();
         if (currentIndex != null) {
             // Stops at the first template: index 2 becomes 1, while index 0 stays 0 and adds no
             // view.
             if (currentIndex.intValue() > 0) {
                 ShareViewModel viewModel = shareActivity.getShareViewModel();
                 int previousIndex = currentIndex.intValue() - 1;
-                ((androidx.lifecycle.u_2) viewModel.countLiveData.getValue()).j(previousIndex);
-                Object shareData = shareActivity.getShareViewModel().sharedResult.n();
+                ((androidx.lifecycle.MutableLiveData) viewModel.getCount()).setValue(previousIndex);
+                Object shareData = shareActivity.getShareViewModel().sharedResult.getValue();
                 // Without shared result data the index still moves back, but no template view is
                 // added.
                 if (shareData != null) {

@@ -1,5 +1,5 @@
 /*
- * Runs on a unit event and branches on u0.a_2.a for WRITE_EXTERNAL_STORAGE. When that returns 0,
+ * Runs on a unit event and branches on ContextCompat.checkSelfPermission for WRITE_EXTERNAL_STORAGE. When that returns 0,
  * the first child of containerTemplate is animated in with no callback and then animated out at
  * once, like type 0 of SnsShareActivityCallback with a true result. Any other return value passes
  * the permission name to workoutPickerLauncher.
@@ -17,17 +17,17 @@ public final class SaveImageLambda extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object o) {
-        zm.n_2 it = (zm.n_2) o;
+        kotlin.Unit it = (kotlin.Unit) o;
 
         // Only an exact 0 takes the animation path; any other value goes to the launcher.
-        if (u0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             ShareImageBinding binding = activity.binding;
             if (binding == null) {
                 p4.b_2.A("binding");
                 throw null;
             }
 
-            View container = binding.containerTemplate.getChildAt(0);
+            View container = binding.containerShareImage.getChildAt(0);
             if (container != null) {
                 SnsShareActivity shareActivity = activity;
                 // animateIn gets a null callback, and animateOut is called right after it without

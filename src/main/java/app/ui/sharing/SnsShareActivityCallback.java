@@ -1,5 +1,5 @@
 /*
- * Handles boolean results and share data for SnsShareActivity's template preview. Method a
+ * Handles boolean results and share data for SnsShareActivity's template preview. onActivityResult
  * branches on callbackType, fixed at construction: type 0 animates the first child of
  * containerTemplate in (with no callback) when the result is true and always animates it out
  * afterwards, while any other type only animates it in, with a SavedAlertCallback, when the result
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.ShareImageBinding;
 
-public final class SnsShareActivityCallback implements androidx.activity.result.b_2, km.c_2 {
+public final class SnsShareActivityCallback implements androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer {
     /**
      * 0 selects the animate-in-then-out branch; any other value, such as 1, selects the
      * saved-alert branch.
@@ -27,7 +27,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
     public final SnsShareActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(Object o) {
         switch (this.callbackType) {
             case 0: {
                 SnsShareActivity shareActivity = this.activity;
@@ -46,7 +46,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
 
                     // Only the first child of containerTemplate is animated; with no children
                     // nothing happens.
-                    View template = binding.containerTemplate.getChildAt(0);
+                    View template = binding.containerShareImage.getChildAt(0);
                     if (template != null) {
                         shareActivity.getTemplateHelper().animateIn(template, null);
                     }
@@ -60,7 +60,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
                     throw null;
                 }
 
-                View template = binding.containerTemplate.getChildAt(0);
+                View template = binding.containerShareImage.getChildAt(0);
                 if (template != null) {
                     shareActivity.getTemplateHelper().animateOut(template);
                 }
@@ -79,7 +79,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
                         throw null;
                     }
 
-                    View template = binding.containerTemplate.getChildAt(0);
+                    View template = binding.containerShareImage.getChildAt(0);
                     if (template != null) {
                         // Unlike type 0, a SavedAlertCallback for the activity is passed, and
                         // nothing is animated when the result is false.
@@ -105,7 +105,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
         SnsShareActivity shareActivity = this.activity;
         List templateClasses = SnsShareActivity.workoutTemplateClasses;
         p4.b_2.k(shareActivity, "this$0");
-        Integer count = (Integer) shareActivity.getShareViewModel().getCount().d();
+        Integer count = (Integer) shareActivity.getShareViewModel().getCount().getValue();
         // With no count value yet, the share data is dropped and no template view is added.
         if (count != null) {
             int index = count;

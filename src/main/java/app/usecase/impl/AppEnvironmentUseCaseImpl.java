@@ -1,11 +1,12 @@
 /*
  * Turns the app environment that AppEnvironmentRepository returns into a Result of AppEnvironment.
  * The constructor passes the repository through requireNotNullParameter and creates its own
- * AppEnvironmentMapper. getAppEnvironment then calls d on the repository value with a ResultMapper
+ * AppEnvironmentMapper. getAppEnvironment then calls map on the repository value with a ResultMapper
  * wrapping ToResult, whose body hands each ResultEntity and that mapper to Schema.mapResult.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.AppEnvironmentRepository;
@@ -30,8 +31,8 @@ public final class AppEnvironmentUseCaseImpl implements AppEnvironmentUseCase {
     }
 
     @Override
-    public hm.h_2<Result<AppEnvironment>> getAppEnvironment() {
-        hm.h_2 single = this.repository.getAppEnvironment();
+    public Single<Result<AppEnvironment>> getAppEnvironment() {
+        Single single = this.repository.getAppEnvironment();
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -45,6 +46,6 @@ public final class AppEnvironmentUseCaseImpl implements AppEnvironmentUseCase {
                 return Schema.mapResult(it, mapper);
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 15));
+        return single.map(new ResultMapper(new ToResult(), 15));
     }
 }

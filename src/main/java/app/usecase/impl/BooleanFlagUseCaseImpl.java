@@ -1,11 +1,12 @@
 /*
- * Keeps a yes/no flag in FlagRepository for WorkoutFirstDoneUseCase. getFlag calls d on the stored
+ * Keeps a yes/no flag in FlagRepository for WorkoutFirstDoneUseCase. getFlag calls map on the stored
  * value with a ResultMapper wrapping ToResult, whose body hands each ResultEntity to
  * Schema.toResult, giving a Result of Boolean. setFlag writes the given value straight through and
  * returns nothing.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.FlagRepository;
@@ -25,8 +26,8 @@ public final class BooleanFlagUseCaseImpl implements WorkoutFirstDoneUseCase {
     }
 
     @Override
-    public hm.h_2<Result<Boolean>> getFlag() {
-        hm.h_2 single = this.repository.getFlag();
+    public Single<Result<Boolean>> getFlag() {
+        Single single = this.repository.getFlag();
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -39,7 +40,7 @@ public final class BooleanFlagUseCaseImpl implements WorkoutFirstDoneUseCase {
                 return Schema.toResult(it);
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 27));
+        return single.map(new ResultMapper(new ToResult(), 27));
     }
 
 

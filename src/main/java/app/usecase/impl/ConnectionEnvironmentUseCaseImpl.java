@@ -1,10 +1,12 @@
 /*
  * Wraps the connection environment lookup for a partner code, turning the repository's
- * ResultEntity into a Result of zm.n_2 through Schema.toResult. Rather than calling d on the
- * repository value, it builds an rm.c_2 from that value and a ResultMapper wrapping ToResult.
+ * ResultEntity into a Result of zm.n_2 through Schema.toResult. Rather than calling map on the
+ * repository value, it builds a SingleMap from that value and a ResultMapper wrapping ToResult.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.ConnectionEnvironmentRepository;
@@ -18,10 +20,10 @@ public final class ConnectionEnvironmentUseCaseImpl implements ConnectionEnviron
     public final ConnectionEnvironmentRepository repository;
 
     @Override
-    public hm.h_2<Result<zm.n_2>> getConnectionEnvironment(String partnerCode) {
+    public Single<Result<kotlin.Unit>> getConnectionEnvironment(String partnerCode) {
         // partnerCode goes to the repository with no check here, so a null code is left to the
         // repository.
-        hm.h_2 single = this.repository.getConnectionEnvironment(partnerCode);
+        Single single = this.repository.getConnectionEnvironment(partnerCode);
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -35,7 +37,7 @@ public final class ConnectionEnvironmentUseCaseImpl implements ConnectionEnviron
             }
         }
         ResultMapper mapper = new ResultMapper(new ToResult(), 16);
-        return new rm.c_2<>(single, mapper);
+        return new SingleMap<>(single, mapper);
     }
 
     public ConnectionEnvironmentUseCaseImpl(ConnectionEnvironmentRepository repository) {

@@ -1,11 +1,12 @@
 /*
- * Reads and writes the effect volume through EffectVolumeRepository. getEffectVolume calls d on
+ * Reads and writes the effect volume through EffectVolumeRepository. getEffectVolume calls map on
  * the stored value with a ResultMapper wrapping ToResult, whose body hands each ResultEntity to
- * Schema.toResult, giving a Result of Float. setEffectVolume forwards the float straight to the
+ * Schema.toResult, giving a Result of Float. setVolume forwards the float straight to the
  * repository and returns nothing.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.EffectVolumeRepository;
@@ -19,8 +20,8 @@ public final class EffectVolumeUseCaseImpl implements EffectVolumeUseCase {
     public final EffectVolumeRepository repository;
 
     @Override
-    public hm.h_2<Result<Float>> getEffectVolume() {
-        hm.h_2 single = this.repository.getEffectVolume();
+    public Single<Result<Float>> getEffectVolume() {
+        Single single = this.repository.getEffectVolume();
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -33,11 +34,11 @@ public final class EffectVolumeUseCaseImpl implements EffectVolumeUseCase {
                 return Schema.toResult(it);
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 17));
+        return single.map(new ResultMapper(new ToResult(), 17));
     }
 
     @Override
-    public void setEffectVolume(float effectVolume) {
+    public void setVolume(float effectVolume) {
         // Any float, including negatives or NaN, is passed on as is, because no bounds are applied
         // here.
         this.repository.setEffectVolume(effectVolume);

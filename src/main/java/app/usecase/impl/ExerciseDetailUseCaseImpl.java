@@ -1,11 +1,12 @@
 /*
  * Fetches one video by id from VideoRepository and returns it as a Result of Video.
- * getExerciseDetail calls d on the repository value with a ResultMapper wrapping ToVideoResult.
+ * getExerciseDetail calls map on the repository value with a ResultMapper wrapping ToVideoResult.
  * Its body hands each ResultEntity to Schema.mapResult together with the ExerciseResultGroupMapper
  * built in the constructor.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.VideoRepository;
@@ -30,9 +31,9 @@ public final class ExerciseDetailUseCaseImpl implements VideoUseCase {
     }
 
     @Override
-    public hm.h_2<Result<Video>> getExerciseDetail(long videoId) {
+    public Single<Result<Video>> getExerciseDetail(long videoId) {
         // The id is forwarded as given, with no range check here.
-        hm.h_2 single = this.repository.getVideo(videoId);
+        Single single = this.repository.getVideo(videoId);
         final class ToVideoResult extends kn.j_2 implements jn.l_2 {
             ToVideoResult() {
                 super(1);
@@ -46,6 +47,6 @@ public final class ExerciseDetailUseCaseImpl implements VideoUseCase {
                 return Schema.mapResult(it, mapper);
             }
         }
-        return single.d(new ResultMapper(new ToVideoResult(), 26));
+        return single.map(new ResultMapper(new ToVideoResult(), 26));
     }
 }

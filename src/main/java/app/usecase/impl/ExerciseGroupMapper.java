@@ -53,9 +53,9 @@ public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
                 videoInfo = (new VideoInfoMapper(8)).map(VideoInfoEntity.Companion.getAloneVideoInfoEntity(this.exerciseGroupId, exercise.getExerciseNameId()));
             }
 
-            Video video = new Video(exercise.getVideoId(), 0L, 0L, exercise.getTempListName(), null, exercise.getVideoUrl(), videoInfo, 0, exercise.getIntensity(), 0.0, null, null, null, null, null, null, exercise.getRotation(), 65174);
+            Video video = new Video(exercise.getVideoId(), 0L, 0L, exercise.getTempListName(), "", exercise.getVideoUrl(), videoInfo, 0, exercise.getIntensity(), 0.0, null, null, null, null, null, null, exercise.getRotation());
             List exerciseGroups = this.useCase.validator.buildExercises(exercises, an.m_2.s, videoInfo.exerciseGroupContainers);
-            result = new Result.Success<>(new zm.h_2<>(exerciseGroups, video));
+            result = new Result.Success<>(new kotlin.Pair<>(exerciseGroups, video));
         } else {
             throw new zm.g_2();
         }

@@ -1,13 +1,14 @@
 /*
- * Loads exercise groups from ExerciseRepository and ExerciseNameRepository. getExerciseGroup
+ * Loads exercise groups from ExerciseRepository and ExerciseNameRepository. loadExercises
  * fetches one group by id and leaves conversion to ExerciseGroupMapper, which reads this
  * instance's validator. getExerciseGroups collects the distinct exercise ids and the distinct
  * non-null exercise name ids from the containers and queries both repositories. It hands both
- * answers to hm.h_2.i with an ActionDispatcher built from this instance and the original
+ * answers to Single.zip with an ActionDispatcher built from this instance and the original
  * containers.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -42,16 +43,16 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
     }
 
     @Override
-    public hm.h_2<Result<zm.h_2<List<ExerciseGroup>, Video>>> getExerciseGroup(long exerciseGroupId) {
-        hm.h_2 single = this.exerciseRepository.getExercise(exerciseGroupId);
+    public Single<Result<kotlin.Pair<List<ExerciseGroup>, Video>>> loadExercises(long exerciseGroupId) {
+        Single single = this.exerciseRepository.getExercise(exerciseGroupId);
         // A new mapper is made per call because it captures the requested id, which it needs for
         // its single-exercise fallback.
         ExerciseGroupMapper mapper = new ExerciseGroupMapper(exerciseGroupId, this);
-        return single.d(new ResultMapper(mapper, 23));
+        return single.map(new ResultMapper(mapper, 23));
     }
 
     @Override
-    public hm.h_2<Result<List<ExerciseGroup>>> getExerciseGroups(List<ExerciseGroupContainer> exerciseGroupContainers) {
+    public Single<Result<List<ExerciseGroup>>> getExerciseGroups(List<ExerciseGroupContainer> exerciseGroupContainers) {
         ExerciseMapper.requireNotNullParameter(exerciseGroupContainers, "exerciseGroupContainers");
         Collection idDestination = new ArrayList<>(an.g_2.k(exerciseGroupContainers, 10));
         Iterator<ExerciseGroupContainer> iterator = exerciseGroupContainers.iterator();
@@ -89,7 +90,7 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
         List exerciseNameIds = an.k_2.x(an.k_2.z(nameIdDestination));
         // The original containers, not the deduplicated ids, go to the ActionDispatcher, so it
         // still receives every container in its given order.
-        return hm.h_2.i(this.exerciseRepository.getExercises(exerciseIds), this.exerciseNameRepository.getExerciseNames(exerciseNameIds), new ActionDispatcher(this,
+        return Single.zip(this.exerciseRepository.getExercises(exerciseIds), this.exerciseNameRepository.getExerciseNames(exerciseNameIds), new ActionDispatcher(this,
                 exerciseGroupContainers));
     }
 }

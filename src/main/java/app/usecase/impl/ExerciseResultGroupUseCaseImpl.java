@@ -1,12 +1,14 @@
 /*
  * Fetches exercise result groups from ExerciseResultGroupRepository and turns each ResultEntity
  * into a Result. All three queries share the ExerciseResultGroupMapper built in the constructor.
- * The single-group and all-groups queries call d on the repository value and leave conversion to
- * Schema.mapResult. The by-status query maps the list itself, item by item, and builds an rm.c_2
+ * The single-group and all-groups queries call map on the repository value and leave conversion to
+ * Schema.mapResult. The by-status query maps the list itself, item by item, and builds a SingleMap
  * from the repository value and its ResultMapper.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import com.rentero.common.data.entity.ResultEntity;
 
 import java.util.ArrayList;
@@ -26,9 +28,9 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
     public final ExerciseResultGroupMapper mapper;
 
     @Override
-    public hm.h_2<Result<List<ExerciseResultGroup>>> getExerciseResultGroups(String status) {
+    public Single<Result<List<ExerciseResultGroup>>> fetchByKey(String status) {
         // status is passed to the repository as given, and no filtering on it happens here.
-        hm.h_2 single = this.repository.getExerciseResultGroups(status);
+        Single single = this.repository.getExerciseResultGroups(status);
         final class ToListResult extends kn.j_2 implements jn.l_2 {
             ToListResult() {
                 super(1);
@@ -69,7 +71,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
             }
         }
         ResultMapper resultMapper = new ResultMapper(new ToListResult(), 18);
-        return new rm.c_2<>(single, resultMapper);
+        return new SingleMap<>(single, resultMapper);
     }
 
     public ExerciseResultGroupUseCaseImpl(ExerciseResultGroupRepository exerciseResultGroupRepository) {
@@ -82,8 +84,8 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
     }
 
     @Override
-    public hm.h_2<Result<ExerciseResultGroup>> getExerciseResultGroup(long exerciseResultGroupId) {
-        hm.h_2 single = this.repository.getExerciseResultGroup(exerciseResultGroupId);
+    public Single<Result<ExerciseResultGroup>> fetchById(long exerciseResultGroupId) {
+        Single single = this.repository.getExerciseResultGroup(exerciseResultGroupId);
         final class ToGroupResult extends kn.j_2 implements jn.l_2 {
             ToGroupResult() {
                 super(1);
@@ -97,14 +99,14 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
                 return Schema.mapResult(it, mapper);
             }
         }
-        return single.d(new ResultMapper(new ToGroupResult(), 19));
+        return single.map(new ResultMapper(new ToGroupResult(), 19));
     }
 
     @Override
-    public hm.h_2<Result<ExerciseResultGroup>> getAllExerciseResultGroups() {
+    public Single<Result<ExerciseResultGroup>> fetch() {
         // This follows the same conversion path as getExerciseResultGroup and differs only in the
         // repository call it starts from.
-        hm.h_2 single = this.repository.getAllExerciseResultGroups();
+        Single single = this.repository.getAllExerciseResultGroups();
         final class ToAllGroupsResult extends kn.j_2 implements jn.l_2 {
             ToAllGroupsResult() {
                 super(1);
@@ -118,7 +120,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
                 return Schema.mapResult(it, mapper);
             }
         }
-        return single.d(new ResultMapper(new ToAllGroupsResult(), 20));
+        return single.map(new ResultMapper(new ToAllGroupsResult(), 20));
     }
 
 }

@@ -1,12 +1,13 @@
 /*
  * Loads the exercises named in a hospital request together with the partner's exercise videos.
- * getHospitalExercises gathers the distinct exercise ids from the request's exercise list. It asks
+ * execute gathers the distinct exercise ids from the request's exercise list. It asks
  * ExerciseRepository for those exercises and ListExerciseVideosRepository for the videos matching
- * the partner code and those ids. Both answers go to hm.h_2.i with a HospitalExerciseCombiner
+ * the partner code and those ids. Both answers go to Single.zip with a HospitalExerciseCombiner
  * given this instance and the full request.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.domain.model.HospitalExerciseRequest;
 import com.rentero.common.domain.model.HospitalRequest;
 
@@ -37,7 +38,7 @@ public final class HospitalExercisesUseCaseImpl implements HospitalExerciseUseCa
     }
 
     @Override
-    public hm.h_2<Result<List<ExerciseGroup>>> getHospitalExercises(HospitalRequest exerciseListRequest) {
+    public Single<Result<List<ExerciseGroup>>> execute(HospitalRequest exerciseListRequest) {
         // The request is not checked for null here, so a null request fails at this first call
         // with a NullPointerException.
         Iterable exerciseList = exerciseListRequest.getExerciseList();
@@ -52,7 +53,7 @@ public final class HospitalExercisesUseCaseImpl implements HospitalExerciseUseCa
 
         // remove duplicate ids
         List exerciseIds = an.k_2.x(an.k_2.z(destination));
-        return hm.h_2.i(this.exerciseRepository.getExercises(exerciseIds), this.listExerciseVideosRepository.getListExerciseVideos(exerciseListRequest.getPartnerCode(), exerciseIds), new HospitalExerciseCombiner(this, exerciseListRequest));
+        return Single.zip(this.exerciseRepository.getExercises(exerciseIds), this.listExerciseVideosRepository.getListExerciseVideos(exerciseListRequest.getPartnerCode(), exerciseIds), new HospitalExerciseCombiner(this, exerciseListRequest));
     }
 
 }

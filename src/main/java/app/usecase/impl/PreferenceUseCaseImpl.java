@@ -1,11 +1,12 @@
 /*
  * Exposes an on/off setting kept in PreferenceRepository through ExerciseUISwitchingGuideUseCase.
- * setEnabled writes straight through. isEnabled calls d on the stored value with a ResultMapper
+ * execute writes straight through. isEnabled calls map on the stored value with a ResultMapper
  * wrapping ToResult, whose body hands the ResultEntity to Schema.toResult, giving a Result of
  * Boolean.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.PreferenceRepository;
@@ -24,15 +25,15 @@ public final class PreferenceUseCaseImpl implements ExerciseUISwitchingGuideUseC
     }
 
     @Override
-    public void setEnabled(boolean isEnabled) {
+    public void execute(boolean isEnabled) {
         // The write returns nothing, so a caller wanting to confirm the stored value must call
         // isEnabled afterwards.
         this.repository.setEnabled(isEnabled);
     }
 
     @Override
-    public hm.h_2<Result<Boolean>> isEnabled() {
-        hm.h_2 single = this.repository.isEnabled();
+    public Single<Result<Boolean>> isEnabled() {
+        Single single = this.repository.isEnabled();
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -45,6 +46,6 @@ public final class PreferenceUseCaseImpl implements ExerciseUISwitchingGuideUseC
                 return Schema.toResult(it);
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 22));
+        return single.map(new ResultMapper(new ToResult(), 22));
     }
 }

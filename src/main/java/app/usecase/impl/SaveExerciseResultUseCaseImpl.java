@@ -1,5 +1,5 @@
 /*
- * Saves an exercise result group together with a list of results. saveExerciseResultGroup copies
+ * Saves an exercise result group together with a list of results. save copies
  * the domain group into an ExerciseResultGroupEntity field by field and converts the separate
  * result list with this class's ExerciseResultMapper. It hands both to the repository and maps the
  * ResultEntity it gets back into a Result of Object. The group's own attached results go through
@@ -7,6 +7,7 @@
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ExerciseResultEntity;
 import com.rentero.common.data.entity.ExerciseResultGroupEntity;
 import com.rentero.common.data.entity.ResultEntity;
@@ -30,13 +31,13 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
     public final ExerciseResultGroupMapper exerciseResultGroupMapper;
 
     @Override
-    public hm.h_2<Result<Object>> saveExerciseResultGroup(ExerciseResultGroup exerciseResultGroup, List<ExerciseResult> exerciseResults) {
+    public Single<Result<Object>> save(ExerciseResultGroup exerciseResultGroup, List<ExerciseResult> exerciseResults) {
         ExerciseMapper.requireNotNullParameter(exerciseResultGroup, "exerciseResultGroup");
         ExerciseMapper.requireNotNullParameter(exerciseResults, "exerciseResults");
         ExerciseResultGroupMapper groupMapper = this.exerciseResultGroupMapper;
         ExerciseMapper.requireNotNullParameter(exerciseResultGroup, "model");
         // results already attached to the group, converted with the group mapper's result mapper
-        Iterable groupResults = exerciseResultGroup.exerciseResults;
+        Iterable groupResults = exerciseResultGroup.userExerciseResults;
         ArrayList<ExerciseResultEntity> groupResultEntities;
         // A null list of attached results is passed on as null, while an empty one becomes an
         // empty list.
@@ -50,17 +51,17 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
         } else {
             groupResultEntities = null;
         }
-        // Primitive fields are boxed into the entity in this exact constructor order, while id,
-        // title, createdAt, updatedAt and rating go in unboxed. Swapping two same-typed arguments,
-        // such as totalCount and successCount, would compile but store wrong values.
-        ExerciseResultGroupEntity groupEntity = new ExerciseResultGroupEntity(exerciseResultGroup.id,
-                Long.valueOf(exerciseResultGroup.videoId), Long.valueOf(exerciseResultGroup.exerciseGroupId),
-                exerciseResultGroup.title, Double.valueOf(exerciseResultGroup.score),
-                Integer.valueOf(exerciseResultGroup.playTime), Integer.valueOf(exerciseResultGroup.exerciseTime),
-                Integer.valueOf(exerciseResultGroup.calorie), Integer.valueOf(exerciseResultGroup.totalCount),
-                Integer.valueOf(exerciseResultGroup.successCount), Integer.valueOf(exerciseResultGroup.failCount),
-                Integer.valueOf(exerciseResultGroup.level), Integer.valueOf(exerciseResultGroup.intensity),
-                exerciseResultGroup.createdAt, exerciseResultGroup.updatedAt, exerciseResultGroup.rating,
+        // Primitive fields are boxed into the entity in this exact constructor order, while the
+        // id, the strings and point go in unboxed. Swapping two same-typed arguments, such as
+        // totalGood and totalNotBad, would compile but store wrong values.
+        ExerciseResultGroupEntity groupEntity = new ExerciseResultGroupEntity(exerciseResultGroup.userExerciseResultGroupId,
+                Long.valueOf(exerciseResultGroup.userId), Long.valueOf(exerciseResultGroup.videoId),
+                exerciseResultGroup.startTime, Double.valueOf(exerciseResultGroup.calorie),
+                Integer.valueOf(exerciseResultGroup.rank), Integer.valueOf(exerciseResultGroup.maxCombo),
+                Integer.valueOf(exerciseResultGroup.totalSeconds), Integer.valueOf(exerciseResultGroup.totalScore),
+                Integer.valueOf(exerciseResultGroup.totalPerfect), Integer.valueOf(exerciseResultGroup.totalGood),
+                Integer.valueOf(exerciseResultGroup.totalNotBad), Integer.valueOf(exerciseResultGroup.emojiSendCount),
+                exerciseResultGroup.updateTime, exerciseResultGroup.videoTitle, exerciseResultGroup.point,
                 groupResultEntities);
         // The separately passed results are converted in order with this class's own
         // ExerciseResultMapper, so an empty list sends an empty list to the repository.
@@ -72,7 +73,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
 
         // The repository is called only after both conversions finish, so an exception in either
         // mapper stops before anything is sent.
-        hm.h_2 single = this.repository.saveExerciseResultGroup(groupEntity, destination);
+        Single single = this.repository.saveExerciseResultGroup(groupEntity, destination);
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -101,7 +102,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
                 return result;
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 21));
+        return single.map(new ResultMapper(new ToResult(), 21));
     }
 
     public SaveExerciseResultUseCaseImpl(ExerciseResultRepository exerciseResultRepository) {

@@ -1,23 +1,26 @@
 /*
  * Builds the server environment by chaining three use cases. The connection environment for a
- * partner code is looked up first. A Failure is rewrapped with its status and message in an
- * rm.a_2. A Success starts the token and app environment lookups, which are handed to hm.h_2.i
- * with ServerEnvironmentCombiner.INSTANCE. This step is attached through an rm.b_2 with a
+ * partner code is looked up first. A Failure is rewrapped with its status and message in a
+ * SingleJust. A Success starts the token and app environment lookups, which are handed to Single.zip
+ * with ServerEnvironmentCombiner.INSTANCE. This step is attached through a SingleFlatMap with a
  * ResultMapper, and the connection environment's own value is not passed on.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import app.environment.ServerEnvironmentCombiner;
 import app.exercise.report.AppEnvironment;
 import app.exercise.report.Result;
 import app.exercise3.ExerciseMapper;
 import app.usecase.AppEnvironmentUseCase;
 import app.usecase.ConnectionEnvironmentUseCase;
-import app.usecase.ServerEnvironmentUseCase;
+import app.usecase.InitializeNipaUseCase;
 import app.usecase.TokenUseCase;
 import repository.ResultMapper;
 
-public final class ServerEnvironmentUseCaseImpl implements ServerEnvironmentUseCase {
+public final class ServerEnvironmentUseCaseImpl implements InitializeNipaUseCase {
     public final ConnectionEnvironmentUseCase connectionEnvironmentUseCase;
     public final TokenUseCase tokenUseCase;
     public final AppEnvironmentUseCase appEnvironmentUseCase;
@@ -33,8 +36,8 @@ public final class ServerEnvironmentUseCaseImpl implements ServerEnvironmentUseC
     }
 
     @Override
-    public hm.h_2<Result<AppEnvironment>> getServerEnvironment(String partnerCode) {
-        hm.h_2 single = this.connectionEnvironmentUseCase.getConnectionEnvironment(partnerCode);
+    public Single<Result<AppEnvironment>> getServerEnvironment(String partnerCode) {
+        Single single = this.connectionEnvironmentUseCase.getConnectionEnvironment(partnerCode);
         final class LoadEnvironment extends kn.j_2 implements jn.l_2 {
             LoadEnvironment() {
                 super(1);
@@ -43,7 +46,7 @@ public final class ServerEnvironmentUseCaseImpl implements ServerEnvironmentUseC
             @Override
             public Object a(Object value) {
                 Result it = (Result) value;
-                hm.h_2 result;
+                Single result;
                 // Only Success and Failure are handled, and anything else ends in a throw of
                 // zm.g_2.
                 if (!(it instanceof Result.Success)) {
@@ -54,21 +57,21 @@ public final class ServerEnvironmentUseCaseImpl implements ServerEnvironmentUseC
                     Result.Failure failure = (Result.Failure) it;
                     // A new Failure is built instead of reusing the old one because the result
                     // type changes from the connection environment to AppEnvironment.
-                    result = new rm.a_2<>(new Result.Failure<>(failure.status, failure.message));
+                    result = new SingleJust<>(new Result.Failure<>(failure.status, failure.message));
                 } else {
                     // load token and app environment once the connection environment is known
-                    hm.h_2 tokenResult = ServerEnvironmentUseCaseImpl.this.tokenUseCase.getToken();
-                    hm.h_2 appEnvResult = ServerEnvironmentUseCaseImpl.this.appEnvironmentUseCase.getAppEnvironment();
+                    Single tokenResult = ServerEnvironmentUseCaseImpl.this.tokenUseCase.getToken();
+                    Single appEnvResult = ServerEnvironmentUseCaseImpl.this.appEnvironmentUseCase.getAppEnvironment();
                     // The token and app environment lookups start only after a successful
                     // connection lookup, so a connection Failure never reaches the token
                     // repository.
-                    result = hm.h_2.i(tokenResult, appEnvResult, ServerEnvironmentCombiner.INSTANCE);
+                    result = Single.zip(tokenResult, appEnvResult, ServerEnvironmentCombiner.INSTANCE);
                 }
 
                 return result;
             }
         }
         ResultMapper mapper = new ResultMapper(new LoadEnvironment(), 24);
-        return new rm.b_2<>(single, mapper);
+        return new SingleFlatMap<>(single, mapper);
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Reads the token from TokenRepository and returns it as a Result of String. getToken calls d on
+ * Reads the token from TokenRepository and returns it as a Result of String. getToken calls map on
  * the repository value with a ResultMapper wrapping ToResult, whose body hands each ResultEntity
  * to Schema.toResult. ServerEnvironmentUseCaseImpl calls it only after a successful connection
  * environment lookup.
  */
 package app.usecase.impl;
 
+import io.reactivex.rxjava3.core.Single;
 import com.rentero.common.data.entity.ResultEntity;
 
 import app.data.TokenRepository;
@@ -25,9 +26,9 @@ public final class TokenUseCaseImpl implements TokenUseCase {
     }
 
     @Override
-    public hm.h_2<Result<String>> getToken() {
+    public Single<Result<String>> getToken() {
         // Nothing is cached here, so each call goes back to the repository.
-        hm.h_2 single = this.repository.getToken();
+        Single single = this.repository.getToken();
         final class ToResult extends kn.j_2 implements jn.l_2 {
             ToResult() {
                 super(1);
@@ -40,6 +41,6 @@ public final class TokenUseCaseImpl implements TokenUseCase {
                 return Schema.toResult(it);
             }
         }
-        return single.d(new ResultMapper(new ToResult(), 25));
+        return single.map(new ResultMapper(new ToResult(), 25));
     }
 }

@@ -28,15 +28,14 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.time4j.a0_2;
+import net.time4j.PlainDate;
+import net.time4j.PlainTime;
+import net.time4j.PlainTimestamp;
 import net.time4j.android.spi.AndroidResourceLoader;
-import net.time4j.b0_2;
-import net.time4j.c0_2;
+import net.time4j.base.ResourceLoader;
 
 import pickerview.ContextHolder;
 import pickerview.DatePickerView;
-
-import resourceaccess.LoaderRegistry;
 
 import timesetup.TimeSetup;
 
@@ -50,12 +49,10 @@ public class DatePickerModule extends ReactContextBaseJavaModule {
             // getAndSet(true) reads and claims the flag in one atomic step, so only the first
             // module instance, even across threads, installs the loader.
             System.setProperty("net.time4j.base.ResourceLoader", "net.time4j.android.spi.AndroidResourceLoader");
-            AndroidResourceLoader loader = (AndroidResourceLoader) LoaderRegistry.instance;
+            AndroidResourceLoader loader = (AndroidResourceLoader) ResourceLoader.getInstance();
             Objects.requireNonNull(loader);
             Objects.requireNonNull(reactContext, "Missing Android-context.");
-            loader.d = reactContext;
-            loader.e = null;
-            loader.f = Collections.singletonList(loader.new b_2(null));
+            loader.init(reactContext, null);
         }
         Context applicationContext = reactContext.getApplicationContext();
         // Registers the time zone change receiver once per process
@@ -67,13 +64,13 @@ public class DatePickerModule extends ReactContextBaseJavaModule {
             applicationContext.registerReceiver(new TimeSetup.TimezoneChangeReceiver(null),
                     new IntentFilter("android.intent.action.TIMEZONE_CHANGED"));
         }
-        // A timestamp is built from a constant date and b0_2.E only for the startup log line
+        // A timestamp is built from a constant date and midnight only for the startup log line
         // below.
-        a0_2 date = a0_2.N(2021, 3, 27);
-        b0_2 time = b0_2.E;
-        c0_2 timestamp = new c0_2(date, time);
+        PlainDate date = PlainDate.of(2021, 3, 27);
+        PlainTime time = PlainTime.midnightAtStartOfDay();
+        PlainTimestamp timestamp = PlainTimestamp.of(date, time);
         Log.i("TIME4A",
-                android.support.v4.media.a_2.a("Starting Time4A (v4.8-2021a published on ").append(timestamp.s).append(")")
+                new StringBuilder("Starting Time4A (v4.8-2021a published on ").append(timestamp.toDate()).append(")")
                 .toString());
         // Elapsed nanoseconds since the constructor began, integer-divided to whole milliseconds;
         // for example, 2,700,000 ns logs 2.

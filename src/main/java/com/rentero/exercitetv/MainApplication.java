@@ -8,7 +8,7 @@
  */
 package com.rentero.exercitetv;
 
-import app.encoding.Stopwatch;
+import org.koin.core.time.MeasureKt;
 
 import android.app.Application;
 
@@ -31,28 +31,28 @@ import autolink.LinkedPackages;
 
 import codepush.BundleProvider;
 
-import definitions.DefinitionModule;
+import org.koin.core.module.Module;
 
 import di.DiApplication;
 import di.ModuleLoadTask;
 
 import diandroid.ContextModuleDeclaration;
 
-import dicontext.ContainerRegistry;
+import org.koin.core.context.GlobalContext;
 
 import java.util.List;
 import java.util.Map;
 
-import moduledsl.ModuleBuilder;
+import org.koin.dsl.ModuleKt;
 
 import functions.OneArgFunction;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import listutil.ListFactory;
 
-import logging.LogLevel;
-import logging.LogSink;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import manualpackage.ManualPackage;
 
@@ -64,7 +64,7 @@ import app.bridge2.BridgeHost;
 import app.bridge2.BridgePackage;
 import app.bridge2.BridgeHostProvider;
 
-import unitvalue.VoidResult;
+import kotlin.Unit;
 
 public final class MainApplication extends Application implements BridgeHostProvider {
 
@@ -140,10 +140,10 @@ public final class MainApplication extends Application implements BridgeHostProv
     // This static wiring is done before the container starts: AnalyticsLogger gets the shared
     // instance, with AnalyticsEvent as its event type.
     AnalyticsLogger.firebaseAnalytics = analytics;
-    AnalyticsLogger.eventTypeClass = (Class<Object>) (Class) AnalyticsEvent.class;
+    AnalyticsLogger.eventEnumClass = (Class<Object>) (Class) AnalyticsEvent.class;
 
     // Declares the Android context and loads the app modules
-    final class StartDeclaration extends ArityLambda implements OneArgFunction {
+    final class StartDeclaration extends Lambda implements OneArgFunction {
       /**
        * Loads a module declaring the application context first, with overrides allowed, and then
        * every module in AppModules.all.
@@ -155,18 +155,18 @@ public final class MainApplication extends Application implements BridgeHostProv
         MainApplication application = MainApplication.this;
         ExerciseMapper.requireParameterNotNull(koinApplication, "<this>");
         ExerciseMapper.requireParameterNotNull(application, "androidContext");
-        LogSink logger = koinApplication.container.logger;
-        LogLevel info = LogLevel.INFO;
+        Logger logger = koinApplication.container.logger;
+        Level info = Level.INFO;
         if (logger.isAt(info)) {
           koinApplication.container.logger.info("[init] declare Android Context");
         }
-        koinApplication.container.loadModules(ListFactory.listOfOne(ModuleBuilder.moduleDefault(false, new ContextModuleDeclaration(application), 1)), true);
-        List<DefinitionModule> modules = AppModules.all;
+        koinApplication.container.loadModules(ListFactory.listOfOne(ModuleKt.module(false, new ContextModuleDeclaration(application))), true);
+        List<Module> modules = AppModules.all;
         ExerciseMapper.requireParameterNotNull(modules, "modules");
         if (koinApplication.container.logger.isAt(info)) {
           // At INFO level the load runs inside ModuleLoadTask, timed by Stopwatch, and the log
           // reports the registry's instance count, for example "loaded 42 definitions - 3.5 ms".
-          double duration = Stopwatch.measureMillis(new ModuleLoadTask(koinApplication, modules));
+          double duration = MeasureKt.measureDuration(new ModuleLoadTask(koinApplication, modules));
           int size = ((Map) koinApplication.container.registry.instances).size();
           koinApplication.container.logger.info("loaded " + size + " definitions - " + duration + " ms");
         } else {
@@ -174,7 +174,7 @@ public final class MainApplication extends Application implements BridgeHostProv
           // allowOverride setting.
           koinApplication.container.loadModules(modules, koinApplication.allowOverride);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public StartDeclaration() {
@@ -182,9 +182,9 @@ public final class MainApplication extends Application implements BridgeHostProv
         super(1);
       }
     }
-    OneArgFunction<DiApplication, VoidResult> appDeclaration = new StartDeclaration();
+    OneArgFunction<DiApplication, Unit> appDeclaration = new StartDeclaration();
     ExerciseMapper.requireParameterNotNull(appDeclaration, "appDeclaration");
-    ContainerRegistry registry = ContainerRegistry.INSTANCE;
+    GlobalContext registry = GlobalContext.INSTANCE;
     ExerciseMapper.requireParameterNotNull(appDeclaration, "appDeclaration");
     // Locking the registry makes the check and the assignment of current one step, so two
     // concurrent starts cannot both pass.
@@ -192,12 +192,12 @@ public final class MainApplication extends Application implements BridgeHostProv
       DiApplication koinApplication = new DiApplication(null);
       // A container already in ContainerRegistry.current means an earlier start, and this throws
       // VariantException with code 2.
-      if (ContainerRegistry.current != null) {
+      if (registry.getOrNull() != null) {
         throw new VariantException("A Koin Application has already been started", 2);
       }
       // current is set before the declaration runs, so code called from it already sees the
       // container.
-      ContainerRegistry.current = koinApplication.container;
+      registry.startKoin(koinApplication.application);
       appDeclaration.invoke(koinApplication);
     }
   }

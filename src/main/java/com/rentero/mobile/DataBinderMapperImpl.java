@@ -4,7 +4,7 @@
  * getDataBinder switches on that code, then compares the view's tag with the expected
  * "layout/<name>_0" or "layout-sw600dp/<name>_0" string to pick the class for that layout variant.
  * Unknown layout ids yield null, while a known layout with a missing or unexpected tag throws.
- * collectMappers names the further mappers listed alongside this one.
+ * collectDependencies names the further mappers listed alongside this one.
  */
 package com.rentero.mobile;
 
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * com.rentero.common mapper.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -412,5 +412,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached for every input that does not throw, including handled layouts whose first view has
     // a tag.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(6);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.activity, "activity");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.routineViewModel, "routineViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(35);
+
+    static {
+      sKeys.put("layout/activity_exercise_0", R.layout.activity_exercise);
+      sKeys.put("layout/activity_hospital_0", R.layout.activity_hospital);
+      sKeys.put("layout/activity_sns_share_0", R.layout.activity_sns_share);
+      sKeys.put("layout/fragment_exercise_list_0", R.layout.fragment_exercise_list);
+      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
+      sKeys.put("layout/fragment_routine_exercise_0", R.layout.fragment_routine_exercise);
+      sKeys.put("layout/fragment_single_exercise_0", R.layout.fragment_single_exercise);
+      sKeys.put("layout/fragment_video_exercise_0", R.layout.fragment_video_exercise);
+      sKeys.put("layout-sw600dp/fragment_video_exercise_0", R.layout.fragment_video_exercise);
+      sKeys.put("layout/item_exercise_list_0", R.layout.item_exercise_list);
+      sKeys.put("layout/item_exercise_set_0", R.layout.item_exercise_set);
+      sKeys.put("layout/view_camera_0", R.layout.view_camera);
+      sKeys.put("layout-sw600dp/view_camera_0", R.layout.view_camera);
+      sKeys.put("layout/view_count_down_0", R.layout.view_count_down);
+      sKeys.put("layout/view_effect_volume_0", R.layout.view_effect_volume);
+      sKeys.put("layout/view_exercise_count_0", R.layout.view_exercise_count);
+      sKeys.put("layout-sw600dp/view_exercise_count_0", R.layout.view_exercise_count);
+      sKeys.put("layout/view_exercise_info_0", R.layout.view_exercise_info);
+      sKeys.put("layout-sw600dp/view_exercise_info_0", R.layout.view_exercise_info);
+      sKeys.put("layout/view_guide_0", R.layout.view_guide);
+      sKeys.put("layout/view_guide_video_0", R.layout.view_guide_video);
+      sKeys.put("layout/view_hospital_exercise_count_0", R.layout.view_hospital_exercise_count);
+      sKeys.put("layout/view_native_ad_container_0", R.layout.view_native_ad_container);
+      sKeys.put("layout/view_rest_0", R.layout.view_rest);
+      sKeys.put("layout/view_routine_camera_0", R.layout.view_routine_camera);
+      sKeys.put("layout/view_routine_video_0", R.layout.view_routine_video);
+      sKeys.put("layout/view_sns_share_template_day1_0", R.layout.view_sns_share_template_day1);
+      sKeys.put("layout/view_sns_share_template_workout1_0", R.layout.view_sns_share_template_workout1);
+      sKeys.put("layout/view_sns_share_template_workout2_0", R.layout.view_sns_share_template_workout2);
+      sKeys.put("layout/view_sns_share_template_workout3_0", R.layout.view_sns_share_template_workout3);
+      sKeys.put("layout/view_sns_share_template_workout4_0", R.layout.view_sns_share_template_workout4);
+      sKeys.put("layout/view_video_0", R.layout.view_video);
+      sKeys.put("layout-sw600dp/view_video_0", R.layout.view_video);
+      sKeys.put("layout/view_video_seekbar_0", R.layout.view_video_seekbar);
+      sKeys.put("layout-sw600dp/view_video_seekbar_0", R.layout.view_video_seekbar);
+    }
   }
 }

@@ -4,6 +4,6 @@
  */
 package com.rentero.common.data.entity
 
-import nh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class HttpRequestEntity(val msgType: Int = -1, val type: Int = -1, @field:b_2("sessToken") var token: String, val data: Any? = null) : BaseEntity

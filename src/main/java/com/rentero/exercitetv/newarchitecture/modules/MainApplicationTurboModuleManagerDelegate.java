@@ -11,7 +11,7 @@ import com.facebook.soloader.SoLoader;
 
 import java.util.List;
 
-import app.bridge2.c0_2;
+import app.bridge2.BridgePackage;
 import app.bridge2.f0_2;
 
 /**
@@ -22,7 +22,7 @@ public class MainApplicationTurboModuleManagerDelegate extends f0_2 {
   public static volatile boolean soLibrariesLoaded = false;
 
   public MainApplicationTurboModuleManagerDelegate(
-          ReactApplicationContext reactApplicationContext, List<c0_2> turboModuleProviders) {
+          ReactApplicationContext reactApplicationContext, List<BridgePackage> turboModuleProviders) {
         super(reactApplicationContext, turboModuleProviders);
   }
 

@@ -5,7 +5,7 @@
 package com.rentero.common.data.entity.exercise
 
 import com.rentero.common.data.entity.BaseEntity
-import nh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only exerciseData has no default, so every constructor call must pass it, while rotation

@@ -4,7 +4,7 @@
 package com.rentero.common.data.entity.exercise
 
 import com.rentero.common.data.entity.BaseEntity
-import nh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ExerciseGroupEntity (
     var id: Long,
@@ -17,7 +17,7 @@ data class ExerciseGroupEntity (
         fun getAloneExerciseGroupEntity(id:Long,exerciseNameId:Long?):ExerciseGroupEntity {
             // The group gets an empty nameEn and a one-element set list, and exerciseNameId passes
             // through unchanged, null included.
-            return ExerciseGroupEntity(id,"",exerciseNameId, listOf(ExerciseSetEntity.getAloneExerciseSetEntity()))
+            return ExerciseGroupEntity(id,"",exerciseNameId, listOf(ExerciseSetEntity.aloneExerciseSetEntity))
         }
     }
 }

@@ -5,6 +5,6 @@ package com.rentero.common.data.entity.exercise
 
 import com.rentero.common.data.entity.BaseEntity
 
-import nh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ScalingEntity(var scaleFactor: Float, @field:b_2("pointIndexList") var pointIndexes: List<List<Int>>) : BaseEntity

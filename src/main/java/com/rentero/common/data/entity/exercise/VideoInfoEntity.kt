@@ -5,7 +5,7 @@
 package com.rentero.common.data.entity.exercise
 
 import com.rentero.common.data.entity.BaseEntity
-import nh.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 스트리밍 URL 정보

@@ -16,13 +16,14 @@ import app.ui.sharing.ErrorLogLambda
 import app.ui.sharing.OpenHospitalLambda
 import com.rentero.common.domain.model.HospitalRequest
 import com.rentero.exercitetv.R
-import app.exercise.report.AppEnvironment
-import consumer.IndexedConsumer
+import datasource.AppState
+import repository.ResultMapper
 import app.exercise4.ExerciseListFragment
-import lambda.KindWrapper
-import json.h_2
-import network.ServerEnvironment
-import om.e_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.google.gson.Gson
+import gateway.GatewayDataSource
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.FullscreenActivity
 import app.viewmodel.ExerciseHost
@@ -58,11 +59,11 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
 
         // Registered before the payload check, so the subscription already exists even when the
         // activity finishes straight away.
-        disposables.c(
-            viewModel.resultSubject.j(
-                KindWrapper(OpenHospitalLambda(this), 10),
-                KindWrapper(ErrorLogLambda(viewModel), 11),
-                mm.a_2.c
+        disposables.add(
+            viewModel.resultSubject.subscribe(
+                ResultMapper(OpenHospitalLambda(this), 10),
+                ResultMapper(ErrorLogLambda(viewModel), 11),
+                Functions.EMPTY_ACTION
             )
         )
 
@@ -77,7 +78,9 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
         } else {
             // Reached only with a non-blank payload, so the environment is set before the request
             // and the exercise file are read.
-            AppEnvironment.environment = ServerEnvironment("https://gw.service.example/")
+            AppState.gatewayDataSource = GatewayDataSource(
+                System.getProperty("exercite.gateway.url", "https://gw.service.example/")
+            )
         }
 
         // Dev builds carry a ".dev" package suffix that BuildConfig's package does not have
@@ -99,18 +102,18 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
             "alpha"
         } + ".json"
 
-        viewModel.hospitalRequest = h_2().b(json, HospitalRequest::class.java)
+        viewModel.hospitalRequest = Gson().fromJson(json, HospitalRequest::class.java)
 
-        val scheduler = xm.a_2.b
+        val scheduler = Schedulers.io()
         // Both scheduler calls get the same scheduler; ExerciseLoadObserver takes the loaded
         // result and SessionErrorObserver takes failures.
-        viewModel.jsonRepository.loadJson(targetJsonName)
-            .h(scheduler)
-            .e(scheduler)
-            .a(
-                e_2(
-                    IndexedConsumer(ExerciseLoadObserver(viewModel), 1),
-                    IndexedConsumer(SessionErrorObserver(viewModel), 2)
+        viewModel.initializeNipaUseCase.getServerEnvironment(targetJsonName)
+            .subscribeOn(scheduler)
+            .observeOn(scheduler)
+            .subscribe(
+                ConsumerSingleObserver(
+                    ResultMapper(ExerciseLoadObserver(viewModel), 1),
+                    ResultMapper(SessionErrorObserver(viewModel), 2)
                 )
             )
 
@@ -128,7 +131,7 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
 
         supportFragmentManager
             .beginTransaction()
-            .i(R.id.container, fragment, "ExerciseListFragment")
-            .l()
+            .replace(R.id.container, fragment, "ExerciseListFragment")
+            .commit()
     }
 }

@@ -40,12 +40,12 @@ import com.rentero.mobile.presentation.view.view.SnsShareTemplateWorkoutView2
 import com.rentero.mobile.presentation.view.view.SnsShareTemplateWorkoutView3
 import com.rentero.mobile.presentation.view.view.SnsShareTemplateWorkoutView4
 
-import api.ApiEndpoint
+import datasource.AppState
 import screen.FullscreenActivity
 import app.binding.ShareImageBinding
 import app.device.ImageSharer
 import app.exercise4.ViewLayoutChangeListener
-import network.NetworkConfig
+import network.HttpDataSource
 import app.exercise.report.ExerciseResultGroup
 import core.constants.StringHolder
 import app.viewmodel.ShareViewModel
@@ -343,11 +343,11 @@ class SnsShareActivity : FullscreenActivity() {
                 // onCreate.
                 if (fromReactNative) {
                     StringHolder.value = token
-                    NetworkConfig.secondaryEndpoint = ApiEndpoint(
+                    AppState.tokenHttpDataSource = HttpDataSource(
                         apiUrl,
                         false
                     )
-                    NetworkConfig.primaryEndpoint = ApiEndpoint(
+                    AppState.httpDataSource = HttpDataSource(
                         apiUrl,
                         false
                     )
@@ -464,7 +464,7 @@ class SnsShareActivity : FullscreenActivity() {
                 // No-op...
             })
             .addTo(disposables)
-        bindViewModel(shareViewModel)
+        observeMessages(shareViewModel)
         // Every emission stores the data on the container's tag and resets the view to the first
         // template, discarding the previous choice.
         shareViewModel

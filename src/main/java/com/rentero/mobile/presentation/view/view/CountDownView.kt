@@ -65,14 +65,14 @@ class CountDownView(context: Context, attrs: AttributeSet?) : BaseCustomView(con
         exerciseCompleted = completed
         nextGuideEnabled = nextGuide
         if (!exerciseCompleted && nextGuide) {
-            viewModel.subtitleText.j(viewModel.getString2(R.string.hospital_exercise_finished))
-            viewModel.visibilityFirst.j(View.VISIBLE)
+            viewModel.subtitleText.setValue(viewModel.getString(R.string.hospital_exercise_finished))
+            viewModel.visibilityFirst.setValue(View.VISIBLE)
         } else {
-            viewModel.subtitleText.j(viewModel.getString2(R.string.hospital_exercise_finished_next_guide))
-            viewModel.visibilityFirst.j(View.GONE)
+            viewModel.subtitleText.setValue(viewModel.getString(R.string.hospital_exercise_finished_next_guide))
+            viewModel.visibilityFirst.setValue(View.GONE)
         }
-        viewModel.visibilityMid.j(View.GONE)
-        viewModel.visibilityLast.j(View.VISIBLE)
+        viewModel.visibilityMid.setValue(View.GONE)
+        viewModel.visibilityLast.setValue(View.VISIBLE)
         visibility = View.VISIBLE
         val currentSeconds = viewModel.currentPage.toLong()
         // a negative value falls back to a three second countdown

@@ -24,7 +24,7 @@ import app.guide.ExerciseStateHandler
 import app.guide.ExerciseTextHandler
 import app.guide.ScaleResetRunnable
 import app.guide.VideoSeekbarViewModelInitializer
-import com.rentero.common.presentation.view.activity.BaseActivity
+import base.BaseActivity
 import com.rentero.exercitetv.R
 import app.binding.ExerciseProgressBinding
 import app.exercise.ExerciseViewModel
@@ -71,7 +71,7 @@ class ExerciseCountView : BaseCustomView {
         // is added to the inherited disposables collection.
         exerciseViewModel.video
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ExerciseTextHandler(this), ExerciseErrorHandler(this))
+            .subscribe(ExerciseTextHandler(this)::invoke, ExerciseErrorHandler(this)::invoke)
             .also {
                 disposables.add(it)
             }

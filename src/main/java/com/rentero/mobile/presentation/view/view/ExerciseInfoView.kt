@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import base.BaseCustomView
 import app.guide.VideoSeekbarViewModelInitializer
-import com.rentero.common.presentation.view.activity.BaseActivity
+import base.BaseActivity
 import app.binding.TitleBinding
 import app.viewmodel.ExerciseVideoViewModel
 

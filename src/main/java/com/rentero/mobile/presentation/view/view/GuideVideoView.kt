@@ -21,7 +21,7 @@ import app.guide.VideoSeekbarViewModelInitializer
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.rentero.common.presentation.view.activity.BaseActivity
+import base.BaseActivity
 import com.jakewharton.rxbinding4.view.clicks
 import app.binding.VideoPlayerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -65,19 +65,19 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
             .clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GuideAnimationHandler(this), GuideVideoFailureToast(this))
+            .subscribe(GuideAnimationHandler(this)::invoke, GuideVideoFailureToast(this)::invoke)
             .also { disposables.add(it) }
 
         binding.containerDone
             .clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GuideVideoListenerNotifier(this), GuideVideoLoadErrorToast(this))
+            .subscribe(GuideVideoListenerNotifier(this)::invoke, GuideVideoLoadErrorToast(this)::invoke)
             .also { disposables.add(it) }
 
         singleExerciseViewModel.video
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GuideVideoBindingUpdater(this), GuideVideoPlaybackErrorToast(this))
+            .subscribe(GuideVideoBindingUpdater(this)::invoke, GuideVideoPlaybackErrorToast(this)::invoke)
             .also { disposables.add(it) }
     }
 
@@ -110,8 +110,8 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
                     player?.playWhenReady = false
                     // After the second run, slide the overlay to the bottom instead of replaying.
                     if (++replayCount == 2) {
-                        binding.containerCount.animate()
-                            .y(binding.root.bottom.toFloat()-binding.containerCount.height)
+                        binding.containerButton.animate()
+                            .y(binding.root.bottom.toFloat()-binding.containerButton.height)
                             .setDuration(200)
                             .start()
                     } else {

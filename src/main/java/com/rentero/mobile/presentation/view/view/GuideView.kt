@@ -8,14 +8,14 @@
  */
 package com.rentero.mobile.presentation.view.view
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.rentero.exercitetv.R
-import com.jakewharton.rxbinding3.view.clicks
-import customview.BaseCustomView
+import com.jakewharton.rxbinding4.view.clicks
+import base.BaseCustomView
 import app.binding.GuideBinding
 import app.device.GuideTtsPlayer
 import feedback.NoOpCallback
@@ -29,7 +29,7 @@ import app.guide.GuideViewListenerNotifier
 import app.guide.GuideViewStartFadeHandler
 import app.guide.GuideViewTimeUpFadeHandler
 import app.guide.StringCallbackAdapter
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Locale
 
 /**
@@ -58,6 +58,7 @@ class GuideView(
     /**
      * 안내 및 피드백 TTS 재생기.
      */
+    @JvmField
     var speaker: GuideTtsPlayer? = null
 
     init {
@@ -169,8 +170,8 @@ class GuideView(
         buttonSkip
             .clicks()
             .subscribe(
-                Consumer(GuideViewListenerNotifier(this)),
-                Consumer(GuideViewErrorToast(this)),
+                Consumer(GuideViewListenerNotifier(this)::invoke),
+                Consumer(GuideViewErrorToast(this)::invoke),
             ).also {
                 disposables.add(it)
             }
@@ -183,9 +184,9 @@ class GuideView(
         // Playback is stopped first, then the player is marked not ready and its queue emptied,
         // and only after that is the engine shut down. The speaker reference itself is kept until
         // the next attach replaces it.
-        speaker?.stopAll(true)
+        speaker?.stop(true)
         speaker?.let {
-            it.isReady = false
+            it.ready = false
             it.queue.clear()
             it.tts.shutdown()
         }
@@ -210,7 +211,7 @@ class GuideView(
 
     /**
      * 자세 교정 피드백을 등록하고 [delay] 후 재생한다.
-     * 재생이 끝나면 재생기의 lastFeedbackTime 을 갱신한다.
+     * 재생이 끝나면 재생기의 lastUtteranceTime 을 갱신한다.
      */
     fun speakFeedback(
         feedbackText: String,
@@ -218,16 +219,16 @@ class GuideView(
     ) {
         // Every call registers the text under the same fixed feedback id and then plays that id
         // after delay ms. When playback finishes, the done callback stamps the player's
-        // lastFeedbackTime with the current wall-clock time.
+        // lastUtteranceTime with the current wall-clock time.
         speaker?.speak(
             "TTS_EXERCISE_FEEDBACK_ID",
             feedbackText,
             0.8f,
             doOnDone = {
-                speaker?.lastFeedbackTime = System.currentTimeMillis()
+                speaker?.lastUtteranceTime = System.currentTimeMillis()
             },
         )
-        speaker?.playUtterance("TTS_EXERCISE_FEEDBACK_ID", false, delay)
+        speaker?.speak("TTS_EXERCISE_FEEDBACK_ID", false, delay)
     }
 
     /* ---------------- 리스너 인터페이스 ---------------- */

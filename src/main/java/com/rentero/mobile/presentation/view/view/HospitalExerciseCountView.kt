@@ -9,7 +9,7 @@
  */
 package com.rentero.mobile.presentation.view.view
 
-import activity.BaseActivity
+import base.BaseActivity
 import adapter.ExerciseSetAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rentero.exercitetv.R
-import customview.BaseCustomView
+import base.BaseCustomView
 import app.binding.ExerciseSetBinding
 import app.device.ReactionFeedback
 import app.guide.VideoSeekbarViewModelInitializer

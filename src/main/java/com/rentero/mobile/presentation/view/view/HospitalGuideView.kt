@@ -8,7 +8,7 @@
  */
 package com.rentero.mobile.presentation.view.view
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -16,8 +16,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.rentero.exercitetv.R
-import customview.BaseCustomView
-import databinding.CountDownBinding
+import base.BaseCustomView
+import app.binding.ResultBindingBase
 import app.guide.Callback2
 import app.guide.VideoSeekbarViewModelInitializer
 import app.pose2.ExerciseGroup
@@ -43,13 +43,13 @@ class HospitalGuideView(
         get() = viewModelLazy.value as PagerViewModel
 
     /** view_count_down.xml 바인딩 */
-    lateinit var binding: CountDownBinding
+    lateinit var binding: ResultBindingBase
 
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding =
             DataBindingUtil
-                .inflate<CountDownBinding>(layoutInflater, R.layout.view_count_down, this, true)
+                .inflate<ResultBindingBase>(layoutInflater, R.layout.view_count_down, this, true)
                 .apply {
                     // The qualified this distinguishes the view's view model from the binding's
                     // property of the same name.
@@ -62,9 +62,9 @@ class HospitalGuideView(
      * 휴식 안내 문구로 바꾼다.
      */
     fun showRestMessage() {
-        viewModel.subtitleText.j(viewModel.getString2(R.string.hospital_exercise_rest))
+        viewModel.subtitleText.setValue(viewModel.getString(R.string.hospital_exercise_rest))
         // The label comes from the last setGuideViewMessages call.
-        viewModel.nameText.j(viewModel.currentLabel + " " + viewModel.getString2(R.string.hospital_rest_finished))
+        viewModel.nameText.setValue(viewModel.currentLabel + " " + viewModel.getString(R.string.hospital_rest_finished))
     }
 
     /* -------------------- 메시지 갱신 -------------------- */
@@ -82,34 +82,34 @@ class HospitalGuideView(
 
         viewModel.currentLabel =
             (viewModel.indexOf(set, group) +
-                viewModel.getString2(R.string.hospital_exercise_set))
+                viewModel.getString(R.string.hospital_exercise_set))
 
         val setIndicator =
-            viewModel.getString2(R.string.hospital_exercise_total) + " " +
-                group.exerciseSets.size + viewModel.getString2(R.string.hospital_exercise_set)
+            viewModel.getString(R.string.hospital_exercise_total) + " " +
+                group.exerciseSets.size + viewModel.getString(R.string.hospital_exercise_set)
         val setsAndReps =
             set.goalReps
-                .toString() + viewModel.getString2(R.string.hospital_exercise_count)
+                .toString() + viewModel.getString(R.string.hospital_exercise_count)
 
         // 첫 세트면 "시작", 이후 세트면 "다음 시작" 문구
         if (set.id == 0) {
             // Only a set whose id is 0 gets the first-start subtitle; every other id gets the
             // next-start wording.
-            viewModel.subtitleText.j(
-                viewModel.getString2(R.string.hospital_exercise_start),
+            viewModel.subtitleText.setValue(
+                viewModel.getString(R.string.hospital_exercise_start),
             )
         } else {
-            viewModel.subtitleText.j(
-                viewModel.getString2(R.string.hospital_exercise_start_next),
+            viewModel.subtitleText.setValue(
+                viewModel.getString(R.string.hospital_exercise_start_next),
             )
         }
 
-        viewModel.hintText.j(title)
+        viewModel.hintText.setValue(title)
         // The name line is assembled as label, space, goalReps with the count suffix, then the
         // total-sets indicator in parentheses. For example, goalReps 10 in a group of 3 sets
         // yields the label, "10" plus the count suffix, and "(" plus the total prefix, " 3" and
         // the set suffix plus ")".
-        viewModel.nameText.j(viewModel.currentLabel + " " + setsAndReps + " (" + setIndicator + ")")
+        viewModel.nameText.setValue(viewModel.currentLabel + " " + setsAndReps + " (" + setIndicator + ")")
     }
 
     /* -------------------- 보이기/숨기기 -------------------- */
@@ -120,9 +120,9 @@ class HospitalGuideView(
     fun show() {
         // Only the middle section of the layout is shown; the first and last sections are
         // collapsed.
-        viewModel.visibilityLast.j(View.GONE)
-        viewModel.visibilityFirst.j(View.GONE)
-        viewModel.visibilityMid.j(View.VISIBLE)
+        viewModel.visibilityLast.setValue(View.GONE)
+        viewModel.visibilityFirst.setValue(View.GONE)
+        viewModel.visibilityMid.setValue(View.VISIBLE)
 
         this.setVisibility(View.VISIBLE)
 

@@ -7,14 +7,14 @@
  */
 package com.rentero.mobile.presentation.view.view
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.rentero.exercitetv.R
-import customview.BaseCustomView
+import base.BaseCustomView
 import app.binding.TitleBinding2
 import app.guide.Callback2
 import app.guide.VideoSeekbarViewModelInitializer
@@ -66,8 +66,8 @@ class RestView(
 
         // Example: a hint of "Squat" yields "Squat · " followed by the index text and the set
         // suffix.
-        viewModel.titleText.j(
-            "$nextTitle · ${viewModel.indexOf(set, group) + viewModel.getString2(R.string.hospital_exercise_set)}",
+        viewModel.titleText.setValue(
+            "$nextTitle · ${viewModel.indexOf(set, group) + viewModel.getString(R.string.hospital_exercise_set)}",
         )
     }
 

@@ -17,7 +17,7 @@ import app.binding.CameraPreviewBindingBase
 import app.pose2.ExerciseResult
 import com.rentero.exercitetv.R
 import screen.FullscreenActivity
-import widget.BaseCustomView
+import base.BaseCustomView
 
 class RoutineCameraView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
     private lateinit var binding: CameraPreviewBindingBase

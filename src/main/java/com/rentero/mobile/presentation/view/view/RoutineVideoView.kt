@@ -24,8 +24,8 @@ import ia.l1_2
 import ia.m0_2
 import ia.s_2
 import screen.FullscreenActivity
-import state.ExerciseState
-import widget.BaseCustomView
+import app.session.ExerciseState
+import base.BaseCustomView
 
 class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
     lateinit var binding: PlayerBindingBase
@@ -94,13 +94,13 @@ class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(
     }
 
     private fun updatePlayingState(playing: Boolean) {
-        if (playing) hospitalViewModel.flagLiveData.j(true)
+        if (playing) hospitalViewModel.flagLiveData.setValue(true)
         else
-            hospitalViewModel.flagLiveData.j(false)
+            hospitalViewModel.flagLiveData.setValue(false)
     }
 
     fun playCurrentExercise() {
-        if (hospitalViewModel.stateSubject.n() != ExerciseState.EXERCISE) return
+        if (hospitalViewModel.stateSubject.value != ExerciseState.EXERCISE) return
         var exerciseGroup = hospitalViewModel.currentExerciseGroupAndSet.s
         var url = exerciseGroup!!.videoUrl
         val introUrl = exerciseGroup.introVideoUrl

@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import activity.BaseActivity
+import base.BaseActivity
 import androidx.core.content.ContextCompat
 import com.rentero.exercitetv.R
 import app.binding.ResultSummaryBinding

@@ -8,7 +8,7 @@ package com.rentero.mobile.presentation.view.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import activity.BaseActivity
+import base.BaseActivity
 import app.binding.ResultDetailBinding
 import format.TimeFormatter
 import app.exercise.report.ExerciseResultGroup

@@ -10,14 +10,14 @@ package com.rentero.mobile.presentation.view.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import activity.BaseActivity
-import ak.b_2
+import base.BaseActivity
+import com.jakewharton.rxbinding4.widget.changeEvents
 import base.BaseCustomView
 import app.binding.SeekBarBinding
 import app.guide.SeekbarErrorHandler
 import app.guide.SeekbarEventHandler
 import app.guide.VideoSeekbarViewModelInitializer
-import mm.a_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.exercise4.ActionDispatcher
 import app.viewmodel.ExerciseVideoViewModel
 
@@ -52,17 +52,17 @@ class VideoSeekbarView : BaseCustomView {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val observable = b_2(binding.seekBar)
+        val observable = binding.seekBar.changeEvents()
         val action = SeekbarEventHandler(this)
         val consumer = ActionDispatcher(action, 21)
 
         val action2 = SeekbarErrorHandler(this)
         val consumer2 = ActionDispatcher(action2, 22)
 
-        val disposable = observable.j(consumer, consumer2, a_2.c)
+        val disposable = observable.subscribe(consumer, consumer2, Functions.EMPTY_ACTION)
         // The subscription goes to the inherited disposables and is not stored in a field of this
         // class.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     private val videoExerciseViewModel: ExerciseVideoViewModel

@@ -14,25 +14,25 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseCustomView
-import com.rentero.common.presentation.view.activity.BaseActivity
-import databinding.ViewVideoBinding
-import disposables.Disposable
-import functions.FunctionUtils
+import base.BaseActivity
+import app.binding.VideoReadyBinding
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import operators.FilteredStream
-import operators.MappedStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import player.PlayableItem
 import player.PlaybackControl
 import player.SimpleVideoPlayer
 import player.VideoPlayer
-import reactive.EventStream
-import schedulers.MainThreadSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import util.Checks
 import app.viewmodel.ExerciseVideoViewModel
 
 class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(context, attributeSet) {
 
-    private lateinit var binding: ViewVideoBinding
+    private lateinit var binding: VideoReadyBinding
     private var player: VideoPlayer? = null
     /**
      * The view model comes from the activity's provider, so it is shared with other views of that
@@ -48,7 +48,7 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
     private var windowIndex: Int = 0
 
     init {
-        binding = ViewVideoBinding.inflate(LayoutInflater.from(getContext()), this, true)
+        binding = VideoReadyBinding.inflate(LayoutInflater.from(getContext()), this, true)
         binding.viewModel = videoExerciseViewModel
         // With the activity as lifecycle owner, the layout's bindings follow the activity's
         // lifecycle.
@@ -62,9 +62,9 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         // the video.
         binding.playerViewVideo.setUseController(false)
 
-        val emptyAction = FunctionUtils.EMPTY_ACTION
+        val emptyAction = Functions.EMPTY_ACTION
         val videoSubscription = videoExerciseViewModel.video
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { initPlayerIfNeeded() },
                 // loading errors are ignored
@@ -74,7 +74,7 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         disposables.add(videoSubscription)
 
         val playbackSubscription = videoExerciseViewModel.playbackFlag
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { playing -> player?.setPlayWhenReady(playing) },
                 { },
@@ -127,16 +127,16 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         })
 
         // poll the playback position every 500 ms
-        val ticks = EventStream.interval(0L, 500L, TimeUnit.MILLISECONDS)
+        val ticks = Observable.interval(0L, 500L, TimeUnit.MILLISECONDS)
         // Ticks are dropped while no player exists.
-        val activeTicks = FilteredStream(ticks) { player != null }
-            .observeOn(MainThreadSchedulers.mainThread())
+        val activeTicks = ObservableFilter(ticks) { player != null }
+            .observeOn(AndroidSchedulers.mainThread())
         // If the player is gone between the filter and the map, the last stored position is kept.
-        val positions = MappedStream(activeTicks) { player?.currentPosition ?: position }
+        val positions = ObservableMap(activeTicks) { player?.currentPosition ?: position }
         progressDisposable = positions.subscribe(
             { current -> position = current },
             { },
-            FunctionUtils.EMPTY_ACTION
+            Functions.EMPTY_ACTION
         )
     }
 

@@ -1,0 +1,8 @@
+/*
+ * The @Protobuf field annotation type under the name some encoders here use; ProtobufTag is its
+ * instance.
+ */
+package ads.core;
+
+public interface Schema extends app.encoding.Schema {
+}

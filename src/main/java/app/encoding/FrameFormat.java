@@ -1,0 +1,7 @@
+/*
+ * Image format of an ML Kit log record (FrameMetadata); the first commit keeps none of its values.
+ */
+package app.encoding;
+
+public enum FrameFormat {
+}

@@ -1,0 +1,7 @@
+/*
+ * Log event that MessageTypeFourEncoder encodes; the first commit keeps none of its fields.
+ */
+package app.encoding;
+
+public final class MessageTypeFour {
+}

@@ -1,0 +1,9 @@
+/*
+ * What the exercise screen plays: a single camera exercise or a workout video.
+ */
+package app.session;
+
+public enum MediaType {
+    SINGLE,
+    VIDEO
+}

@@ -1,0 +1,7 @@
+/*
+ * The trainer use case; it has no operations yet.
+ */
+package app.usecase;
+
+public interface TrainerUseCase {
+}

@@ -1,0 +1,7 @@
+/*
+ * The user channel (profile) use case; it has no operations yet.
+ */
+package app.usecase;
+
+public interface UserChannelUseCase {
+}

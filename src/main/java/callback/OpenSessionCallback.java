@@ -1,0 +1,28 @@
+/*
+ * An openSession call kept until the deferred native session provider arrives, then made on it.
+ */
+package callback;
+
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import crashreport.NativeSessionProvider;
+import sessionmodel.SessionData;
+
+public final class OpenSessionCallback implements Deferred.DeferredHandler<NativeSessionProvider> {
+    public final String sessionId;
+    public final String generator;
+    public final long startedAtSeconds;
+    public final SessionData staticSessionData;
+
+    public OpenSessionCallback(String sessionId, String generator, long startedAtSeconds, SessionData staticSessionData) {
+        this.sessionId = sessionId;
+        this.generator = generator;
+        this.startedAtSeconds = startedAtSeconds;
+        this.staticSessionData = staticSessionData;
+    }
+
+    @Override
+    public void handle(Provider<NativeSessionProvider> provider) {
+        provider.get().openSession(sessionId, generator, startedAtSeconds, staticSessionData);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The first commit's name for kotlin.collections.CollectionsKt's list copies; toReadOnly is
+ * toList.
+ */
+package collections;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class PlaybackRegistry {
+    private PlaybackRegistry() {
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    public static <T> List<T> toReadOnly(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

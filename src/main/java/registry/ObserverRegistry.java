@@ -1,0 +1,7 @@
+/*
+ * Marks a class that registers observers.
+ */
+package registry;
+
+public interface ObserverRegistry {
+}

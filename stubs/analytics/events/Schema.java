@@ -1,0 +1,16 @@
+/*
+ * Stands in for the Firebase Analytics connector's set of event names that outside listeners are
+ * never told about (Firebase Analytics is not served). The list lives in that library, so this set
+ * starts empty.
+ */
+package analytics.events;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class Schema {
+    public static final Set<String> blockedEvents = new HashSet<>();
+
+    private Schema() {
+    }
+}
