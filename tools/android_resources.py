@@ -4,7 +4,8 @@
 1. Unpacks each AAR that Maven copied into target/aar-files, and puts its classes (target/aars/*/classes.jar and libs/*.jar) on the class path
    by unpacking them into target/classes (androidx.test:monitor into target/test-classes).
 2. Copies each AAR's res into target/aar-res with the rewrites Debian's aapt 1 needs.
-3. Runs aapt: every R class into target/generated-sources/r, the resource apk into target/.
+3. Runs aapt: every R class into target/generated-sources/r, the resource apk (with the AARs' and
+   the app's assets) into target/.
 4. Writes com/android/tools/test_config.properties so that Robolectric finds the resources.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -23,7 +24,8 @@ def unpack_classes(aar, into):
             continue
         with zipfile.ZipFile(jar) as z:
             for name in z.namelist():
-                if name.startswith('META-INF/') and not name.startswith('META-INF/services/'):
+                if name.startswith('META-INF/') and not name.startswith('META-INF/services/') \
+                        and not name.endswith('.kotlin_module'):
                     continue
                 if name.endswith('/'):
                     continue
@@ -111,7 +113,12 @@ def main():
            '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    # aapt 1 takes one assets folder: the AARs' assets (time4j's data) and the app's, merged.
+    assets = os.path.join(TARGET, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for folder in [os.path.join(a, 'assets') for a in aars] + [os.path.join(ROOT, 'src', 'main', 'assets')]:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-J', gen, '-F', apk]

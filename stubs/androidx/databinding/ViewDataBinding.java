@@ -8,7 +8,6 @@ package androidx.databinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -112,16 +111,6 @@ public abstract class ViewDataBinding {
     /** A bound LiveData changed: true when the binding must run again. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Marks every bound value dirty. Layouts without expressions have nothing to mark. */
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    /** Sets a layout variable by its BR id; the layouts here set theirs through typed setters. */
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
     /** Runs the pending bindings now, on the calling thread. */
     public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
@@ -223,14 +212,6 @@ public abstract class ViewDataBinding {
         return boxed != null && boxed;
     }
 
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
     /** The binding that owns the given layout root, if one was made. */
     static ViewDataBinding getBinding(View view) {
         if (view != null) {
@@ -240,12 +221,6 @@ public abstract class ViewDataBinding {
             }
         }
         return null;
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                (DataBindingComponent) bindingComponent);
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import network.HttpDataSource;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import domain.ResponseParser;
@@ -31,7 +32,7 @@ public final class ConnectionEnvironmentRepository implements ResponseParser<Con
                 ResultEntity parseResult = ResponseParser.DefaultImpls.parseData(connectionEnvironmentRepository, httpResponseEntity, 0, ConnectionEnvironmentEntity.class);
                 if (parseResult instanceof ResultEntity.Data) {
                     ResultEntity.Data data = (ResultEntity.Data) parseResult;
-                    if (!rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getAuthApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getSvcApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getMlApiUrl()) && !rn.h_2.G(((ConnectionEnvironmentEntity) data.getData()).getChatUrl())) {
+                    if (!StringsKt.isBlank(((ConnectionEnvironmentEntity) data.getData()).getApiUrl()) && !StringsKt.isBlank(((ConnectionEnvironmentEntity) data.getData()).getAuthApiUrl()) && !StringsKt.isBlank(((ConnectionEnvironmentEntity) data.getData()).getSvcApiUrl()) && !StringsKt.isBlank(((ConnectionEnvironmentEntity) data.getData()).getMlApiUrl()) && !StringsKt.isBlank(((ConnectionEnvironmentEntity) data.getData()).getChatUrl())) {
                         AppState.tokenHttpDataSource = new HttpDataSource(((ConnectionEnvironmentEntity) data.getData()).getApiUrl(), true);
                         AppState.httpDataSource = new HttpDataSource(((ConnectionEnvironmentEntity) data.getData()).getApiUrl(), false);
                         // The following data sources are created but not kept.

@@ -45,7 +45,7 @@ public class FullscreenActivity extends BaseActivity {
    * These flags lay content out behind the status and navigation bars and hide both bars; swiping
    * shows them again only briefly.
    */
-  private static final int DEFAULT_FLAGS =
+  public static final int DEFAULT_FLAGS =
       View.SYSTEM_UI_FLAG_LAYOUT_STABLE
           | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
           | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

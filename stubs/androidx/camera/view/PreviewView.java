@@ -14,6 +14,7 @@ import app.support.t0_2;
 public class PreviewView extends FrameLayout {
     private final t0_2.d_2 surfaceProvider = new t0_2.d_2() {
     };
+    private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
 
     public PreviewView(Context context) {
         super(context);
@@ -29,5 +30,18 @@ public class PreviewView extends FrameLayout {
 
     public t0_2.d_2 getSurfaceProvider() {
         return surfaceProvider;
+    }
+
+    public ImplementationMode getImplementationMode() {
+        return implementationMode;
+    }
+
+    public void setImplementationMode(ImplementationMode implementationMode) {
+        this.implementationMode = implementationMode;
+    }
+
+    public enum ImplementationMode {
+        PERFORMANCE,
+        COMPATIBLE
     }
 }

@@ -96,7 +96,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
 
 
                     // read TimeFormatter.format(viewModel.playbackFlag.getValue())
-                    viewModelPlaybackFlagString = TimeFormatter.Companion.format(viewModelPlaybackFlagGetValueInt);
+                    viewModelPlaybackFlagString = TimeFormatter.INSTANCE.format(viewModelPlaybackFlagGetValueInt, false);
             }
             // 0xe is bit 1 (volume) plus bits 2 and 3. This source comes from the getter
             // getVolumeLive() rather than from a field.
@@ -120,7 +120,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
 
 
                     // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
-                    viewModelVolumeString = TimeFormatter.Companion.format(viewModelVolumeLiveGetValueInt);
+                    viewModelVolumeString = TimeFormatter.INSTANCE.format(viewModelVolumeLiveGetValueInt, false);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -94,7 +94,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
 
                     // read TimeFormatter.format(viewModel.playbackFlag.getValue())
-                    viewModelPlaybackFlagString = TimeFormatter.Companion.format(viewModelPlaybackFlagGetValueInt);
+                    viewModelPlaybackFlagString = TimeFormatter.INSTANCE.format(viewModelPlaybackFlagGetValueInt, false);
             }
             // 0xe combines bit 1 (volume) with bits 2 and 3. The source comes from getVolumeLive()
             // rather than a field.
@@ -118,7 +118,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
 
                     // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
-                    viewModelVolumeString = TimeFormatter.Companion.format(viewModelVolumeLiveGetValueInt);
+                    viewModelVolumeString = TimeFormatter.INSTANCE.format(viewModelVolumeLiveGetValueInt, false);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

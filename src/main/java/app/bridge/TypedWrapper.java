@@ -30,7 +30,7 @@ import androidx.biometric.j0_2;
 
 import ads.core.AdsLog;
 
-import com.appsflyer.R;
+import com.google.android.gms.common.R;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 import java.io.ByteArrayOutputStream;
@@ -49,21 +49,20 @@ import app.metrics.AdEventListener;
 import app.metrics.AdResponseInfo;
 import app.metrics.AdWebView;
 import app.metrics.AdWebViewClient;
-import app.metrics.AudioEventListener;
-import app.metrics.ByteArrayDataSource;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import app.metrics.ConfigKeys;
 import app.metrics.ConfigRegistry;
-import app.metrics.DataSource;
-import app.metrics.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 import app.metrics.DataSourceSettings;
-import app.metrics.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import app.metrics.DecoderInitializedTask;
 import app.metrics.DroppedFramesTask;
 import app.metrics.EngineHolder;
 import app.metrics.ExceptionReporter;
 import app.metrics.ExoTransferListener;
 import app.metrics.ExoVideoPlayer;
-import app.metrics.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import app.metrics.InputStage;
 import app.metrics.JsEngine;
 import app.metrics.LegacyVideoPlayer;
@@ -79,8 +78,8 @@ import app.metrics.PlayerTransferListener;
 import app.metrics.PrefixedDataSource;
 import app.metrics.RegisterTask;
 import app.metrics.RenderedFrameTask;
-import app.metrics.RequestError;
-import app.metrics.RequestErrorListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import app.metrics.RequestProcessor;
 import app.metrics.ResponseCallback;
 import app.metrics.ResponseParser;
@@ -90,15 +89,21 @@ import app.metrics.StreamSourceFactory;
 import app.metrics.TaskRunner;
 import app.metrics.TaskScheduler;
 import app.metrics.TimingListener;
-import app.metrics.VideoEventListener;
-import tasks.CancelRequest;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Each interface is meaningful only for the kinds whose constructor stores the objects its methods
  * cast to, so one instance serves at most a few of these contracts.
  */
-public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorListener, mediation.MediationLoadCallback,
-        FutureCallback, tasks.Continuation, AdEventListener, customevent.CustomEventListener, DataSourceFactory,
+public class TypedWrapper implements ResourceEncoder, Response.ErrorListener, mediation.MediationLoadCallback,
+        FutureCallback, Continuation, AdEventListener, customevent.CustomEventListener, DataSource.Factory,
         StreamSourceFactory, LoadCompleteListener {
     // Selects which role this instance plays and how primary/secondary are interpreted.
     public final int kind;
@@ -148,7 +153,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      * The handler is mandatory only when a listener is present; without a listener it is forced to
      * null, which makes the kind-8 posting methods silently skip their events.
      */
-    public TypedWrapper(Handler handler, VideoEventListener listener) {
+    public TypedWrapper(Handler handler, VideoRendererEventListener listener) {
         this.kind = 8;
         if (listener != null) {
             Objects.requireNonNull(handler);
@@ -163,7 +168,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      * Unlike kind 8, the handler is required even when the listener is null, because the kind-9
      * paths post to it without a null check.
      */
-    public TypedWrapper(Handler handler, AudioEventListener listener) {
+    public TypedWrapper(Handler handler, AudioRendererEventListener listener) {
         this.kind = 9;
         Objects.requireNonNull(handler);
         this.primary = handler;
@@ -184,7 +189,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
         this.secondary = listener;
     }
 
-    public TypedWrapper(bitmappool.BitmapPool pool, imageload.ResourceEncoder encoder) {
+    public TypedWrapper(BitmapPool pool, ResourceEncoder encoder) {
         this.kind = 1;
         this.primary = pool;
         this.secondary = encoder;
@@ -226,7 +231,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
         this.secondary = parser;
     }
 
-    public TypedWrapper(DataSourceFactory factory, byte[] prefix) {
+    public TypedWrapper(DataSource.Factory factory, byte[] prefix) {
         this.kind = 16;
         this.primary = factory;
         this.secondary = prefix;
@@ -542,18 +547,18 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      * from primary, and the wrapped encoder in secondary writes the file.
      */
     @Override
-    public boolean encode(Object data, File file, imageload.Options options) {
-        imageengine.Resource resource = (imageengine.Resource) data;
-        bitmappool.BitmapPool pool = (bitmappool.BitmapPool) primary;
-        bitmapresource.BitmapResource bitmapResource =
-                new bitmapresource.BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), pool);
+    public boolean encode(Object data, File file, Options options) {
+        Resource resource = (Resource) data;
+        BitmapPool pool = (BitmapPool) primary;
+        BitmapResource bitmapResource =
+                new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), pool);
 
-        return ((imageload.ResourceEncoder) secondary).encode(bitmapResource, file, options);
+        return ((ResourceEncoder) secondary).encode(bitmapResource, file, options);
     }
 
     @Override
-    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(imageload.Options options) {
-        return ((imageload.ResourceEncoder) secondary).getEncodeStrategy(options);
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) secondary).getEncodeStrategy(options);
     }
 
     /**
@@ -562,7 +567,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      */
     @Override
     public DataSource createDataSource() {
-        var factory = (DataSourceFactory) primary;
+        var factory = (DataSource.Factory) primary;
         var prefix = (byte[]) secondary;
         var defaultSize = DataSourceSettings.DEFAULT_SIZE;
         var inner = factory.createDataSource();
@@ -609,7 +614,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      * on whichever thread completes the send.
      */
     @Override
-    public Object then(CancelRequest task) {
+    public Object then(Task task) {
         var rpc = ((messaging.RpcClient) primary);
         var extras = ((Bundle) secondary);
         Objects.requireNonNull(rpc);
@@ -708,7 +713,7 @@ public class TypedWrapper implements imageload.ResourceEncoder, RequestErrorList
      * instead of an exception.
      */
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         var url = (String) primary;
         var errorText = error.toString();
         var urlValue = String.valueOf(url);

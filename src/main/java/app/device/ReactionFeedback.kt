@@ -84,5 +84,6 @@ class ReactionFeedback(context: Context, val imageView: ImageView) {
         player.start()
     }
 
+    @JvmField
     var volume = 1.0f
 }

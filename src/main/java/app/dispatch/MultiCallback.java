@@ -299,9 +299,9 @@ public final class MultiCallback implements OnCompleteListener, app.support.e0_2
             SearchView.OnCloseListener listener = searchView.F0;
             boolean handled = listener != null ? listener.onClose() : false;
             tl.e_2 backPressOverrider = searchView.H0;
-            // Flag c makes b.b() run only once until it is set again.
+            // Flag c makes b.remove() run only once until it is set again.
             if (backPressOverrider.c) {
-                backPressOverrider.b.b();
+                backPressOverrider.b.remove();
                 backPressOverrider.c = false;
             }
             return handled;

@@ -19,6 +19,6 @@ public final class ApplyFlagsRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.binding.guidePanel.setCollapsed(this.value, this.visible);
+        this.binding.countDownView.showCountDown(this.value, this.visible);
     }
 }

@@ -26,7 +26,7 @@ public final class BindingRunnable implements Runnable {
                 return;
             // Any index other than 0 or 1, negatives included, plays the video.
             default:
-                this.binding.videoView.play();
+                this.binding.videoView.playCurrentExercise();
                 return;
         }
     }

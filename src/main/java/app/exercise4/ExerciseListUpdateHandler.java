@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.CameraGuideBinding;
 import app.pose.PreviewController;
-import app.preview.PreviewOverlay;
+import app.pose.PoseTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ExerciseListUpdateHandler extends Lambda implements Function1
         }
         final PreviewController cameraHelper2 = this.fragment.cameraHelper;
         if (cameraHelper2 != null) {
-            final PreviewOverlay overlay = cameraHelper2.overlay;
+            final PoseTracker overlay = cameraHelper2.overlay;
             if (overlay != null) {
                 // This is the same timestamp ExerciseProgressHandler sets from each progress
                 // value, so a newly received list makes the overlay start again from 0 until the

@@ -61,7 +61,7 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         ExerciseViewModel viewModel = this.routineOwner.getViewModel();
         RoutineExerciseFragment fragment = this.routineOwner;
         // Pairs the first group with its first set
-        kotlin.Pair groupAndSet = new kotlin.Pair<>(list.get(0), ((ExerciseGroup) list.get(0)).sets.get(0));
+        kotlin.Pair groupAndSet = new kotlin.Pair<>(list.get(0), ((ExerciseGroup) list.get(0)).exerciseSets.get(0));
         RoutineBinding routineBinding2 = fragment.binding;
         if (routineBinding2 == null) {
             p4.b_2.A("binding");
@@ -71,7 +71,7 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         // Order is reset, then pair, then state. `ExerciseStateHandler2` also zeroes
         // `elapsedSeconds` when it enters its rest branch.
         viewModel.elapsedSeconds = 0;
-        viewModel.setCurrentExerciseGroupAndSet(groupAndSet);
+        viewModel.setCurrentExercise(groupAndSet);
         viewModel.setExerciseState(ExerciseState.EXERCISE);
         return zm.n_2.a;
     }

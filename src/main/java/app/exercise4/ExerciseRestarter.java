@@ -17,7 +17,7 @@ public final class ExerciseRestarter extends kn.j_2 implements jn.l_2 {
         SingleExerciseFragment singleExerciseFragment = this.exerciseOwner;
         int i10 = SingleExerciseFragment.RESULT_NONE;
         // `getViewModel` is called on each invocation rather than cached.
-        singleExerciseFragment.getViewModel().finishExercise();
+        singleExerciseFragment.getViewModel().finish();
         return zm.n_2.a;
     }
 }

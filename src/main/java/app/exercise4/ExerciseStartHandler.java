@@ -32,7 +32,7 @@ public final class ExerciseStartHandler implements Callback2 {
         ExerciseViewModel model = owner.getViewModel();
         RoutineBinding it = this.fragment.binding;
         if (it != null) {
-            it.guideView.setGuideViewMessages(model.getCurrentExerciseGroupAndSet());
+            it.hospitalGuideView.setGuideViewMessages(model.getCurrentExerciseGroupAndSet());
             model.startExercise();
             model.setExerciseState(ExerciseState.EXERCISE);
         } else {

@@ -44,7 +44,7 @@ public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
             ExerciseViewModel viewModelJ = routineExerciseFragment.getViewModel();
             // Passes 8 (`View.GONE`) when this is the last set, otherwise 0 (`View.VISIBLE`),
             // before the guide starts.
-            viewModelJ.getRestVisibility().setValue(viewModelJ.lastSet ? 8 : 0);
+            viewModelJ.getRestVisibility().setValue(viewModelJ.isLastSet ? 8 : 0);
             routineExerciseFragment.startHospitalGuide();
         }
         return zm.n_2.a;

@@ -1,6 +1,6 @@
 /*
- * A deferred step for a routine screen: index 0 starts the countdown, and any other index plays
- * the video.
+ * A deferred step for a routine screen: index 0 clears the skeleton over the camera preview, and
+ * any other index plays the video.
  */
 package app.exercise4;
 
@@ -22,12 +22,12 @@ public final class FragmentBindingRunnable implements Runnable {
                 // The binding is read from the host when run executes, not at construction, so the
                 // binding that is current at that moment is used.
                 RoutineBinding binding = this.host.binding;
-                binding.countDownView.start();
+                binding.cameraView.resetSkeleton();
                 return;
             }
             default: {
                 RoutineBinding binding = this.host.binding;
-                binding.videoView.play();
+                binding.videoView.playCurrentExercise();
                 return;
             }
         }

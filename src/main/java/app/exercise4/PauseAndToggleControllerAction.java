@@ -28,7 +28,7 @@ public final class PauseAndToggleControllerAction extends Lambda implements Func
             if (player != null) {
                 ((ia.l1_2) player).u(false);
             }
-            VideoExerciseFragment.toggleController(this.fragment);
+            this.fragment.toggleController();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
         if (player != null) {
             ((ia.l1_2) player).u(true);
         }
-        VideoExerciseFragment.toggleController(videoExerciseFragment);
+        videoExerciseFragment.toggleController();
         return zm.n_2.a;
     }
 }

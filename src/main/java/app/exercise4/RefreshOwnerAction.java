@@ -1,5 +1,5 @@
 /*
- * Ignores its argument and calls the static toggleController on the captured fragment;
+ * Ignores its argument and calls toggleController on the captured fragment;
  * ReloadOwnerAction does exactly the same.
  */
 package app.exercise4;
@@ -14,7 +14,7 @@ public final class RefreshOwnerAction extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object obj) {
-        VideoExerciseFragment.toggleController(this.fragment);
+        this.fragment.toggleController();
         return zm.n_2.a;
     }
 }

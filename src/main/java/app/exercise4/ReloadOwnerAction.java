@@ -14,7 +14,7 @@ public final class ReloadOwnerAction extends kn.j_2 implements jn.l_2 {
 
     @Override
     public Object a(Object obj) {
-        VideoExerciseFragment.toggleController(this.fragment);
+        this.fragment.toggleController();
         return zm.n_2.a;
     }
 }

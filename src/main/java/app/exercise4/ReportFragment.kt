@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import app.binding.GuideContentBinding
 import app.viewmodel.ExerciseSummaryViewModel
-import com.rentero.common.domain.model.Report
+import app.exercise.report.Report
 import com.rentero.exercitetv.R
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -52,18 +52,18 @@ class ReportFragment : BaseFragment() {
         // their 0 defaults; the cast fails if KEY_REPORT is absent or not a Report.
         arguments?.let {
             val item = it.getSerializable("KEY_REPORT") as Report
-            viewModel.lastSessionId = item.sessionId
+            viewModel.lastSessionId = item.userExerciseResultGroupId
             viewModel.bindReport(item)
-            // The session loads only when sessionId is non-null; results and errors go to the view
-            // model, and the subscription lives in the view model's compositeDisposable, not the
-            // fragment's.
-            item.sessionId?.toLong()?.let { id ->
+            // The session loads only when the result-group id is non-null; results and errors go
+            // to the view model, and the subscription lives in the view model's disposables, not
+            // the fragment's.
+            item.userExerciseResultGroupId?.toLong()?.let { id ->
                 // Scheduler taken as the app's build uses it
-                viewModel.workoutRepository.getWorkoutSession(id)
+                viewModel.exerciseResultGroupUseCase.fetchById(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(viewModel::onWorkoutSessionLoaded, viewModel::onWorkoutSessionError)
-                    .addTo(viewModel.compositeDisposable)
+                    .addTo(viewModel.disposables)
             }
         }
         // Covers views that already have a size; if not, the size check skips drawing and the
@@ -85,13 +85,13 @@ class ReportFragment : BaseFragment() {
         // Switched to the main thread because setClickableSeeMore changes view state.
         viewModel.uiEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribe(::setClickableSeeMore, ::showErrorToast).addTo(compositeDisposable)
-        // Only a completion change redraws its chart; the accuracy observers below just set texts,
-        // so the accuracy ring is redrawn only on layout.
+        // A completion change redraws the completion chart and each accuracy change the accuracy
+        // chart.
         viewModel.completionRate.observe(this) { drawCompletionChart() }
         viewModel.accuracyGood.observe(this, ::setAccuracyGoodQualityText)
         viewModel.accuracyMedium.observe(this, ::setAccuracyMediumQualityText)
         viewModel.accuracyPoor.observe(this, ::setAccuracyPoorQualityText)
-        AnalyticsLogger.logEvent(requireContext(), AnalyticsEvent.NT_REPORT_PAGE_LOAD, null)
+        AnalyticsLogger.INSTANCE.logEvent(requireContext(), AnalyticsEvent.NT_REPORT_PAGE_LOAD, null)
 
     }
 
@@ -211,6 +211,41 @@ class ReportFragment : BaseFragment() {
                 binding.imageViewGuideStart.setImageBitmap(bitmap)
             }
         }
+    }
+
+    fun backToHome(unit: Unit) {
+        ReportCloseAction(this).invoke(unit)
+    }
+
+    fun showErrorToast(throwable: Throwable) {
+        ReportErrorToast(this).invoke(throwable)
+    }
+
+    fun onClickShareResult(unit: Unit) {
+        ShareResultAction(this).a(unit)
+    }
+
+    fun onClickExerciseSummary(unit: Unit) {
+        ResultSeeMoreAction(this).a(unit)
+    }
+
+    /**
+     * The see-more button takes clicks only while the saved session can be loaded.
+     */
+    fun setClickableSeeMore(clickable: Boolean) {
+        binding.containerButtonSeeMore.isClickable = clickable
+    }
+
+    fun setAccuracyGoodQualityText(value: Float?) {
+        ResultSecondAction(this).a(value)
+    }
+
+    fun setAccuracyMediumQualityText(value: Float?) {
+        ResultThirdAction(this).a(value)
+    }
+
+    fun setAccuracyPoorQualityText(value: Float?) {
+        ResultFourthAction(this).a(value)
     }
 
     companion object {

@@ -18,7 +18,7 @@ public final class ResetCallback extends Lambda<Unit> implements Function1<Unit,
 
     @Override
     public final Unit invoke(Unit unit) {
-        VideoExerciseFragment.toggleController(this.this$0);
+        this.this$0.toggleController();
         return Unit.INSTANCE;
     }
 }

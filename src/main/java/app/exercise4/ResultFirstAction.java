@@ -19,7 +19,7 @@ public final class ResultFirstAction extends j_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         ReportFragment reportFragment = this.fragment;
-        int i = ReportFragment.DEFAULT_STATE;
+        int i = ReportFragment.INITIAL_INDEX;
         reportFragment.drawCompletionChart();
         return n_2.a;
     }

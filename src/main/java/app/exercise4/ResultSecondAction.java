@@ -19,7 +19,7 @@ public final class ResultSecondAction extends j_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         ReportFragment reportFragment = this.fragment;
-        int i = ReportFragment.DEFAULT_STATE;
+        int i = ReportFragment.INITIAL_INDEX;
         reportFragment.drawAccuracyChart();
         return n_2.a;
     }

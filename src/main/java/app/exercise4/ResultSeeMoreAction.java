@@ -27,7 +27,7 @@ public final class ResultSeeMoreAction extends j_2 implements l_2 {
     public final Object a(Object obj) {
         AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.NT_REPORT_SEE_MORE, null);
         ExerciseActivity exerciseActivity = null;
-        Long l = this.fragment.getViewModel().analytics;
+        Long l = this.fragment.getViewModel().lastSessionId;
         if (l != null) {
             long resultGroupId = l.longValue();
             FragmentActivity hostActivity = this.fragment.requireActivity();

@@ -32,20 +32,19 @@ import com.rentero.mobile.presentation.view.view.RoutineVideoView;
 
 import app.binding.RoutineBinding;
 import app.device.DisplayMonitor;
-import app.dispatch.CameraPermissionCallback;
+import app.dispatch.MultiCallback;
 import app.dispatch.StateChangeRunnable;
-import app.engine.DefaultLabel;
-import app.engine.ExerciseEngine;
+import app.exercise2.ExerciseCatalog;
+import app.exercise2.ExerciseTracker;
 import app.exercise3.ExerciseMapper;
 import app.pose.PoseTracker;
 import app.pose.PreviewController;
-import app.pose2.ExerciseLabel;
+import app.pose2.Exercise;
 import app.pose2.ExerciseResult;
 import app.pose2.ExerciseSet;
 import app.session.ExerciseSession;
 import app.session.ExerciseState;
 import app.session.SessionStatus;
-import app.tasks.FragmentBindingTask;
 import app.ui.sharing.ConstraintLayoutHolderKt;
 import app.ui.sharing.ViewAnimationKt;
 import app.encoding.ConfigurationBinder;
@@ -70,6 +69,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public final class RoutineExerciseFragment extends BaseExerciseFragment implements PreviewController.PreviewCallback {
+    public static final int DEFAULT_STATE = 0;
+
     /**
      * Set in onCreateView. Every method that reads it throws through throwUninitializedProperty
      * while it is null, so none of them may run before the view is inflated.
@@ -100,7 +101,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
      * registerForActivityResult requires. onViewCreated launches it only when camera permission is
      * missing, and CameraPermissionCallback receives the answer.
      */
-    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestPermission(), new CameraPermissionCallback(this));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestPermission(), new MultiCallback(this));
     public final Lazy cameraHelper;
 
     /**
@@ -117,7 +118,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         boolean visible = controller.getVisibility() == 0;
         ConstraintLayout containerController = routineBinding.containerController;
         if (visible) {
-            ViewAnimationKt.fadeOut(containerController, containerController.animate().alpha(0.0F).setDuration(200L));
+            ViewAnimationKt.startAnimationWithEndAction(containerController, containerController.animate().alpha(0.0F).setDuration(200L));
         } else {
             containerController.setVisibility(0);
         }
@@ -137,7 +138,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         }
         // runOnUiThread runs the task at once on the UI thread and posts it from any other thread,
         // so the binding change may land after the listener below is installed.
-        requireActivity().runOnUiThread(new FragmentBindingTask(this, routineBinding));
+        requireActivity().runOnUiThread(routineBinding.videoView::releasePlayer);
         PreviewController previewController = this.cameraController;
         if (previewController != null) {
             // Preview orientation handling stays off during the countdown; onResume turns it back on
@@ -146,11 +147,11 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         }
         // Read before the flag is cleared below, so ApplyFlagsRunnable still receives the value
         // that chose this branch.
-        boolean isTimeLimitReached = getViewModel().timeLimitReached;
+        boolean isTimeLimitReached = getViewModel().isTimeLimitReached;
         if (!isTimeLimitReached && !z) {
             startHospitalGuide();
         } else {
-            getViewModel().timeLimitReached = false;
+            getViewModel().isTimeLimitReached = false;
             RoutineBinding routineBinding2 = this.binding;
             if (routineBinding2 == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -177,7 +178,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
             throw null;
         }
         if (getViewModel().stateSubject.getValue() == ExerciseState.REST) {
-            routineBinding.hospitalGuideView.reset();
+            routineBinding.hospitalGuideView.showRestMessage();
         }
         requireActivity().runOnUiThread(new BindingRunnable(routineBinding, 1));
         if (routineBinding.hospitalGuideView.getTimeEndedListener() != null) {
@@ -246,23 +247,23 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     }
 
     /**
-     * Passes each label to the session, if one exists, and publishes its text. displayName wins
-     * over name, and a text equal to DefaultLabel's is shown as blank. Example: displayName null
-     * and name "Squat" gives "Squat"; a name matching DefaultLabel's text gives "".
+     * Passes each exercise to the session, if one exists, and publishes its name. nameKr wins
+     * over name, and the rest exercise's name is shown as blank. Example: nameKr null and name
+     * "Squat" gives "Squat"; "Rest Time" gives "".
      */
     @Override
-    public void onLabelChanged(ExerciseLabel label) {
+    public void onResult(Exercise exercise) {
         ExerciseViewModel viewModel = getViewModel();
-        ExerciseSession session = viewModel.session;
+        ExerciseSession session = viewModel.exerciseSession;
         if (session != null) {
-            session.update(label);
+            session.setExercise(exercise);
         }
-        String text = label.displayName;
+        String text = exercise.nameKr;
         if (text == null) {
-            text = label.name;
+            text = exercise.name;
         }
-        String shownText = Objects.equals(text, DefaultLabel.INSTANCE.text) ? "" : text;
-        ((MutableLiveData) viewModel.labelText.getValue()).setValue(shownText);
+        String shownText = Objects.equals(text, ExerciseCatalog.restTimeExercise.name) ? "" : text;
+        ((MutableLiveData) viewModel.messageLiveData.getValue()).postValue(shownText);
     }
 
     /**
@@ -286,7 +287,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            routineBinding2.hospitalGuideView.pause();
+            routineBinding2.hospitalGuideView.hide();
         } else {
             RoutineBinding routineBinding2 = this.binding;
             if (routineBinding2 == null) {
@@ -300,7 +301,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                routineBinding3.countDownView.pause();
+                routineBinding3.countDownView.hideCountDown();
             }
         }
         ExerciseViewModel viewModel = getViewModel();
@@ -326,7 +327,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                         ExerciseMapper.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    routineBinding2.videoView.pause();
+                    routineBinding2.videoView.releasePlayer();
                 }
             }
         } else {
@@ -335,7 +336,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            routineBinding2.restView.pause();
+            routineBinding2.restView.hide();
         }
     }
 
@@ -353,9 +354,9 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         if (previewController != null) {
             PoseTracker poseTracker = previewController.overlay;
             if (poseTracker != null && poseTracker.exerciseEngine.isLocked
-                    && (it.exerciseCount == it.goalCount || getViewModel().paused || getViewModel().timeLimitReached)) {
+                    && (it.exerciseCount == it.goalCount || getViewModel().isPaused || getViewModel().isTimeLimitReached)) {
                 // Cleared so a pause does not trigger a second advance on the next result.
-                getViewModel().paused = false;
+                getViewModel().isPaused = false;
                 // Captured before advance, so the check below looks at the frame the set ended on
                 // rather than the next one.
                 boolean valuesEqual = Objects.equals(poseTracker.exerciseEngine.currentFrame, new ExerciseSet(0, 0, 0, 0, 0, 0, 0, false, 0.0, 8));
@@ -368,18 +369,22 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 // On success, the new exercise and frame are published, and REST follows only when
                 // the finished frame differed from the ExerciseSet built above. When nothing is
                 // left to advance, resumeAfterRest is set before REST so that onResume routes into the
-                // finishing countdown.
+                // finishing countdown. Results arrive on the analysis thread, so the view-model
+                // updates, whose LiveData and state observers touch views, run on the UI thread.
                 if (advanced) {
                     ExerciseViewModel viewModel = getViewModel();
-                    ExerciseEngine exerciseEngine = poseTracker.exerciseEngine;
-                    viewModel.setCurrentExercise(new Pair<>(exerciseEngine.currentExercise, exerciseEngine.currentFrame));
-                    if (!valuesEqual) {
-                        getViewModel().stopExercise();
-                        getViewModel().setExerciseState(exerciseState);
-                    }
+                    ExerciseTracker exerciseEngine = poseTracker.exerciseEngine;
+                    Pair next = new Pair<>(exerciseEngine.currentExercise, exerciseEngine.currentFrame);
+                    requireActivity().runOnUiThread(() -> {
+                        viewModel.setCurrentExercise(next);
+                        if (!valuesEqual) {
+                            getViewModel().stopExercise();
+                            getViewModel().setExerciseState(exerciseState);
+                        }
+                    });
                 } else {
                     this.resumeAfterRest = true;
-                    getViewModel().setExerciseState(exerciseState);
+                    requireActivity().runOnUiThread(() -> getViewModel().setExerciseState(exerciseState));
                 }
             }
         }
@@ -418,13 +423,13 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 // Replays only when the player is gone and a URL is stored; startExerciseTimer
                 // empties the URL, so this skips the replay after the rest phase has begun.
                 if (routineVideoView.player == null && routineVideoView.currentUrl.length() > 0) {
-                    routineVideoView.play(routineVideoView.currentUrl);
+                    routineVideoView.playVideo(routineVideoView.currentUrl);
                 }
             }
         } else if (this.resumeAfterRest) {
             // Cleared before the call; the true argument already sends startCountDownTimer down
             // its countdown branch.
-            viewModel.timeLimitReached = false;
+            viewModel.isTimeLimitReached = false;
             startCountDownTimer(true);
         } else {
             startExerciseTimer();
@@ -473,11 +478,11 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         // through filter with a predicate built on the binding before reaching their handlers; exit clicks
         // go straight to ExitClickHandler.
         Observable throttledPlayClicks = playClicks.throttleFirst(1L, unit);
-        PlayClickFilter playClickFilter = new PlayClickFilter(routineBinding2);
+        PlayButtonVisibleCheck playClickFilter = new PlayButtonVisibleCheck(routineBinding2);
         Observable filteredPlayClicks = throttledPlayClicks.filter(new FunctionDispatcher(playClickFilter, 15));
-        PlayClickHandler playClickHandler = new PlayClickHandler(this, routineBinding2);
+        RoutineShowControllerAction playClickHandler = new RoutineShowControllerAction(this, routineBinding2);
         FunctionDispatcher playConsumer = new FunctionDispatcher(playClickHandler, 21);
-        PlayClickErrorHandler playClickErrorHandler = new PlayClickErrorHandler(this);
+        RoutineErrorToast playClickErrorHandler = new RoutineErrorToast(this);
         FunctionDispatcher playErrorConsumer = new FunctionDispatcher(playClickErrorHandler, 22);
         // No completion work is needed; each stream gets only a handler and an error handler.
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -486,38 +491,38 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
 
         ConstraintLayout containerButtonPause = routineBinding2.containerButtonPause;
         Observable throttledPauseClicks = RxView.clicks(containerButtonPause).throttleFirst(1L, unit);
-        PauseClickFilter pauseClickFilter = new PauseClickFilter(routineBinding2);
+        PauseButtonVisibleCheck pauseClickFilter = new PauseButtonVisibleCheck(routineBinding2);
         Observable filteredPauseClicks = throttledPauseClicks.filter(new FunctionDispatcher(pauseClickFilter, 23));
-        PauseClickHandler pauseClickHandler = new PauseClickHandler(this, routineBinding2);
+        RoutineHideControllerAction pauseClickHandler = new RoutineHideControllerAction(this, routineBinding2);
         FunctionDispatcher pauseConsumer = new FunctionDispatcher(pauseClickHandler, 24);
-        PauseClickErrorHandler pauseClickErrorHandler = new PauseClickErrorHandler(this);
+        RoutineErrorToastB pauseClickErrorHandler = new RoutineErrorToastB(this);
         Disposable pauseDisposable = filteredPauseClicks.subscribe(pauseConsumer, new FunctionDispatcher(pauseClickErrorHandler, 25), emptyAction);
         ConfigurationBinder.bind(pauseDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", pauseDisposable);
 
         MaterialButton buttonExit = routineBinding2.buttonExit;
         Observable exitClicks = RxView.clicks(buttonExit);
-        ExitClickHandler exitClickHandler = new ExitClickHandler(this);
+        RoutineResetAction exitClickHandler = new RoutineResetAction(this);
         FunctionDispatcher exitConsumer = new FunctionDispatcher(exitClickHandler, 26);
-        ExitClickErrorHandler exitClickErrorHandler = new ExitClickErrorHandler(this);
+        RoutineResetErrorToast exitClickErrorHandler = new RoutineResetErrorToast(this);
         Disposable exitDisposable = exitClicks.subscribe(exitConsumer, new FunctionDispatcher(exitClickErrorHandler, 27), emptyAction);
         ConfigurationBinder.bind(exitDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", exitDisposable);
 
         MaterialButton buttonSkip = routineBinding2.buttonSkip;
         Observable throttledSkipClicks = RxView.clicks(buttonSkip).throttleFirst(1L, unit);
-        SkipClickFilter skipClickFilter = new SkipClickFilter(routineBinding2);
+        IsSkipButtonVisible skipClickFilter = new IsSkipButtonVisible(routineBinding2);
         Observable filteredSkipClicks = throttledSkipClicks.filter(new FunctionDispatcher(skipClickFilter, 28));
-        SkipClickHandler skipClickHandler = new SkipClickHandler(this);
+        SetFlagAction skipClickHandler = new SetFlagAction(this);
         FunctionDispatcher skipConsumer = new FunctionDispatcher(skipClickHandler, 29);
-        SkipClickErrorHandler skipClickErrorHandler = new SkipClickErrorHandler(this);
+        RoutineErrorToastC skipClickErrorHandler = new RoutineErrorToastC(this);
         Disposable skipDisposable = filteredSkipClicks.subscribe(skipConsumer, new FunctionDispatcher(skipClickErrorHandler, 16), emptyAction);
         ConfigurationBinder.bind(skipDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", skipDisposable);
 
         ConstraintLayout containerRoot = routineBinding2.containerRoot;
         // A second click stream on containerRoot is built below for the controller toggle.
         Observable rootClicks = ConstraintLayoutHolderKt.checkedClicks(containerRoot, "containerRoot", containerRoot, "$this$clicks", containerRoot);
-        RootClickHandler rootClickHandler = new RootClickHandler(this);
+        ToggleContainerAction rootClickHandler = new ToggleContainerAction(this);
         FunctionDispatcher rootConsumer = new FunctionDispatcher(rootClickHandler, 17);
-        RootClickErrorHandler rootClickErrorHandler = new RootClickErrorHandler(this);
+        RoutineErrorToastD rootClickErrorHandler = new RoutineErrorToastD(this);
         Disposable rootDisposable = rootClicks.subscribe(rootConsumer, new FunctionDispatcher(rootClickErrorHandler, 18), emptyAction);
         ConfigurationBinder.bind(rootDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", rootDisposable);
 
@@ -528,27 +533,27 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         // The stream that Observable.merge builds from root clicks and controller-container clicks
         // drives ControllerToggleHandler.
         Observable merged = Observable.merge(rootClicks2, RxView.clicks(containerController));
-        ControllerToggleHandler controllerToggleHandler = new ControllerToggleHandler(this);
+        ResetExerciseAction controllerToggleHandler = new ResetExerciseAction(this);
         FunctionDispatcher toggleConsumer = new FunctionDispatcher(controllerToggleHandler, 19);
-        ControllerToggleErrorHandler controllerToggleErrorHandler = new ControllerToggleErrorHandler(this);
+        ErrorToastForRoutineFragment controllerToggleErrorHandler = new ErrorToastForRoutineFragment(this);
         Disposable toggleDisposable = merged.subscribe(toggleConsumer, new FunctionDispatcher(controllerToggleErrorHandler, 20), emptyAction);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(toggleDisposable);
 
         // View-model events and state changes are observed in the same way as clicks, so their
         // handlers are disposed together with them.
-        Observable events = getViewModel().events;
-        ViewModelEventHandler viewModelEventHandler = new ViewModelEventHandler(this);
+        Observable events = getViewModel().exerciseGroupsSubject;
+        ExerciseListUpdater viewModelEventHandler = new ExerciseListUpdater(this);
         FunctionDispatcher eventConsumer = new FunctionDispatcher(viewModelEventHandler, 11);
-        ViewModelEventErrorHandler viewModelEventErrorHandler = new ViewModelEventErrorHandler(this);
+        ErrorToastForSessionFragment viewModelEventErrorHandler = new ErrorToastForSessionFragment(this);
         Disposable eventDisposable = events.subscribe(eventConsumer, new FunctionDispatcher(viewModelEventErrorHandler, 12), emptyAction);
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         compositeDisposable2.add(eventDisposable);
 
         Observable stateSubject = getViewModel().stateSubject;
-        ExerciseStateObserver exerciseStateObserver = new ExerciseStateObserver(this);
+        ExerciseStateHandler2 exerciseStateObserver = new ExerciseStateHandler2(this);
         FunctionDispatcher stateConsumer = new FunctionDispatcher(exerciseStateObserver, 13);
-        ExerciseStateErrorHandler exerciseStateErrorHandler = new ExerciseStateErrorHandler(this);
+        RoutineExerciseErrorToast exerciseStateErrorHandler = new RoutineExerciseErrorToast(this);
         Disposable stateDisposable = stateSubject.subscribe(stateConsumer, new FunctionDispatcher(exerciseStateErrorHandler, 14), emptyAction);
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         compositeDisposable3.add(stateDisposable);

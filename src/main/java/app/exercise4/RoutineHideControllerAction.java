@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.RoutineBinding;
 import app.ui.sharing.FadeAnimationKt;
 import app.ui.sharing.ViewAnimationKt;
-import ia.l1_2;
-import ia.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
 import zm.n_2;
@@ -29,11 +28,11 @@ public final class RoutineHideControllerAction extends j_2 implements l_2 {
     public final Object a(Object obj) {
         int i = RoutineExerciseFragment.DEFAULT_STATE;
         // The view model is paused before the player, and both happen before the fade starts.
-        this.owner.getViewModel().pause();
-        s_2 playerInterface = this.owner.binding.videoView.player;
+        this.owner.getViewModel().stopExercise();
+        ExoPlayer playerInterface = this.owner.binding.videoView.player;
         // A missing player skips only the u(false) call; the fade still runs.
         if (playerInterface != null) {
-            ((l1_2) playerInterface).u(false);
+            playerInterface.setPlayWhenReady(false);
         }
         ConstraintLayout constraintLayout = this.binding.containerController;
         ViewAnimationKt.startAnimationWithEndAction(constraintLayout, FadeAnimationKt.animateAlpha(constraintLayout, "containerController", constraintLayout, "<this>", 0.0f, 200L));

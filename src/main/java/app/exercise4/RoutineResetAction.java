@@ -19,7 +19,7 @@ public final class RoutineResetAction extends j_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         int i = RoutineExerciseFragment.DEFAULT_STATE;
-        this.owner.getViewModel().finish();
+        this.owner.getViewModel().finishExercise();
         return n_2.a;
     }
 }

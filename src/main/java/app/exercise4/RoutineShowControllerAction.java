@@ -10,8 +10,7 @@ import app.binding.RoutineBinding;
 import app.ui.sharing.FadeAnimationKt;
 import app.ui.sharing.ViewAnimationKt;
 import com.rentero.mobile.presentation.view.view.RoutineVideoView;
-import ia.l1_2;
-import ia.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,19 +29,19 @@ public final class RoutineShowControllerAction extends j_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         int i = RoutineExerciseFragment.DEFAULT_STATE;
-        this.owner.getViewModel().start();
+        this.owner.getViewModel().startExercise();
         RoutineVideoView routineVideoView = this.owner.binding.videoView;
-        s_2 playerInterface = routineVideoView.player;
+        ExoPlayer playerInterface = routineVideoView.player;
         // playCurrentExercise runs when there is no player, or when Intrinsics.areEqual matches currentUrl
         // against the empty string. Otherwise the existing playback is kept.
-        if ((playerInterface != null ? Long.valueOf(((l1_2) playerInterface).getCurrentPosition()) : null) == null || Intrinsics.areEqual(routineVideoView.currentUrl, "")) {
+        if ((playerInterface != null ? Long.valueOf(playerInterface.getCurrentPosition()) : null) == null || Intrinsics.areEqual(routineVideoView.currentUrl, "")) {
             routineVideoView.playCurrentExercise();
         }
         // The player is read again here instead of reusing the earlier reference, so whatever
         // playCurrentExercise left in the field is used.
-        s_2 playerInterface2 = routineVideoView.player;
+        ExoPlayer playerInterface2 = routineVideoView.player;
         if (playerInterface2 != null) {
-            ((l1_2) playerInterface2).u(true);
+            playerInterface2.setPlayWhenReady(true);
         }
         ConstraintLayout constraintLayout = this.binding.containerController;
         // animateAlpha receives the controller view, its label strings, target alpha 0.0 and

@@ -23,7 +23,7 @@ public final class RoutineVideoCallback implements RoutineVideoView.VideoEndedLi
         // at once when already on the UI thread and posts it otherwise.
         if (activity != null) {
             RoutineExerciseFragment routineExerciseFragment = this.owner;
-            activity.runOnUiThread(new RoutineFragmentTask(routineExerciseFragment, 1));
+            activity.runOnUiThread(new FragmentBindingRunnable(routineExerciseFragment, 1));
         }
     }
 }

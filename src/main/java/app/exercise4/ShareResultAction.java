@@ -28,7 +28,7 @@ public final class ShareResultAction extends j_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         AnalyticsLogger.INSTANCE.logEvent(this.fragment.requireContext(), AnalyticsEvent.EX_SHARE_WORKOUT_RESULT, null);
-        Long l = this.fragment.getViewModel().analytics;
+        Long l = this.fragment.getViewModel().lastSessionId;
         // A null id skips the launch, but the analytics event above has already been logged.
         if (l != null) {
             ReportFragment reportFragment = this.fragment;

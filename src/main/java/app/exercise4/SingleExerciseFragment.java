@@ -431,11 +431,11 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         compositeDisposable.add(containerDisposable);
 
         // Each session status emission goes to ExerciseListUpdateHandler, and errors go to
-        // StatusErrorToastHandler.
+        // SingleExerciseErrorToast.
         Observable sessionStatus = getViewModel().sessionStatus;
         ExerciseListUpdateHandler listUpdateHandler = new ExerciseListUpdateHandler(this);
         CallbackForwarder statusForwarder = new CallbackForwarder(listUpdateHandler, 0);
-        StatusErrorToastHandler statusErrorHandler = new StatusErrorToastHandler(this);
+        SingleExerciseErrorToast statusErrorHandler = new SingleExerciseErrorToast(this);
         Disposable statusDisposable = sessionStatus.subscribe(statusForwarder, new CallbackForwarder(statusErrorHandler, 1), emptyAction);
         compositeDisposable.add(statusDisposable);
 
@@ -511,7 +511,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up_land, guideBinding.textViewGuideVolumeUp);
+                GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up_land, guideBinding.textViewGuideVolumeUp);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
@@ -527,7 +527,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible_land, guideBinding.textViewGuideBodyVisible);
+                GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible_land, guideBinding.textViewGuideBodyVisible);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
@@ -539,7 +539,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines_land, guideBinding.textViewGuideRedLines);
+                GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines_land, guideBinding.textViewGuideRedLines);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
@@ -557,7 +557,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way_land, guideBinding.textViewGuideHalfWay);
+                GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way_land, guideBinding.textViewGuideHalfWay);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
@@ -569,7 +569,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     ExerciseMapper.throwUninitializedProperty("binding");
                     throw null;
                 }
-                GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up_land, guideBinding.textViewGuideTimeUp);
+                GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up_land, guideBinding.textViewGuideTimeUp);
                 guideBinding = guideView.binding;
                 if (guideBinding == null) {
                     ExerciseMapper.throwUninitializedProperty("binding");
@@ -583,7 +583,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up, guideBinding.textViewGuideVolumeUp);
+            GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_volume_up, guideBinding.textViewGuideVolumeUp);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -597,7 +597,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible, guideBinding.textViewGuideBodyVisible);
+            GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_body_visible, guideBinding.textViewGuideBodyVisible);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -609,7 +609,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines, guideBinding.textViewGuideRedLines);
+            GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_red_lines, guideBinding.textViewGuideRedLines);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -627,7 +627,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way, guideBinding.textViewGuideHalfWay);
+            GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_half_way, guideBinding.textViewGuideHalfWay);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -639,7 +639,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            GuideTextHelper.setText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up, guideBinding.textViewGuideTimeUp);
+            GuideTextBinder.setGuideText(guideView, com.rentero.exercitetv.R.string.alone_guide_time_up, guideBinding.textViewGuideTimeUp);
             guideBinding = guideView.binding;
             if (guideBinding == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");

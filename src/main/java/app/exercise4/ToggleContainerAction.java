@@ -19,7 +19,7 @@ public final class ToggleContainerAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Unit it = (Unit) obj;
-        RoutineExerciseFragment.toggleContainer(this.fragment);
+        RoutineExerciseFragment.toggleController(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -82,13 +82,14 @@ class VideoExerciseFragment : BaseExerciseFragment(),
     /**
      * Assigned in onCreateView, so every method that touches the views must run after that.
      */
-    private lateinit var binding: ExerciseScreenBinding
+    lateinit var binding: ExerciseScreenBinding
     private val viewModel: ExerciseVideoViewModel by viewModel()
     /**
      * Created in onViewCreated and null before then; callers use safe calls so lifecycle methods
      * running earlier skip camera work.
      */
-    private var cameraPresenter: PreviewController? = null
+    @JvmField
+    var cameraPresenter: PreviewController? = null
     /**
      * Assigned in onViewCreated and removed in onDetach.
      */
@@ -348,7 +349,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * first-workout event is logged and persisted and the flag is set to true, so later finishes
      * only log the normal done event and complete the workout.
      */
-    override fun onEnd(id: String?) {
+    override fun onEnd(id: String) {
         if(id == "TTS_VIDEO_GUIDE_FINISH_ID") {
             AnalyticsLogger.log(requireContext(), AnalyticsEvent.NT_WORKOUT_DONE, null)
             if(!viewModel.isSoundEnabled) {
@@ -403,34 +404,34 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         }
         // Each click stream gets a success handler and an error handler wrapped with an integer
         // tag. All of them go into compositeDisposable so they end with that container.
-        binding.containerButtonPlay.clicks().subscribe(CallbackForwarder(PlayClickHandler(this), 12), CallbackForwarder(PlayClickErrorHandler(this), 23)).addTo(compositeDisposable)
-        binding.containerButtonPause.clicks().subscribe(CallbackForwarder(PauseClickHandler(this), 28), CallbackForwarder(PauseClickErrorHandler(this), 29)).addTo(compositeDisposable)
-        binding.containerButtonPlayBackward.clicks().subscribe(CallbackForwarder(BackwardClickHandler(this), 0), CallbackForwarder(BackwardClickErrorHandler(this), 1)).addTo(compositeDisposable)
-        binding.containerButtonPlayForward.clicks().subscribe(CallbackForwarder(ForwardClickHandler(this), 2), CallbackForwarder(ForwardClickErrorHandler(this), 3)).addTo(compositeDisposable)
-        binding.buttonExit.clicks().subscribe(CallbackForwarder(ExitClickHandler(this), 4), CallbackForwarder(ExitClickErrorHandler(this), 5)).addTo(compositeDisposable)
-        binding.buttonLeaveCancel.clicks().subscribe(CallbackForwarder(LeaveCancelClickHandler(this), 13), CallbackForwarder(LeaveCancelClickErrorHandler(this), 14)).addTo(compositeDisposable)
-        binding.containerController.clicks().subscribe(CallbackForwarder(ControllerClickHandler(this), 15), CallbackForwarder(ControllerClickErrorHandler(this), 16)).addTo(compositeDisposable)
-        binding.containerRoot.clicks().subscribe(CallbackForwarder(RootClickHandler(this), 17), CallbackForwarder(RootClickErrorHandler(this), 18)).addTo(compositeDisposable)
+        binding.containerButtonPlay.clicks().subscribe(CallbackForwarder(PlayerResetter(this), 12), CallbackForwarder(ErrorToastForHostFragment(this), 23)).addTo(compositeDisposable)
+        binding.containerButtonPause.clicks().subscribe(CallbackForwarder(PauseAndToggleControllerAction(this), 28), CallbackForwarder(ErrorToastForDetailFragment(this), 29)).addTo(compositeDisposable)
+        binding.containerButtonPlayBackward.clicks().subscribe(CallbackForwarder(SeekBackwardAction(this), 0), CallbackForwarder(ErrorToastHandler(this), 1)).addTo(compositeDisposable)
+        binding.containerButtonPlayForward.clicks().subscribe(CallbackForwarder(SeekForwardAction(this), 2), CallbackForwarder(ErrorToastHandler2(this), 3)).addTo(compositeDisposable)
+        binding.buttonExit.clicks().subscribe(CallbackForwarder(ExerciseLeaveAction(this), 4), CallbackForwarder(ExerciseErrorToast(this), 5)).addTo(compositeDisposable)
+        binding.buttonLeaveCancel.clicks().subscribe(CallbackForwarder(CastSettingsOpener(this), 13), CallbackForwarder(ExerciseErrorToastB(this), 14)).addTo(compositeDisposable)
+        binding.containerController.clicks().subscribe(CallbackForwarder(RefreshOwnerAction(this), 15), CallbackForwarder(VideoControllerErrorToast(this), 16)).addTo(compositeDisposable)
+        binding.containerRoot.clicks().subscribe(CallbackForwarder(ReloadOwnerAction(this), 17), CallbackForwarder(ExerciseErrorToastC(this), 18)).addTo(compositeDisposable)
         val containerLayout = binding.containerLayout
         if(containerLayout != null) {
-            containerLayout.clicks().subscribe(CallbackForwarder(ContainerClickHandler(this), 19), CallbackForwarder(ContainerClickErrorHandler(this), 20)).addTo(compositeDisposable)
+            containerLayout.clicks().subscribe(CallbackForwarder(ResetCallback(this), 19), CallbackForwarder(ExerciseErrorToastD(this), 20)).addTo(compositeDisposable)
         }
         // The same check that lets onBodyDetectComplete call applyCompactLayout gates these. Only
         // then do taps on the camera and video views and controller layout changes get handlers.
         if(androidx.biometric.i0_2.d(requireContext())) {
-            binding.cameraView.clicks().subscribe(CallbackForwarder(CameraClickHandler(this), 21), CallbackForwarder(CameraClickErrorHandler(this), 22)).addTo(compositeDisposable)
-            binding.videoView.clicks().subscribe(CallbackForwarder(VideoClickHandler(this), 24), CallbackForwarder(VideoClickErrorHandler(this), 25)).addTo(compositeDisposable)
+            binding.cameraView.clicks().subscribe(CallbackForwarder(OverlayHider(this), 21), CallbackForwarder(ShowErrorToast(this), 22)).addTo(compositeDisposable)
+            binding.videoView.clicks().subscribe(CallbackForwarder(OverlayHiderAlt(this), 24), CallbackForwarder(ShowMessageToast(this), 25)).addTo(compositeDisposable)
             val controllerLayout = binding.controllerLayout
             if(controllerLayout != null) {
-                controllerLayout.layoutChangeEvents().subscribe(CallbackForwarder(LayoutChangeHandler(this), 26), CallbackForwarder(LayoutChangeErrorHandler(this), 27)).addTo(compositeDisposable)
+                controllerLayout.layoutChangeEvents().subscribe(CallbackForwarder(LayoutChangeHandler(this), 26), CallbackForwarder(VideoLayoutErrorToast(this), 27)).addTo(compositeDisposable)
             }
         }
-        viewModel.exerciseGroups.subscribe(CallbackForwarder(ExerciseEventHandler(this), 7), CallbackForwarder(ExerciseEventErrorHandler(this), 8)).addTo(compositeDisposable)
+        viewModel.exerciseGroups.subscribe(CallbackForwarder(ExerciseCountUpdate(this), 7), CallbackForwarder(VideoExerciseErrorToast(this), 8)).addTo(compositeDisposable)
         // The LiveData observers are bound to the fragment's own lifecycle rather than
         // viewLifecycleOwner.
-        viewModel.countLive.observe(this@VideoExerciseFragment, CallbackForwarder(CountObserver(this), 9))
-        viewModel.reportLive.observe(this@VideoExerciseFragment, CallbackForwarder(ReportObserver(this), 10))
-        viewModel.readyLive.observe(this@VideoExerciseFragment, CallbackForwarder(ReadyObserver(this), 11))
+        viewModel.countLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseProgressHandler2(this), 9))
+        viewModel.reportLive.observe(this@VideoExerciseFragment, CallbackForwarder(GuideVideoFinishedAction(this), 10))
+        viewModel.readyLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseBooleanAction(this), 11))
 
         val videoId = arguments?.getLong("KEY_VIDEO_ID", -1L) ?: -1L
         val videoViewModel = viewModel
@@ -566,6 +567,10 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * Posted to the UI thread because preview callbacks may arrive on another thread.
      */
     override fun onReset() {
-        requireActivity().runOnUiThread(ResetRunnable(this, 0))
+        requireActivity().runOnUiThread(DeferredViewAction(this, 0))
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -7,7 +7,6 @@
 package app.guide;
 
 import app.exercise3.ExerciseMapper;
-import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -66,7 +65,6 @@ public final class FunctionWrapper implements Consumer, Function<Object, SingleS
         switch (kind) {
             case 0:
                 OneArgFunction function = this.function;
-                int DEFAULT_VALUE = VideoView.DEFAULT_VALUE;
                 ExerciseMapper.requireNotNullParameter(function, "$tmp0");
                 // Any exception the function throws propagates to the caller of accept unchanged.
                 function.invoke(obj);

@@ -26,7 +26,6 @@ public final class WorkoutLayoutListener implements View.OnLayoutChangeListener 
     public final void onLayoutChange(View view, int j, int j2, int j3, int j4, int j5, int j6, int j7, int j8) {
         SnsShareTemplateWorkoutView2 workout = this.workout;
         ExerciseResultGroup exerciseResultGroup = this.exerciseResultGroup;
-        int DEFAULT_INDEX = SnsShareTemplateWorkoutView2.DEFAULT_INDEX;
         // These checks throw before any drawing if either captured value is null.
         ExerciseMapper.requireNotNullParameter(workout, "this$0");
         ExerciseMapper.requireNotNullParameter(exerciseResultGroup, "$exerciseResultGroup");

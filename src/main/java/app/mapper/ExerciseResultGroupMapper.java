@@ -34,7 +34,7 @@ public final class ExerciseResultGroupMapper implements Schema.Mapper<Object, Ob
             return new Video(video.getVideoId(), video.getUserId(), video.getTrainerId(), video.getVideoTitle(),
                     video.getVideoThumbnail(), video.getVideoUrl(), new VideoInfoMapper(8).map(video.getVideoInfo()),
                     video.getVideoTotalSeconds(), video.getIntensity(), video.getCalorie(), video.getUseAi(),
-                    video.getIsFree(), video.getIsApproved(), video.getInsertTime(), video.getUpdateTime(), null,
+                    video.isFree(), video.isApproved(), video.getInsertTime(), video.getUpdateTime(), null,
                     "horizontal");
         }
         ExerciseResultGroupEntity group = (ExerciseResultGroupEntity) entity;

@@ -27,13 +27,7 @@ import errors.AccelerationException;
 
 import ads.core.AccelerationLogger;
 import telemetry.AdConfig;
-import telemetry.ErrorInfo;
-import telemetry.EventBuilder;
-import telemetry.EventType;
-import telemetry.EventWrapper;
-import telemetry.Holder;
 import telemetry.OptionsInfo;
-import telemetry.Platform;
 
 import ink.InkEngine;
 import pose.InkOptions;
@@ -96,7 +90,7 @@ public final class BackgroundTask implements Callable {
                 // flag is true; in every other case the telephony value is read.
                 int networkType = 0;
                 if (BuildCheck.isSatisfied()) {
-                    if (!ConfigRegistry.shared.flags.get(ConfigKeys.OMIT_NETWORK_TYPE).booleanValue()) {
+                    if (!ConfigRegistry.INSTANCE.flags.get(ConfigKeys.OMIT_NETWORK_TYPE).booleanValue()) {
                         networkType = telephony.getNetworkType();
                     }
                 }
@@ -491,19 +485,19 @@ public final class BackgroundTask implements Callable {
                             cause = cause.getCause();
                         }
 
-                        // The event carries the configuration name, type PIPELINE_ERROR,
-                        // Platform.MLKIT and the code found above. It is sent for these options
-                        // before the same exception is rethrown with its original type.
-                        EventBuilder event = logger.newEvent();
+                        // The event carries the configuration name, error code PIPELINE_ERROR,
+                        // source MLKIT and the code found above. It is sent before the same
+                        // exception is rethrown with its original type.
+                        ads.core.BaseEvent event = logger.createBaseEvent();
                         FieldBuilder optionsField = new FieldBuilder(1);
                         optionsField.value = configName;
                         event.options = new OptionsInfo(optionsField);
-                        event.type = EventType.PIPELINE_ERROR;
+                        event.errorCode = ads.core.ErrorCode.PIPELINE_ERROR;
                         androidx.appcompat.widget.b0_2 errorDetails = new androidx.appcompat.widget.b0_2(19);
-                        errorDetails.t = Platform.MLKIT;
+                        errorDetails.t = ads.core.ErrorSource.MLKIT;
                         errorDetails.u = errorCode;
-                        event.error = Holder.of(new ErrorInfo(errorDetails));
-                        logger.send(options, Holder.of(new EventWrapper(event)));
+                        event.errorDetails = ads.core.AccelerationEvent.of(new ads.core.ErrorDetailsWrapper(errorDetails));
+                        logger.sendEvent(null, ads.core.AccelerationEvent.of(new ads.core.BaseEventWrapper(event)));
                         throw exception;
                     }
                 }

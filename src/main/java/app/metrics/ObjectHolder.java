@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import com.google.android.exoplayer2.util.Util;
+
 import checks.Checks;
 import common.Options;
 import common.QueryCallable;
@@ -509,7 +511,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
                     context2 = context;
                 }
                 final ConfigKey<String> trackerName = ConfigKeys.trackerName;
-                final String name = ConfigRegistry.INSTANCE.values.get(trackerName);
+                final String name = ConfigRegistry.INSTANCE.flags.get(trackerName);
                 this.third = new Tracker(context2, settings, name);
             }
             return (Tracker) this.third;
@@ -867,7 +869,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
                 // The timeout in seconds is read from ConfigRegistry and scheduled on first. Any
                 // Throwable, including the timeout, goes to RequestCallback on the second
                 // executor.
-                return com.google.android.gms.internal.ads.o1_2.m((ListenableFutureWrapper) com.google.android.gms.internal.ads.o1_2.n(wrapper, ((Integer) ConfigRegistry.INSTANCE.values.get(timeoutKey)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService)this.first), Throwable.class, new RequestCallback(this, adRequest, callingUid, null), (TaskExecutor)this.second);
+                return com.google.android.gms.internal.ads.o1_2.m((ListenableFutureWrapper) com.google.android.gms.internal.ads.o1_2.n(wrapper, ((Integer) ConfigRegistry.INSTANCE.flags.get(timeoutKey)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService)this.first), Throwable.class, new RequestCallback(this, adRequest, callingUid, null), (TaskExecutor)this.second);
             }
         }
     }
@@ -892,7 +894,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
      */
     public void reportAdapterStatus(final DeviceInfo deviceInfo, final AdapterInfo adapterInfo, final int n, final AdError adError, final long n2) {
         final ConfigKey<Boolean> statusEnabled = ConfigKeys.adapterStatusEnabled;
-        if (ConfigRegistry.INSTANCE.values.get(statusEnabled).booleanValue()) {
+        if (ConfigRegistry.INSTANCE.flags.get(statusEnabled).booleanValue()) {
             final EventFields fields = EventFields.create("adapter_status");
             fields.attach(deviceInfo);
             fields.params.put("aai", adapterInfo.instanceId);
@@ -1028,14 +1030,14 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
                 final MediaEventDispatcher mediaDispatcher = (MediaEventDispatcher) this.second;
                 // The check compares both the window and the key, so a change in either one
                 // rebuilds the dispatcher.
-                if (mediaDispatcher.windowIndex != n || !Util.equals(mediaDispatcher.periodKey, resolved)) {
+                if (mediaDispatcher.windowIndex != n || !Util.areEqual(mediaDispatcher.periodKey, resolved)) {
                     final MediaEventDispatcher source = ((EventDispatchers) this.fourth).mediaDispatcher;
                     // New dispatchers reuse the source listener lists. The last argument is 0 here
                     // and 1 for the DRM dispatcher.
                     this.second = (R) new MediaEventDispatcher(source.listeners, n, resolved, 0);
                 }
                 final MediaEventDispatcher drmDispatcher = (MediaEventDispatcher) this.third;
-                if (drmDispatcher.windowIndex != n || !Util.equals(drmDispatcher.periodKey, resolved)) {
+                if (drmDispatcher.windowIndex != n || !Util.areEqual(drmDispatcher.periodKey, resolved)) {
                     final MediaEventDispatcher source = ((EventDispatchers) this.fourth).drmDispatcher;
                     this.third = new MediaEventDispatcher(source.listeners, n, resolved, 1);
                 }
@@ -1066,11 +1068,11 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
                 // window 5 with the same key.
                 final int windowIndex = n + ((PeriodInfo) this.first).windowOffset;
                 final MediaEventDispatcher mediaDispatcher = (MediaEventDispatcher) this.second;
-                if (mediaDispatcher.windowIndex != windowIndex || !Util.equals(mediaDispatcher.periodKey, resolved)) {
+                if (mediaDispatcher.windowIndex != windowIndex || !Util.areEqual(mediaDispatcher.periodKey, resolved)) {
                     this.second = (R) ((MediaEventDispatcher) ((ListenerFactory) this.fourth).mediaDispatcher).withMediaWindow(windowIndex, resolved);
                 }
                 final MediaEventDispatcher drmDispatcher = (MediaEventDispatcher) this.third;
-                if (drmDispatcher.windowIndex != windowIndex || !Util.equals(drmDispatcher.periodKey, resolved)) {
+                if (drmDispatcher.windowIndex != windowIndex || !Util.areEqual(drmDispatcher.periodKey, resolved)) {
                     this.third = ((MediaEventDispatcher) ((ListenerFactory) this.fourth).drmDispatcher).withDrmWindow(windowIndex, resolved);
                     break;
                 }

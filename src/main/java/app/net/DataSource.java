@@ -41,9 +41,9 @@ public class DataSource implements Closeable {
     this.source=photosData;
 
     // getAndSet returns the previous owner, so wasFree is true only when no thread held the data
-    // before this call; the flag is then passed to a_2.j.
+    // before this call; the flag is then checked with Preconditions.checkState.
     boolean wasFree=(Thread)photosData.owner.getAndSet(Thread.currentThread())==null;
-    com.google.android.gms.common.internal.a_2.j(wasFree);
+    com.google.android.gms.common.internal.Preconditions.checkState(wasFree);
   }
 
   public DataSource(HttpURLConnection downloadConnection) {

@@ -11,13 +11,17 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.exercise.ErrorReporter;
 import app.exercise.ReportViewModel;
+import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Report;
+import app.exercise.report.Result;
 import app.format.TimeFormatter;
 import app.usecase.ExerciseResultGroupUseCase;
 import app.usecase.UserChannelUseCase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,6 +69,45 @@ public final class ExerciseSummaryViewModel extends ReportViewModel {
     public final Lazy secondProgress = LazyKt.lazy(SecondProgressFactory.INSTANCE);
     public final Lazy totalProgress = LazyKt.lazy(TotalProgressFactory.INSTANCE);
     public final Lazy placeholder = LazyKt.lazy(PlaceholderFactory.INSTANCE);
+
+    /**
+     * Emits true once the saved session has loaded and false when it could not be loaded.
+     */
+    public final PublishSubject<Boolean> uiEvents = PublishSubject.create();
+
+    public final void onWorkoutSessionLoaded(Result<ExerciseResultGroup> result) {
+        if (result instanceof Result.Failure) {
+            handleError((Result.Failure<?>) result);
+            uiEvents.onNext(Boolean.FALSE);
+        } else {
+            uiEvents.onNext(Boolean.TRUE);
+        }
+    }
+
+    public final void onWorkoutSessionError(Throwable throwable) {
+        ErrorReporter.report(throwable, errorMessage);
+        uiEvents.onNext(Boolean.FALSE);
+    }
+
+    /**
+     * The report's rings read these by meaning: completion is the goal share, and the three
+     * accuracy shares are cumulative (perfect; perfect and good; all graded).
+     */
+    public final MutableLiveData<Float> getCompletionRate() {
+        return (MutableLiveData<Float>) averageProgress.getValue();
+    }
+
+    public final MutableLiveData<Float> getAccuracyGood() {
+        return (MutableLiveData<Float>) firstProgress.getValue();
+    }
+
+    public final MutableLiveData<Float> getAccuracyMedium() {
+        return (MutableLiveData<Float>) secondProgress.getValue();
+    }
+
+    public final MutableLiveData<Float> getAccuracyPoor() {
+        return (MutableLiveData<Float>) totalProgress.getValue();
+    }
 
     /**
      * Hands application and userChannelUseCase to ReportViewModel and keeps

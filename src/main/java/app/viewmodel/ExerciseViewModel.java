@@ -146,9 +146,9 @@ public final class ExerciseViewModel extends BaseViewModel {
      */
     public final Lazy exerciseListData = LazyKt.lazy(ExerciseListFactory.INSTANCE);
     public final Lazy messageLiveData = LazyKt.lazy(MessageLiveDataFactory.INSTANCE);
-    public final Lazy flagLiveData = LazyKt.lazy(BooleanLiveDataFactory.INSTANCE);
-    public final Lazy restVisibility = LazyKt.lazy(RestVisibilityFactory.INSTANCE);
-    public final Lazy exerciseVisibility = LazyKt.lazy(ExerciseVisibilityFactory.INSTANCE);
+    private final Lazy flagLiveData = LazyKt.lazy(BooleanLiveDataFactory.INSTANCE);
+    private final Lazy restVisibility = LazyKt.lazy(RestVisibilityFactory.INSTANCE);
+    private final Lazy exerciseVisibility = LazyKt.lazy(ExerciseVisibilityFactory.INSTANCE);
     public final Lazy weightText = LazyKt.lazy(WeightTextFactory.INSTANCE);
 
     public MutableLiveData<Boolean> getFlagLiveData() {
@@ -245,9 +245,7 @@ public final class ExerciseViewModel extends BaseViewModel {
         int period = hospital.getDayCount();
         int cycle = hospital.getDay();
 
-        HospitalResult hospitalResult = new HospitalResult(pid, order, period, cycle, new ArrayList<>());
-        // The result list is attached with the setter after the object is built.
-        hospitalResult.setExerciseResultList(exerciseResultList);
+        HospitalResult hospitalResult = new HospitalResult(pid, order, period, cycle, exerciseResultList);
         resultSubject.onNext(hospitalResult);
     }
 

@@ -1,10 +1,10 @@
 /*
- * Contract for a component that can supply its SessionViewModel.
+ * Contract for a component that can supply the view model holding its exercise session.
  */
 package app.viewmodel;
 
-import app.exercise.SessionViewModel;
+import app.exercise.ExerciseViewModel;
 
 public interface SessionProvider {
-    public abstract SessionViewModel getSessionViewModel();
+    public abstract ExerciseViewModel getSessionViewModel();
 }

@@ -18,6 +18,9 @@ import com.rentero.common.data.entity.ResultEntity;
 import java.io.EOFException;
 import java.nio.charset.Charset;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 import app.data.TokenRepository;
 
 import okhttp3.Interceptor;
@@ -74,25 +77,25 @@ public final class ResultDecodingInterceptor implements Interceptor {
                 String readString;
                 try {
                     Charset charset;
-                    // Falls back to rn.a_2.b both when the response has no content type and when
-                    // the type names no charset.
-                    if (contentType == null || (charset = contentType.charset(rn.a_2.b)) == null) {
-                        charset = rn.a_2.b;
+                    // Falls back to UTF-8 both when the response has no content type and when the
+                    // type names no charset.
+                    if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                        charset = Charsets.UTF_8;
                     }
-                    // The charset passed to readString is whatever readBomAsCharset picks from the buffer and the
-                    // charset found above.
+                    // The charset passed to readString is whatever readBomAsCharset picks from the
+                    // buffer and the charset found above.
                     readString = buffer.readString(Util.readBomAsCharset(buffer, charset));
                 } catch (Throwable e) {
                     try {
                         // The error is rethrown unchanged; the finally block first hands the
-                        // buffer and the error to me.a_2.a, while the success path below makes the
-                        // same call with null.
+                        // buffer and the error to closeFinally, while the success path below makes
+                        // the same call with null.
                         throw e;
                     } finally {
-                        me.a_2.a(buffer, e);
+                        CloseableKt.closeFinally(buffer, e);
                     }
                 }
-                me.a_2.a(buffer, null);
+                CloseableKt.closeFinally(buffer, null);
                 // Parsing uses the full decoded string, so a body longer than 1 MiB is parsed from
                 // its first 1 MiB only.
                 HttpResponseEntity responseEntity = new com.google.gson.Gson().fromJson(readString, HttpResponseEntity.class);
@@ -147,7 +150,7 @@ public final class ResultDecodingInterceptor implements Interceptor {
                         Request.Builder builder = request.newBuilder();
                         String method = request.method();
                         String json = new com.google.gson.Gson().toJson(requestEntity);
-                        byte[] bytes = json.getBytes(rn.a_2.b);
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
                         int length = bytes.length;
                         Util.checkOffsetAndCount(bytes.length, 0, length);
                         // The body is replaced with the re-serialized JSON bytes, covering offset

@@ -4,8 +4,7 @@
  */
 package com.rentero.common.domain.model
 
-import mn.Random
-import mn.SeededRandom
+import kotlin.random.Random
 
 data class HospitalExerciseResult(
     val exerciseId: Long,
@@ -28,8 +27,6 @@ data class HospitalExerciseResult(
      */
     companion object {
         // Seeded once from the current time, split into its low and high 32 bits
-        private val random: Random = System.currentTimeMillis().let { seed ->
-            SeededRandom(seed.toInt(), (seed shr 32).toInt())
-        }
+        private val random: Random = Random(System.currentTimeMillis())
     }
 }

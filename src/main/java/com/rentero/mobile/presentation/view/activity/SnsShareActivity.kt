@@ -2,7 +2,7 @@
  * Builds a square share image of exercise results, for either one workout result group or one
  * calendar day, and lets the user cycle through template layouts before sharing or saving it.
  * onCreate reads the intent extras, picks the share type and template list, wires the click
- * streams, then asks the view model to load data. Loaded data arrives through countLiveData, is
+ * streams, then asks the view model to load data. Loaded data arrives through sharedResult, is
  * kept on the container's tag, and the first template is created by reflection in addTemplateView.
  * The previous and next buttons reuse that tag to swap in neighbouring templates, wrapping at
  * either end. Share and save first request the storage permission and pass the container view to
@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 
 import com.rentero.exercitetv.R
 import com.rentero.mobile.presentation.view.view.SnsShareTemplateDayView
@@ -101,13 +102,13 @@ class SnsShareActivity : FullscreenActivity() {
      */
     private val requestSharePermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            templateHelper.shareImage(binding.containerShareImage)
+            templateHelper.shareView(binding.containerShareImage)
         }
     }
 
     private val requestSavePermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            templateHelper.saveImage(binding.containerShareImage) { saved ->
+            templateHelper.saveToGallery(binding.containerShareImage) { saved ->
                 if (saved) {
                     showSavedAlert()
                 }
@@ -115,8 +116,7 @@ class SnsShareActivity : FullscreenActivity() {
         }
     }
 
-    override val isFullscreen: Boolean
-        get() = false
+    override fun isFullscreen() = false
 
     /**
      * Fades the overlay in over 300 ms and starts a 1000 ms main-thread timer that fades it out
@@ -150,7 +150,7 @@ class SnsShareActivity : FullscreenActivity() {
      * the border image view. Nothing is set while the view is unmeasured (zero width or height).
      * If the drawable is missing, a blank transparent bitmap is still set.
      */
-    private fun buildRoundedShareImage() {
+    fun buildRoundedShareImage() {
         binding.imageViewShareImageBorder.apply {
             if (width > 0 && height > 0) {
                 val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -222,6 +222,8 @@ class SnsShareActivity : FullscreenActivity() {
      */
     private fun addTemplateView(index: Int, tagData: Any) {
         binding.containerShareImage.removeAllViews()
+        // The header's template label shows this index plus one.
+        (shareViewModel.count as MutableLiveData<Int>).value = index
         templateClasses?.let {
             val templateClass = it[index]
             val constructor = templateClass.getConstructor(Context::class.java)
@@ -295,7 +297,7 @@ class SnsShareActivity : FullscreenActivity() {
      * not yet measured and are skipped. Scaling uses the default centre pivot, so a centred child
      * stays centred.
      */
-    private fun scaleChildrenToContainer() {
+    fun scaleChildrenToContainer() {
         binding.containerShareImage.children.forEach { child ->
             if (child.width > 0) {
                 val scale = binding.containerShareImage.width
@@ -468,7 +470,7 @@ class SnsShareActivity : FullscreenActivity() {
         // Every emission stores the data on the container's tag and resets the view to the first
         // template, discarding the previous choice.
         shareViewModel
-            .countLiveData
+            .sharedResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->

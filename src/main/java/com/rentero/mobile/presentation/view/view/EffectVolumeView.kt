@@ -72,7 +72,7 @@ class EffectVolumeView(context: Context, attrs: AttributeSet?) : BaseCustomView(
             setVolume(volumeForY(event.y))
         } else if (event.actionMasked == MotionEvent.ACTION_UP) {
             setVolume(volumeForY(event.y))
-            exerciseViewModel.updateProgress(volume, isEffectVolume = true)
+            exerciseViewModel.updateProgress(volume, true)
         }
         return super.onTouchEvent(event)
     }

@@ -44,7 +44,8 @@ class ExerciseCountView : BaseCustomView {
     private val exerciseViewModel:ExerciseViewModel by lazy(VideoSeekbarViewModelInitializer(this))
 
     private lateinit var binding:ExerciseProgressBinding
-    private var feedbackController:ReactionFeedback? = null
+    @JvmField
+    var feedbackController:ReactionFeedback? = null
 
     /**
      * The context must be a BaseActivity because it is cast to one to serve as the binding's
@@ -154,7 +155,7 @@ class ExerciseCountView : BaseCustomView {
             }
 
             // A new rep is a count above progressIndex with a nonzero score: prev 4 and num 5
-            // pulse the count, play a random animation for the score and, for non-guide exercises,
+            // pulse the count, play the reaction for the score and, for non-guide exercises,
             // register a point; another result with count 5 does nothing because progressIndex is
             // then 5.
             if (prev < num && score != 0) {
@@ -166,9 +167,9 @@ class ExerciseCountView : BaseCustomView {
                     .withStartAction(ScaleResetRunnable(this, 0))
                     .withEndAction(ScaleResetRunnable(this, 1))
                     .start()
-                feedbackController?.playRandomAnimation(score)
+                feedbackController?.playReaction(score)
                 if (q.isGuideExercise.not()) {
-                    exerciseViewModel.session?.registerPoint(q, this.isWithinLimit(q))
+                    exerciseViewModel.result2?.registerPoint(q, this.isWithinLimit(q))
                 }
             }
             exerciseViewModel.progressIndex = num

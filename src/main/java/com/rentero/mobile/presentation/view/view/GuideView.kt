@@ -225,7 +225,7 @@ class GuideView(
             feedbackText,
             0.8f,
             doOnDone = {
-                speaker?.lastUtteranceTime = System.currentTimeMillis()
+                speaker?.let { it.lastUtteranceTime = System.currentTimeMillis() }
             },
         )
         speaker?.speak("TTS_EXERCISE_FEEDBACK_ID", false, delay)

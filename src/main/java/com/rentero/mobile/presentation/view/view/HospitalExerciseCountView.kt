@@ -1,7 +1,7 @@
 /*
  * Shows one circle per set of the current exercise group, colored by its position relative to the
  * view model's current index, plus a repetition count updated from incoming exercise results. The
- * view model comes from a lazy VideoSeekbarViewModelInitializer and is cast to ExerciseViewModel.
+ * activity's ExerciseViewModel is looked up lazily through a ViewModelProvider.
  * Attaching creates the adapter, the horizontal layout manager and the reaction helper. Every
  * layout pass then rebuilds the circle list, so onLayout relies on attach having set
  * exerciseSetAdapter. onCountChanged compares the number already on screen with the new count to
@@ -18,12 +18,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rentero.exercitetv.R
 import base.BaseCustomView
 import app.binding.ExerciseSetBinding
 import app.device.ReactionFeedback
-import app.guide.VideoSeekbarViewModelInitializer
 import app.pose2.ExerciseResult
 import app.viewmodel.ExerciseViewModel
 
@@ -50,7 +50,7 @@ class HospitalExerciseCountView(
      * Kotlin's default lazy is synchronized, so the initializer runs at most once per view
      * instance.
      */
-    private val viewModelLazy = lazy(VideoSeekbarViewModelInitializer(this))
+    private val viewModelLazy = lazy { ViewModelProvider(context as BaseActivity)[ExerciseViewModel::class.java] }
 
     /**
      * Casts on every read and throws ClassCastException if the initializer yields anything other
@@ -163,7 +163,7 @@ class HospitalExerciseCountView(
      */
     fun onCountChanged(exerciseResult: ExerciseResult) {
         val isGuideExercise = exerciseResult.isGuideExercise
-        when (exerciseResult.detection) {
+        when (exerciseResult.detectionType) {
             // A detection of 0 ignores the result entirely and leaves the count text unchanged.
             0 -> Unit
             else -> {

@@ -15,11 +15,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.rentero.exercitetv.R
 import base.BaseCustomView
 import app.binding.ResultBindingBase
 import app.guide.Callback2
-import app.guide.VideoSeekbarViewModelInitializer
 import app.pose2.ExerciseGroup
 import app.pose2.ExerciseSet
 import app.viewmodel.PagerViewModel
@@ -37,7 +37,7 @@ class HospitalGuideView(
     /** 현재 동작 중인 타이머 */
     private var timer: CountDownTimer? = null
 
-    private val viewModelLazy = lazy(VideoSeekbarViewModelInitializer(this))
+    private val viewModelLazy = lazy { ViewModelProvider(context as BaseActivity)[PagerViewModel::class.java] }
 
     private val viewModel: PagerViewModel
         get() = viewModelLazy.value as PagerViewModel
@@ -76,12 +76,12 @@ class HospitalGuideView(
         val group: ExerciseGroup = currentExerciseGroupAndSet.first
         val set: ExerciseSet = currentExerciseGroupAndSet.second
         val exercise = group.exercise
-        // The exercise's hint is preferred as the title, and the group name is used only when the
-        // hint is null.
-        val title = exercise.hint ?: group.name
+        // The exercise's Korean name is preferred as the title, and the group name is used only
+        // when it is null.
+        val title = exercise.nameKr ?: group.name
 
         viewModel.currentLabel =
-            (viewModel.indexOf(set, group) +
+            (viewModel.indexOf(set, group).toString() +
                 viewModel.getString(R.string.hospital_exercise_set))
 
         val setIndicator =

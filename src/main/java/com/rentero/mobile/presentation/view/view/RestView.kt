@@ -13,11 +13,11 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.rentero.exercitetv.R
 import base.BaseCustomView
 import app.binding.TitleBinding2
 import app.guide.Callback2
-import app.guide.VideoSeekbarViewModelInitializer
 import app.pose2.ExerciseGroup
 import app.pose2.ExerciseSet
 import app.viewmodel.PagerViewModel
@@ -35,7 +35,7 @@ class RestView(
     /** 카운트다운 완료 콜백 */
     var timeEndedListener: Callback2? = null
 
-    private val viewModelLazy = lazy(VideoSeekbarViewModelInitializer(this))
+    private val viewModelLazy = lazy { ViewModelProvider(context as BaseActivity)[PagerViewModel::class.java] }
 
     private val viewModel: PagerViewModel
         get() = viewModelLazy.value as PagerViewModel
@@ -56,18 +56,18 @@ class RestView(
 
     /**
      * 다음 운동 안내 문구를 "<운동 이름> · <세트 라벨>" 형태로 갱신한다.
-     * 운동 이름은 운동 힌트, 없으면 그룹 이름.
+     * 운동 이름은 운동의 한국어 이름, 없으면 그룹 이름.
      */
     fun setTextNextExercise(currentExerciseGroupAndSet: Pair<ExerciseGroup, ExerciseSet>) {
         val group: ExerciseGroup = currentExerciseGroupAndSet.first
         val set: ExerciseSet = currentExerciseGroupAndSet.second
         val exercise = group.exercise
-        val nextTitle = exercise.hint ?: group.name
+        val nextTitle = exercise.nameKr ?: group.name
 
-        // Example: a hint of "Squat" yields "Squat · " followed by the index text and the set
+        // Example: a Korean name of "Squat" yields "Squat · " followed by the index text and the set
         // suffix.
         viewModel.titleText.setValue(
-            "$nextTitle · ${viewModel.indexOf(set, group) + viewModel.getString(R.string.hospital_exercise_set)}",
+            "$nextTitle · ${viewModel.indexOf(set, group).toString() + viewModel.getString(R.string.hospital_exercise_set)}",
         )
     }
 

@@ -17,22 +17,21 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.PlayerBindingBase
 import app.viewmodel.ExerciseViewModel
 import com.rentero.exercitetv.R
-import gc.a_2
-import ia.a1_2
-import ia.f_2
-import ia.l1_2
-import ia.m0_2
-import ia.s_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import screen.FullscreenActivity
 import app.session.ExerciseState
 import base.BaseCustomView
 
 class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
     lateinit var binding: PlayerBindingBase
-    private var player: s_2? = null
+    @JvmField
+    var player: ExoPlayer? = null
     private var resumePosition = 0L
     private var mediaItemIndex = 0
-    private var currentUrl = ""
+    @JvmField
+    var currentUrl = ""
     /**
      * Scoped to the host FullscreenActivity, so every view that asks the same provider sees the
      * same state.
@@ -58,38 +57,33 @@ class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(
         }
         ExoPlayer@ run {
             player?.let {
-                // Releasing first copies the old player's B() and getCurrentPosition() into
-                // mediaItemIndex and resumePosition, the values passed to h below, even when the
-                // new URL differs.
+                // Releasing first copies the old player's currentMediaItemIndex and currentPosition
+                // into mediaItemIndex and resumePosition, the values passed to seekTo below, even
+                // when the new URL differs.
                 releasePlayer()
 
             }
 
-            // a builder may only build once
-            val builder = s_2.b_2(context)
-            a_2.d(!builder.r)
-            builder.r = true
-            val exoPlayer = l1_2(builder)
+            val exoPlayer = ExoPlayer.Builder(context).build()
             binding.playerView.player = exoPlayer
 
-            exoPlayer.a0(m0_2.c(url))
-            exoPlayer.h(mediaItemIndex, resumePosition)
-            exoPlayer.b()
+            exoPlayer.setMediaItem(MediaItem.fromUri(url))
+            exoPlayer.seekTo(mediaItemIndex, resumePosition)
+            exoPlayer.prepare()
             player = exoPlayer
 
-            exoPlayer.v(object : a1_2.e_2 {
-                override fun j(playbackState: Int) {
-                    // 4 is the ended playback state
-                    if (playbackState == 4) {
+            exoPlayer.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == Player.STATE_ENDED) {
                         videoEndedListener?.onVideoEnded()
                     }
                 }
 
-                override fun E(playing: Boolean) {
+                override fun onIsPlayingChanged(playing: Boolean) {
                     updatePlayingState(playing)
                 }
             })
-            player?.let { (it as l1_2).u(true) }
+            player?.playWhenReady = true
         }
     }
 
@@ -101,18 +95,18 @@ class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(
 
     fun playCurrentExercise() {
         if (hospitalViewModel.stateSubject.value != ExerciseState.EXERCISE) return
-        var exerciseGroup = hospitalViewModel.currentExerciseGroupAndSet.s
+        var exerciseGroup = hospitalViewModel.currentExerciseGroupAndSet.first
         var url = exerciseGroup!!.videoUrl
         val introUrl = exerciseGroup.introVideoUrl
 
-        player?.let { (it as f_2).Y(0) }
-        player?.let { (it as l1_2).u(true) }
+        player?.seekTo(0)
+        player?.playWhenReady = true
 
-        // When the URL has not changed, only the Y(0) and u(true) calls above run on the existing
-        // player, and no new player is built.
+        // When the URL has not changed, only the seekTo(0) and playWhenReady calls above run on
+        // the existing player, and no new player is built.
         if (currentUrl == url) return
 
-        val currentExerciseSet = hospitalViewModel.currentExerciseGroupAndSet.t
+        val currentExerciseSet = hospitalViewModel.currentExerciseGroupAndSet.second
         // On the group's first set the intro plays first. Trace: currentUrl "" becomes introUrl. A
         // second call on the same set finds currentUrl equal to introUrl and keeps videoUrl. The
         // !! operators and exerciseSets[0] throw when the group, the set or the list is missing.
@@ -127,11 +121,9 @@ class RoutineVideoView(context: Context, attrs: AttributeSet?) : BaseCustomView(
 
     fun releasePlayer() {
         player?.let {
-            (it as l1_2).run {
-                mediaItemIndex = B()
-                resumePosition = getCurrentPosition()
-                g0()
-            }
+            mediaItemIndex = it.currentMediaItemIndex
+            resumePosition = it.currentPosition
+            it.release()
         }
         // With the reference cleared, the next playVideo builds a fresh player and the calls in
         // playCurrentExercise are skipped.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.StatsBindingBase
 import app.exercise.report.ExerciseResultGroup
 import com.rentero.exercitetv.R
-import format.TimeFormatter
+import app.format.TimeFormatter
 import kotlin.math.round
 import screen.FullscreenActivity
 import util.WorkoutStatsUtils
@@ -55,6 +55,6 @@ class SnsShareTemplateDayView1 : SnsShareTemplateDayView {
         // Calories are summed as doubles and rounded once, so groups of 1.4 and 1.4 show 3, not 2.
         // kotlin.math.round sends halves to even, so a total of 2.5 shows 2.
         binding.firstText.setText(round(calories).toInt().toString())
-        binding.fourthText.setText(TimeFormatter.formatDuration(resultGroups.sumOf { it.totalSeconds }, true))
+        binding.fourthText.setText(TimeFormatter.INSTANCE.format(resultGroups.sumOf { it.totalSeconds }, true))
     }
 }

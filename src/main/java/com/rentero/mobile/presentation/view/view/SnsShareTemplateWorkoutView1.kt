@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ExerciseDetailBindingBase
 import app.exercise.report.ExerciseResultGroup
 import com.rentero.exercitetv.R
-import format.TimeFormatter
+import app.format.TimeFormatter
 import kotlin.math.round
 import screen.FullscreenActivity
 import util.WorkoutStatsUtils
@@ -47,7 +47,7 @@ class SnsShareTemplateWorkoutView1 : SnsShareTemplateWorkoutView {
         binding.titleText.setText(resultGroup.videoTitle ?: "")
         // Rounds half to even, so 12.5 calories shows 12 and 13.5 shows 14.
         binding.calorieText.setText(round(resultGroup.calorie).toInt().toString())
-        binding.timeText.setText(TimeFormatter.formatDuration(resultGroup.totalSeconds, true))
+        binding.timeText.setText(TimeFormatter.INSTANCE.format(resultGroup.totalSeconds, true))
 
         var exerciseCount = 0
         // Only results with a positive totalCount are counted. A null result list leaves the count

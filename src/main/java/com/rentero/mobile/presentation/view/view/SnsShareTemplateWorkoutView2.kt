@@ -1,7 +1,7 @@
 /*
  * Builds a shareable workout result card from one ExerciseResultGroup, writing text through a
  * ResultSummaryBinding and painting two rings, completion and accuracy, as bitmaps into image
- * views. Every constructor inflates first, so binding is set before bindItem runs. bindItem writes
+ * views. Every constructor inflates first, so binding is set before bindWorkout runs. bindWorkout writes
  * the text, tries both ring draws and adds layout-change listeners that hold the same item.
  */
 package com.rentero.mobile.presentation.view.view
@@ -15,13 +15,12 @@ import base.BaseActivity
 import androidx.core.content.ContextCompat
 import com.rentero.exercitetv.R
 import app.binding.ResultSummaryBinding
-import format.TimeFormatter
+import app.format.TimeFormatter
 import analytics.RingRenderer
 import app.guide.ExerciseResultLayoutListener
 import app.guide.WorkoutLayoutListener
 import app.exercise.report.ExerciseResultGroup
-import text.StringFormatter
-import workout.WorkoutStatsUtils
+import util.WorkoutStatsUtils
 
 class SnsShareTemplateWorkoutView2 : SnsShareTemplateWorkoutView {
 
@@ -39,20 +38,20 @@ class SnsShareTemplateWorkoutView2 : SnsShareTemplateWorkoutView {
         inflateLayout()
     }
 
-    override fun bindItem(item: ExerciseResultGroup) {
-        binding.dateView.text = item.updateTime?.let { WorkoutStatsUtils.formatTitle(it) } ?: ""
+    override fun bindWorkout(item: ExerciseResultGroup) {
+        binding.dateView.text = item.updateTime?.let { WorkoutStatsUtils.formatDateTime(it) } ?: ""
         binding.videoTitleView.text = item.videoTitle ?: ""
-        binding.accuracyRateView.text = (WorkoutStatsUtils.getAccuracyRate(item) ?: 0).toString()
-        binding.completionRateView.text = (WorkoutStatsUtils.getCompletionRate(item) ?: 0).toString()
+        binding.accuracyRateView.text = (WorkoutStatsUtils.secondaryPercent(item) ?: 0).toString()
+        binding.completionRateView.text = (WorkoutStatsUtils.primaryPercent(item) ?: 0).toString()
         // Counts only results with a positive totalCount; a null list shows 0.
         binding.exerciseCountView.text = (item.userExerciseResults?.count { it.totalCount > 0 } ?: 0).toString()
         // Math.rint rounds half to even, so 12.5 kcal shows 12 and 13.5 shows 14.
         binding.calorieView.text = Math.rint(item.calorie.toDouble()).toInt().toString()
-        binding.timeView.text = TimeFormatter.formatDuration(item.totalSeconds, true)
+        binding.timeView.text = TimeFormatter.INSTANCE.format(item.totalSeconds, true)
 
         val point = item.point ?: 0
         // Positive points get a leading plus sign; zero and negative values print as they are.
-        binding.pointView.text = if (point > 0) StringFormatter.concat("+", point) else point.toString()
+        binding.pointView.text = if (point > 0) "+$point" else point.toString()
 
         // Each draw does nothing while its image has zero width or height, so on an unmeasured
         // view this first call paints nothing.

@@ -1,7 +1,7 @@
 /*
  * Fills a detailed workout result card from one ExerciseResultGroup through a ResultDetailBinding,
  * setting date, title, counts, calories, time, rates and points as text. Every constructor
- * inflates first, so binding is set before bindItem runs.
+ * inflates first, so binding is set before bindWorkout runs.
  */
 package com.rentero.mobile.presentation.view.view
 
@@ -10,10 +10,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import base.BaseActivity
 import app.binding.ResultDetailBinding
-import format.TimeFormatter
+import app.format.TimeFormatter
 import app.exercise.report.ExerciseResultGroup
-import text.StringFormatter
-import workout.WorkoutStatsUtils
+import util.WorkoutStatsUtils
 
 class SnsShareTemplateWorkoutView4 : SnsShareTemplateWorkoutView {
 
@@ -31,20 +30,20 @@ class SnsShareTemplateWorkoutView4 : SnsShareTemplateWorkoutView {
         inflateLayout()
     }
 
-    override fun bindItem(item: ExerciseResultGroup) {
-        binding.dateView.text = item.updateTime?.let { WorkoutStatsUtils.formatTitle(it) } ?: ""
+    override fun bindWorkout(item: ExerciseResultGroup) {
+        binding.dateView.text = item.updateTime?.let { WorkoutStatsUtils.formatDateTime(it) } ?: ""
         binding.videoTitleView.text = item.videoTitle ?: ""
         // Only results with a positive totalCount are counted; a null list gives 0.
         binding.exerciseCountView.text = (item.userExerciseResults?.count { it.totalCount > 0 } ?: 0).toString()
         binding.calorieView.text = Math.rint(item.calorie.toDouble()).toInt().toString()
-        binding.timeView.text = TimeFormatter.formatDuration(item.totalSeconds, true)
+        binding.timeView.text = TimeFormatter.INSTANCE.format(item.totalSeconds, true)
         // Both rates get a percent suffix, and a null rate shows 0%.
-        binding.completionRateView.text = "${WorkoutStatsUtils.getCompletionRate(item) ?: 0}%"
-        binding.accuracyRateView.text = "${WorkoutStatsUtils.getAccuracyRate(item) ?: 0}%"
+        binding.completionRateView.text = "${WorkoutStatsUtils.primaryPercent(item) ?: 0}%"
+        binding.accuracyRateView.text = "${WorkoutStatsUtils.secondaryPercent(item) ?: 0}%"
 
         val point = item.point ?: 0
         // A point of 7 gets a leading plus, while 0 or -2 print unchanged.
-        binding.pointView.text = if (point > 0) StringFormatter.concat("+", point) else point.toString()
+        binding.pointView.text = if (point > 0) "+$point" else point.toString()
     }
 
     /**

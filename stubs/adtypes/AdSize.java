@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Mobile Ads (play-services-ads, not served) ad size: a width and height in dp (-1 full width, -2 auto height) and the
+ * named sizes.
+ */
+package adtypes;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize FULL_BANNER = new AdSize(468, 60);
+    public static final AdSize LEADERBOARD = new AdSize(728, 90);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
+    public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600);
+    public static final AdSize FLUID = new AdSize(-3, -4);
+    public static final AdSize ICON = new AdSize(50, 50);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

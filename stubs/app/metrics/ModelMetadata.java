@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a model's metadata, from an unidentified library the app's inlined code carries (not served) (type only).
+ */
+package app.metrics;
+
+public class ModelMetadata {
+}
