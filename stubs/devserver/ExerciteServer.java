@@ -3,8 +3,8 @@
  * file exercite.<flavor>.json (every URL pointing back at this server) and answers each API
  * msgType the app sends (POST to the base URL with {msgType, type, sessToken, data}): session
  * tokens, the app environment, table selects on Exercises_noEncryption / ExerciseNames / Videos,
- * exercise videos, and result groups, which it keeps as they are submitted and returns by id, by
- * date or as the latest. Exercises, names, videos and exercise videos come from the data file
+ * exercise videos, and result groups, which it keeps as they are submitted and returns (as lists) by id,
+ * by date or as the latest. Exercises, names, videos and exercise videos come from the data file
  * exercite-data.json beside this class. A token it did not issue gets errCode 10401.
  * It listens on a free localhost port; start() returns the base URL.
  */
@@ -117,15 +117,22 @@ public final class ExerciteServer {
             case 11401:
                 return response(11402, token, 0, select(params));
             case 11419:
-                return response(11420, token, 0, resultGroups.isEmpty() ? null : resultGroups.get(resultGroups.size() - 1));
+            {
+                JsonArray latest = new JsonArray();
+                if (!resultGroups.isEmpty()) {
+                    latest.add(resultGroups.get(resultGroups.size() - 1));
+                }
+                return response(11420, token, 0, latest);
+            }
             case 11423: {
                 long id = params.get("exerciseResultGroupId").getAsLong();
+                JsonArray found = new JsonArray();
                 for (JsonObject group : resultGroups) {
                     if (group.get("userExerciseResultGroupId").getAsLong() == id) {
-                        return response(11424, token, 0, group);
+                        found.add(group);
                     }
                 }
-                return response(11424, token, 404, null);
+                return response(11424, token, 0, found);
             }
             case 11425: {
                 String start = params.get("startDate").getAsString();
@@ -144,7 +151,7 @@ public final class ExerciteServer {
                 JsonObject group = params.getAsJsonObject("userExerciseResultGroup").deepCopy();
                 group.add("userExerciseResults", params.get("userExerciseResults"));
                 resultGroups.add(group);
-                return response(11358, token, 0, null);
+                return response(11358, token, 0, group);
             }
             default:
                 return response(msgType + 1, token, 400, null);
