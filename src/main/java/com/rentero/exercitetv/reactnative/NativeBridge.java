@@ -20,7 +20,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
-import kn.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ads.core.ReadableMapUtils;
 
@@ -124,7 +124,7 @@ public final class NativeBridge extends ReactContextBaseJavaModule {
    }
 
    public static final class Companion {
-      public Companion(f_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
       }
    }
 }
