@@ -158,4 +158,60 @@ public class PoseTrackerTest {
         assertTrue("never locked on", seeked);
         assertEquals(3, count);
     }
+
+    @Test
+    public void aFrameBreakingAnAngleRuleMarksItFailedWithItsMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MlKitContext.initializeIfNeeded(app, Arrays.asList(new com.google.mlkit.common.internal.CommonComponentRegistrar(),
+                new com.google.mlkit.vision.common.internal.VisionCommonRegistrar()));
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject armRaise = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject();
+        translations = armRaise.getAsJsonObject("data").getAsJsonArray("translations");
+        // The rule asks for a bent left arm: the recorded straight arm breaks it in every frame.
+        armRaise.getAsJsonObject("data").getAsJsonArray("ruleGroups").get(0).getAsJsonObject()
+                .getAsJsonArray("rules").get(0).getAsJsonObject().addProperty("goalAngle", 60.0);
+        Gson gson = new Gson();
+        ExerciseGroup group = new ExerciseMapper(0).buildExercise(gson.fromJson(armRaise, ExerciseEntity.class),
+                gson.fromJson(data.getAsJsonArray("ExerciseVideos").get(0), ExerciseVideosData.class),
+                new HospitalExerciseRequest(101L, 201L, 1, 3, 0, ""), 1);
+        View overlay = new View(app);
+        overlay.layout(0, 0, WIDTH, HEIGHT);
+        PoseTracker tracker = new PoseTracker(overlay, exercise -> { }, new ArrayList<>(Arrays.asList(group)), false, false);
+        tracker.setTimestamp(0L);
+        hold(0, 4.0, true);
+        ByteBuffer[] planes = {ByteBuffer.allocate(WIDTH * HEIGHT), ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1),
+                ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1)};
+        String failedMessage = null;
+        boolean seeked = false;
+        for (float[] landmarks : frames) {
+            long started = System.currentTimeMillis();
+            InputImage input = InputImage.fromMediaImage(new FrameImage(landmarks, WIDTH, HEIGHT, System.nanoTime(), planes), 0);
+            fi.a_2 pose = tracker.poseDetector.m(input).getResult();
+            ExerciseResult result = new ExerciseResult(null, null, null, null, null, null, null, null, 1.0F, 0, 0, 0, 0, 0,
+                    tracker.getExerciseIndex(), 0, 0, false, false, false, false, 0, null,
+                    tracker.exerciseEngine.isIdle(), 0.0, 0.0, false, tracker.exerciseEngine.currentOrientation(), null, null, false, 2004860671);
+            synchronized (tracker.lock) {
+                tracker.frameSize = new ViewSize(WIDTH, HEIGHT);
+                tracker.exerciseEngine.setViewSize(tracker.frameSize, false);
+                result.dots = tracker.smoothLandmarks(pose, 1.0);
+                tracker.processFrame(result);
+            }
+            if (!seeked && tracker.exerciseEngine.isLocked) {
+                synchronized (tracker.lock) {
+                    tracker.setTimestamp(1L);
+                }
+                seeked = true;
+            }
+            for (app.pose2.RuleGroup ruleGroup : result.ruleGroups) {
+                for (app.pose2.AngleRule rule : ruleGroup.rules) {
+                    if (rule.failed) {
+                        failedMessage = rule.message;
+                    }
+                }
+            }
+            Thread.sleep(Math.max(0, 1000 / FPS - (System.currentTimeMillis() - started)));
+        }
+        assertEquals("Straighten your left arm", failedMessage);
+    }
 }
