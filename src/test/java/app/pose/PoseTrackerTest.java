@@ -89,48 +89,46 @@ public class PoseTrackerTest {
         }
     }
 
-    @Test
-    public void countsTheRecordedRepsAndLocksOnlyOnABodyInFrame() throws Exception {
+    private final ByteBuffer[] planes = {ByteBuffer.allocate(WIDTH * HEIGHT), ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1),
+            ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1)};
+    private boolean seeked;
+
+    /** The Arm Raise of the server data (goalAngle, when given, replaces its first rule's goal), tracked on a 480x640 overlay. */
+    private PoseTracker armRaiseTracker(Double goalAngle) {
         Application app = RuntimeEnvironment.getApplication();
         MlKitContext.initializeIfNeeded(app, Arrays.asList(new com.google.mlkit.common.internal.CommonComponentRegistrar(),
                 new com.google.mlkit.vision.common.internal.VisionCommonRegistrar()));
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        Gson gson = new Gson();
         JsonObject armRaise = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject();
         translations = armRaise.getAsJsonObject("data").getAsJsonArray("translations");
-        ExerciseEntity entity = gson.fromJson(armRaise, ExerciseEntity.class);
-        ExerciseVideosData video = gson.fromJson(data.getAsJsonArray("ExerciseVideos").get(0), ExerciseVideosData.class);
-        ExerciseGroup group = new ExerciseMapper(0).buildExercise(entity, video,
+        if (goalAngle != null) {
+            armRaise.getAsJsonObject("data").getAsJsonArray("ruleGroups").get(0).getAsJsonObject()
+                    .getAsJsonArray("rules").get(0).getAsJsonObject().addProperty("goalAngle", goalAngle);
+        }
+        Gson gson = new Gson();
+        ExerciseGroup group = new ExerciseMapper(0).buildExercise(gson.fromJson(armRaise, ExerciseEntity.class),
+                gson.fromJson(data.getAsJsonArray("ExerciseVideos").get(0), ExerciseVideosData.class),
                 new HospitalExerciseRequest(101L, 201L, 1, 3, 0, ""), 1);
-
         View overlay = new View(app);
         overlay.layout(0, 0, WIDTH, HEIGHT);
         PoseTracker tracker = new PoseTracker(overlay, exercise -> { }, new ArrayList<>(Arrays.asList(group)), false, false);
         tracker.setTimestamp(0L);
+        return tracker;
+    }
 
-        hold(0, 1.0, false);
-        int outOfFrame = frames.size();
-        hold(0, 1.5, true);
-        for (int rep = 0; rep < 3; rep++) {
-            move(0, 1, 0.4);
-            hold(1, 1.0, true);
-            move(1, 0, 0.4);
-            hold(0, 1.2, true);
-        }
-
-        ByteBuffer[] planes = {ByteBuffer.allocate(WIDTH * HEIGHT), ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1),
-                ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1)};
-        boolean seeked = false;
-        int count = 0;
-        for (int i = 0; i < frames.size(); i++) {
-            long started = System.currentTimeMillis();
+    /**
+     * One camera frame through MultiCallback's per-frame steps, at the camera's rate: null when the
+     * analyzer skips it (neither locked on the exercise nor idle). Once locked, the set starts.
+     */
+    private ExerciseResult step(PoseTracker tracker, float[] landmarks) throws Exception {
+        long started = System.currentTimeMillis();
+        try {
             boolean locked = tracker.exerciseEngine.isLocked;
             if (!(tracker.getExerciseIndex() != 0 && locked) && !(tracker.exerciseEngine.isIdle() && !locked)) {
-                Thread.sleep(1000 / FPS);
-                continue;
+                return null;
             }
-            InputImage input = InputImage.fromMediaImage(new FrameImage(frames.get(i), WIDTH, HEIGHT, System.nanoTime(), planes), 0);
+            InputImage input = InputImage.fromMediaImage(new FrameImage(landmarks, WIDTH, HEIGHT, System.nanoTime(), planes), 0);
             fi.a_2 pose = tracker.poseDetector.m(input).getResult();
             ExerciseResult result = new ExerciseResult(null, null, null, null, null, null, null, null, 1.0F, 0, 0, 0, 0, 0,
                     tracker.getExerciseIndex(), 0, 0, false, false, false, false, 0, null,
@@ -142,18 +140,38 @@ public class PoseTrackerTest {
                 tracker.exerciseEngine.setViewSize(tracker.frameSize, false);
                 result.dots = tracker.smoothLandmarks(pose, 1.0);
                 tracker.processFrame(result);
+                if (!seeked && tracker.exerciseEngine.isLocked) {
+                    tracker.setTimestamp(1L);
+                    seeked = true;
+                }
             }
+            return result;
+        } finally {
+            Thread.sleep(Math.max(0, 1000 / FPS - (System.currentTimeMillis() - started)));
+        }
+    }
+
+    @Test
+    public void countsTheRecordedRepsAndLocksOnlyOnABodyInFrame() throws Exception {
+        PoseTracker tracker = armRaiseTracker(null);
+        hold(0, 1.0, false);
+        int outOfFrame = frames.size();
+        hold(0, 1.5, true);
+        for (int rep = 0; rep < 3; rep++) {
+            move(0, 1, 0.4);
+            hold(1, 1.0, true);
+            move(1, 0, 0.4);
+            hold(0, 1.2, true);
+        }
+        int count = 0;
+        for (int i = 0; i < frames.size(); i++) {
+            ExerciseResult result = step(tracker, frames.get(i));
             if (i < outOfFrame) {
                 assertFalse("locked on a body out of frame", tracker.exerciseEngine.isLocked);
             }
-            if (!seeked && tracker.exerciseEngine.isLocked) {
-                synchronized (tracker.lock) {
-                    tracker.setTimestamp(1L);
-                }
-                seeked = true;
+            if (result != null) {
+                count = Math.max(count, result.exerciseCount);
             }
-            count = Math.max(count, result.exerciseCount);
-            Thread.sleep(Math.max(0, 1000 / FPS - (System.currentTimeMillis() - started)));
         }
         assertTrue("never locked on", seeked);
         assertEquals(3, count);
@@ -161,56 +179,19 @@ public class PoseTrackerTest {
 
     @Test
     public void aFrameBreakingAnAngleRuleMarksItFailedWithItsMessage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MlKitContext.initializeIfNeeded(app, Arrays.asList(new com.google.mlkit.common.internal.CommonComponentRegistrar(),
-                new com.google.mlkit.vision.common.internal.VisionCommonRegistrar()));
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject armRaise = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject();
-        translations = armRaise.getAsJsonObject("data").getAsJsonArray("translations");
         // The rule asks for a bent left arm: the recorded straight arm breaks it in every frame.
-        armRaise.getAsJsonObject("data").getAsJsonArray("ruleGroups").get(0).getAsJsonObject()
-                .getAsJsonArray("rules").get(0).getAsJsonObject().addProperty("goalAngle", 60.0);
-        Gson gson = new Gson();
-        ExerciseGroup group = new ExerciseMapper(0).buildExercise(gson.fromJson(armRaise, ExerciseEntity.class),
-                gson.fromJson(data.getAsJsonArray("ExerciseVideos").get(0), ExerciseVideosData.class),
-                new HospitalExerciseRequest(101L, 201L, 1, 3, 0, ""), 1);
-        View overlay = new View(app);
-        overlay.layout(0, 0, WIDTH, HEIGHT);
-        PoseTracker tracker = new PoseTracker(overlay, exercise -> { }, new ArrayList<>(Arrays.asList(group)), false, false);
-        tracker.setTimestamp(0L);
+        PoseTracker tracker = armRaiseTracker(60.0);
         hold(0, 4.0, true);
-        ByteBuffer[] planes = {ByteBuffer.allocate(WIDTH * HEIGHT), ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1),
-                ByteBuffer.allocate(WIDTH * HEIGHT / 2 - 1)};
         String failedMessage = null;
-        boolean seeked = false;
         for (float[] landmarks : frames) {
-            long started = System.currentTimeMillis();
-            InputImage input = InputImage.fromMediaImage(new FrameImage(landmarks, WIDTH, HEIGHT, System.nanoTime(), planes), 0);
-            fi.a_2 pose = tracker.poseDetector.m(input).getResult();
-            ExerciseResult result = new ExerciseResult(null, null, null, null, null, null, null, null, 1.0F, 0, 0, 0, 0, 0,
-                    tracker.getExerciseIndex(), 0, 0, false, false, false, false, 0, null,
-                    tracker.exerciseEngine.isIdle(), 0.0, 0.0, false, tracker.exerciseEngine.currentOrientation(), null, null, false, 2004860671);
-            synchronized (tracker.lock) {
-                tracker.frameSize = new ViewSize(WIDTH, HEIGHT);
-                tracker.exerciseEngine.setViewSize(tracker.frameSize, false);
-                result.dots = tracker.smoothLandmarks(pose, 1.0);
-                tracker.processFrame(result);
-            }
-            if (!seeked && tracker.exerciseEngine.isLocked) {
-                synchronized (tracker.lock) {
-                    tracker.setTimestamp(1L);
-                }
-                seeked = true;
-            }
-            for (app.pose2.RuleGroup ruleGroup : result.ruleGroups) {
+            ExerciseResult result = step(tracker, landmarks);
+            for (app.pose2.RuleGroup ruleGroup : result == null ? new ArrayList<app.pose2.RuleGroup>() : result.ruleGroups) {
                 for (app.pose2.AngleRule rule : ruleGroup.rules) {
                     if (rule.failed) {
                         failedMessage = rule.message;
                     }
                 }
             }
-            Thread.sleep(Math.max(0, 1000 / FPS - (System.currentTimeMillis() - started)));
         }
         assertEquals("Straighten your left arm", failedMessage);
     }
