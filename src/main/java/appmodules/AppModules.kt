@@ -103,8 +103,12 @@ object AppModules {
         },
         module {
             viewModel { ShareViewModel(get(), get()) }
+            viewModel { app.viewmodel.ExerciseSummaryViewModel(get(), get(), get()) }
             viewModel { app.viewmodel.ExerciseViewModel(get(), get(), get()) }
             viewModel { app.viewmodel.PagerViewModel(get()) }
+            viewModel { app.exercise.ExerciseViewModel(get(), get(), get()) }
+            viewModel { app.viewmodel.TimerViewModel(get(), get(), get(), get(), get()) }
+            viewModel { app.viewmodel.ExerciseVideoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         }
     )
 }

@@ -15,6 +15,8 @@ public class PreviewView extends FrameLayout {
     private final t0_2.d_2 surfaceProvider = new t0_2.d_2() {
     };
     private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
+    /** The transformation the preview frames are drawn with. */
+    public final g_2 u = new g_2();
 
     public PreviewView(Context context) {
         super(context);
@@ -38,6 +40,11 @@ public class PreviewView extends FrameLayout {
 
     public void setImplementationMode(ImplementationMode implementationMode) {
         this.implementationMode = implementationMode;
+    }
+
+    /** Redraws the preview with the current transformation. */
+    public void a() {
+        invalidate();
     }
 
     public enum ImplementationMode {

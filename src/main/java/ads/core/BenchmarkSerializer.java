@@ -6,6 +6,7 @@
  */
 package ads.core;
 
+import benchmark.BenchmarkConfig;
 import schema.SchemaBuilder;
 import collect.MapCopies;
 import app.encode.Encoder2;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.exercise.ExerciseViewModel;
-import app.media.MediaType;
+import app.session.MediaType;
 import com.rentero.exercitetv.R;
 
 public class PreviewBinding extends CameraBindingBase {

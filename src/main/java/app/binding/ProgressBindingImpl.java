@@ -1,6 +1,6 @@
 /*
  * Binds a seek bar and two text views to two LiveData sources of an ExerciseVideoViewModel.
- * playbackFlag sets the seek bar maximum and the title text, while the value from getVolumeLive()
+ * videoDuration sets the seek bar maximum and the title text, while the position in playbackFlag
  * sets the progress and the value text; both text forms go through TimeFormatter. Changes reported
  * through onFieldChange() set bits 0x1 or 0x2, and setViewModel sets 0x4. executeBindings() takes and clears the bits under
  * the lock and refreshes only the matching views.
@@ -72,12 +72,12 @@ public class ProgressBindingImpl extends SeekBarBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd is bit 0 (playbackFlag) plus bits 2 and 3 (new view model and first bind).
+            // 0xd is bit 0 (videoDuration) plus bits 2 and 3 (new view model and first bind).
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.playbackFlag
-                        viewModelPlaybackFlag = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                        // read viewModel.videoDuration
+                        viewModelPlaybackFlag = viewModel.videoDuration;
                     }
                     updateLiveDataRegistration(0, viewModelPlaybackFlag);
 
@@ -86,46 +86,45 @@ public class ProgressBindingImpl extends SeekBarBinding  {
                     // and the unboxing below yields 0. setMax then receives 0 and TimeFormatter
                     // formats 0.
                     if (viewModelPlaybackFlag != null) {
-                        // read viewModel.playbackFlag.getValue()
+                        // read viewModel.videoDuration.getValue()
                         viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.getValue();
                     }
 
 
-                    // unbox viewModel.playbackFlag.getValue(), 0 when null
+                    // unbox viewModel.videoDuration.getValue(), 0 when null
                     viewModelPlaybackFlagGetValueInt = ViewDataBinding.safeUnbox(viewModelPlaybackFlagGetValue);
 
 
-                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
+                    // read TimeFormatter.format(viewModel.videoDuration.getValue())
                     viewModelPlaybackFlagString = TimeFormatter.INSTANCE.format(viewModelPlaybackFlagGetValueInt, false);
             }
-            // 0xe is bit 1 (volume) plus bits 2 and 3. This source comes from the getter
-            // getVolumeLive() rather than from a field.
+            // 0xe is bit 1 (position) plus bits 2 and 3.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getVolumeLive()
-                        viewModelVolumeLive = viewModel.getVolumeLive();
+                        // read viewModel.playbackFlag
+                        viewModelVolumeLive = (androidx.lifecycle.LiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
                     }
                     updateLiveDataRegistration(1, viewModelVolumeLive);
 
 
                     if (viewModelVolumeLive != null) {
-                        // read viewModel.getVolumeLive().getValue()
+                        // read viewModel.playbackFlag.getValue()
                         viewModelVolumeLiveGetValue = viewModelVolumeLive.getValue();
                     }
 
 
-                    // unbox viewModel.getVolumeLive().getValue(), 0 when null
+                    // unbox viewModel.playbackFlag.getValue(), 0 when null
                     viewModelVolumeLiveGetValueInt = ViewDataBinding.safeUnbox(viewModelVolumeLiveGetValue);
 
 
-                    // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
+                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
                     viewModelVolumeString = TimeFormatter.INSTANCE.format(viewModelVolumeLiveGetValueInt, false);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The same playbackFlag int serves as the seek bar maximum and, formatted, as the
+            // The same videoDuration int serves as the seek bar maximum and, formatted, as the
             // title text, so the two always come from one read.
             this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
             l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
@@ -141,7 +140,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
     }
 
     /**
-     * Slot 0 maps to playbackFlag and slot 1 to getVolumeLive(), matching the updateLiveDataRegistration() calls in executeBindings().
+     * Slot 0 maps to videoDuration and slot 1 to playbackFlag, matching the updateLiveDataRegistration() calls in executeBindings().
      * Other ids return false.
      */
     @Override
@@ -205,8 +204,8 @@ public class ProgressBindingImpl extends SeekBarBinding  {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.playbackFlag
-        flag 1 (0x2L): viewModel.volumeLive
+        flag 0 (0x1L): viewModel.videoDuration
+        flag 1 (0x2L): viewModel.playbackFlag
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -1,6 +1,6 @@
 /*
- * Same binding logic as ProgressBindingImpl. playbackFlag drives the seek bar maximum and title
- * text, and getVolumeLive() drives the progress and value text, both formatted through
+ * Same binding logic as ProgressBindingImpl. videoDuration drives the seek bar maximum and title
+ * text, and playbackFlag drives the progress and value text, both formatted through
  * TimeFormatter. onFieldChange() sets bits 0x1 or 0x2 and setViewModel sets 0x4. executeBindings() takes and clears the bits
  * under the lock and refreshes only the views whose mask matches.
  */
@@ -50,7 +50,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
 
     @Override
     public void executeBindings() {
-        // Example: a playbackFlag change sets 0x1. 0x1 & 0xd is nonzero and 0x1 & 0xe is 0, so
+        // Example: a videoDuration change sets 0x1. 0x1 & 0xd is nonzero and 0x1 & 0xe is 0, so
         // only the maximum and title are refreshed, while the progress and value text stay as they
         // were.
         long dirtyFlags = 0;
@@ -71,12 +71,12 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd combines bit 0 (playbackFlag) with bits 2 and 3 (new view model and first bind).
+            // 0xd combines bit 0 (videoDuration) with bits 2 and 3 (new view model and first bind).
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.playbackFlag
-                        viewModelPlaybackFlag = (androidx.lifecycle.MutableLiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
+                        // read viewModel.videoDuration
+                        viewModelPlaybackFlag = viewModel.videoDuration;
                     }
                     updateLiveDataRegistration(0, viewModelPlaybackFlag);
 
@@ -84,46 +84,45 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
                     // With a null view model, LiveData or value, the Integer stays null and the
                     // unboxing below gives 0. setMax then receives 0 and TimeFormatter formats 0.
                     if (viewModelPlaybackFlag != null) {
-                        // read viewModel.playbackFlag.getValue()
+                        // read viewModel.videoDuration.getValue()
                         viewModelPlaybackFlagGetValue = viewModelPlaybackFlag.getValue();
                     }
 
 
-                    // unbox viewModel.playbackFlag.getValue(), 0 when null
+                    // unbox viewModel.videoDuration.getValue(), 0 when null
                     viewModelPlaybackFlagGetValueInt = ViewDataBinding.safeUnbox(viewModelPlaybackFlagGetValue);
 
 
-                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
+                    // read TimeFormatter.format(viewModel.videoDuration.getValue())
                     viewModelPlaybackFlagString = TimeFormatter.INSTANCE.format(viewModelPlaybackFlagGetValueInt, false);
             }
-            // 0xe combines bit 1 (volume) with bits 2 and 3. The source comes from getVolumeLive()
-            // rather than a field.
+            // 0xe combines bit 1 (position) with bits 2 and 3.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getVolumeLive()
-                        viewModelVolumeLive = viewModel.getVolumeLive();
+                        // read viewModel.playbackFlag
+                        viewModelVolumeLive = (androidx.lifecycle.LiveData<java.lang.Integer>) viewModel.playbackFlag.getValue();
                     }
                     updateLiveDataRegistration(1, viewModelVolumeLive);
 
 
                     if (viewModelVolumeLive != null) {
-                        // read viewModel.getVolumeLive().getValue()
+                        // read viewModel.playbackFlag.getValue()
                         viewModelVolumeLiveGetValue = viewModelVolumeLive.getValue();
                     }
 
 
-                    // unbox viewModel.getVolumeLive().getValue(), 0 when null
+                    // unbox viewModel.playbackFlag.getValue(), 0 when null
                     viewModelVolumeLiveGetValueInt = ViewDataBinding.safeUnbox(viewModelVolumeLiveGetValue);
 
 
-                    // read TimeFormatter.format(viewModel.getVolumeLive().getValue())
+                    // read TimeFormatter.format(viewModel.playbackFlag.getValue())
                     viewModelVolumeString = TimeFormatter.INSTANCE.format(viewModelVolumeLiveGetValueInt, false);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // One playbackFlag int sets both the seek bar maximum and, formatted, the title, so
+            // One videoDuration int sets both the seek bar maximum and, formatted, the title, so
             // both come from the same read.
             this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
             l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
@@ -139,7 +138,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
     }
 
     /**
-     * Slot 0 is playbackFlag and slot 1 is getVolumeLive(), the same numbers given to updateLiveDataRegistration() in executeBindings();
+     * Slot 0 is videoDuration and slot 1 is playbackFlag, the same numbers given to updateLiveDataRegistration() in executeBindings();
      * any other id returns false.
      */
     @Override
@@ -203,8 +202,8 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.playbackFlag
-        flag 1 (0x2L): viewModel.volumeLive
+        flag 0 (0x1L): viewModel.videoDuration
+        flag 1 (0x2L): viewModel.playbackFlag
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

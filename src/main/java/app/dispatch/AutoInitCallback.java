@@ -7,12 +7,12 @@ package app.dispatch;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import bh.a_2.a_3;
-import le.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class AutoInitCallback implements a_3, f_2 {
+public final class AutoInitCallback implements a_3, OnSuccessListener {
     public final FirebaseMessaging messaging;
 
-    @Override public void a(Object arg) {
+    @Override public void onSuccess(Object arg) {
         FirebaseMessaging messaging = this.messaging;
         h0_2 subscriber = (h0_2) arg;
         if (messaging.g()) {

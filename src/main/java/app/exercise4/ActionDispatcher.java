@@ -49,7 +49,6 @@ public final class ActionDispatcher implements Consumer, Observer, Predicate, Fu
         switch (this.kind) {
             case 0:
                 Function1 firstFunction = this.delegate;
-                int i0 = VideoExerciseFragment.NO_FLAGS;
                 // checkNotNullParameter throws, naming $tmp0, when the delegate is null, so a null
                 // function given to the constructor fails only on the first callback, not at
                 // construction.
@@ -60,31 +59,26 @@ public final class ActionDispatcher implements Consumer, Observer, Predicate, Fu
                 return;
             case 1:
                 Function1 oneArgFunction = this.delegate;
-                int i = VideoExerciseFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 2:
                 Function1 oneArgFunction2 = this.delegate;
-                int i2 = VideoExerciseFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(oneArgFunction2, "$tmp0");
                 oneArgFunction2.invoke(obj);
                 return;
             case 3:
                 Function1 oneArgFunction3 = this.delegate;
-                int i3 = VideoExerciseFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(oneArgFunction3, "$tmp0");
                 oneArgFunction3.invoke(obj);
                 return;
             case 4:
                 Function1 oneArgFunction4 = this.delegate;
-                int i4 = VideoExerciseFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(oneArgFunction4, "$tmp0");
                 oneArgFunction4.invoke(obj);
                 return;
             case 5:
                 Function1 oneArgFunction5 = this.delegate;
-                int i5 = VideoExerciseFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(oneArgFunction5, "$tmp0");
                 oneArgFunction5.invoke(obj);
                 return;
@@ -148,13 +142,13 @@ public final class ActionDispatcher implements Consumer, Observer, Predicate, Fu
                 return;
             case 19:
                 Function1 oneArgFunction19 = this.delegate;
-                int guideState = GuideView.DEFAULT_VALUE;
+                int guideState = GuideView.defaultCode;
                 Intrinsics.checkNotNullParameter(oneArgFunction19, "$tmp0");
                 oneArgFunction19.invoke(obj);
                 return;
             case 20:
                 Function1 oneArgFunction20 = this.delegate;
-                int guideState2 = GuideView.DEFAULT_VALUE;
+                int guideState2 = GuideView.defaultCode;
                 Intrinsics.checkNotNullParameter(oneArgFunction20, "$tmp0");
                 oneArgFunction20.invoke(obj);
                 return;

@@ -32,7 +32,7 @@ public final class DeferredViewAction implements Runnable {
                 videoExerciseFragment.onBodyDetectComplete();
                 ExerciseScreenBinding exerciseScreenBinding = videoExerciseFragment.binding;
                 if (exerciseScreenBinding != null) {
-                    exerciseScreenBinding.cameraView.s();
+                    exerciseScreenBinding.cameraView.clearSkeleton();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

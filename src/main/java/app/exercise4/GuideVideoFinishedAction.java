@@ -46,7 +46,7 @@ public final class GuideVideoFinishedAction extends j_2 implements l_2 {
             // With no speaker, the listener gets onEnd with the finish id at once. With a speaker,
             // speak$default is given the id, false, 0 and 6.
             if (guideTtsPlayer == null) {
-                GuideView.OnEndListener onEndListener = guideView.endListener;
+                GuideView.OnEndListener onEndListener = guideView.getEndListener();
                 if (onEndListener != null) {
                     onEndListener.onEnd("TTS_VIDEO_GUIDE_FINISH_ID");
                 }

@@ -6,6 +6,7 @@
 package app.exercise4;
 
 import app.binding.ExerciseScreenBinding;
+import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +25,9 @@ public final class PauseAndToggleControllerAction extends Lambda implements Func
         Unit it = (Unit) obj;
         ExerciseScreenBinding exerciseScreenBinding = this.fragment.binding;
         if (exerciseScreenBinding != null) {
-            ia.s_2 player = exerciseScreenBinding.videoView.player;
+            ExoPlayer player = exerciseScreenBinding.videoView.player;
             if (player != null) {
-                ((ia.l1_2) player).u(false);
+                player.setPlayWhenReady(false);
             }
             this.fragment.toggleController();
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@
 package app.exercise4;
 
 import app.binding.ExerciseScreenBinding;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
 
@@ -24,11 +25,10 @@ public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
             p4.b_2.A("binding");
             throw null;
         }
-        ia.s_2 player = exerciseScreenBinding.playerView.N;
-        // When `N` is null only the controller toggle happens. The cast to `ia.l1_2` throws
-        // `ClassCastException` if `N` holds another `ia.s_2` type.
+        ExoPlayer player = exerciseScreenBinding.videoView.player;
+        // When there is no player only the controller toggle happens.
         if (player != null) {
-            ((ia.l1_2) player).u(true);
+            player.setPlayWhenReady(true);
         }
         videoExerciseFragment.toggleController();
         return zm.n_2.a;

@@ -7,9 +7,7 @@ package app.exercise4;
 import com.rentero.mobile.presentation.view.view.VideoView;
 
 import app.binding.ExerciseScreenBinding;
-import ia.f_2;
-import ia.l1_2;
-import ia.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
 import zm.n_2;
@@ -26,21 +24,21 @@ public final class SeekBackwardAction extends j_2 implements l_2 {
     public final Object a(Object obj) {
         ExerciseScreenBinding exerciseScreenBinding = this.fragment.binding;
         VideoView videoView = exerciseScreenBinding.videoView;
-        s_2 playerInterface = videoView.player;
+        ExoPlayer playerInterface = videoView.player;
         if (playerInterface != null) {
-            ((f_2) playerInterface).u(false);
+            playerInterface.setPlayWhenReady(false);
         }
-        s_2 playerInterface2 = videoView.player;
+        ExoPlayer playerInterface2 = videoView.player;
         // A null player counts as position 0. For example, 4000 gives -6000, which is clamped to
         // 0, while 25000 gives 15000.
-        long currentPosition = (playerInterface2 != null ? ((l1_2) playerInterface2).getCurrentPosition() : 0L) - 10000;
+        long currentPosition = (playerInterface2 != null ? playerInterface2.getCurrentPosition() : 0L) - 10000;
         if (currentPosition <= 0) {
             currentPosition = 0;
         }
-        s_2 playerInterface3 = videoView.player;
+        ExoPlayer playerInterface3 = videoView.player;
         // The seek is skipped when there is no player, so the clamp only affects a live player.
         if (playerInterface3 != null) {
-            ((f_2) playerInterface3).Y(currentPosition);
+            playerInterface3.seekTo(currentPosition);
         }
         return n_2.a;
     }

@@ -7,9 +7,7 @@ package app.exercise4;
 import com.rentero.mobile.presentation.view.view.VideoView;
 
 import app.binding.ExerciseScreenBinding;
-import ia.f_2;
-import ia.l1_2;
-import ia.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
 import zm.n_2;
@@ -26,32 +24,29 @@ public final class SeekForwardAction extends j_2 implements l_2 {
     public final Object a(Object obj) {
         ExerciseScreenBinding exerciseScreenBinding = this.fragment.binding;
         VideoView videoView = exerciseScreenBinding.videoView;
-        s_2 playerInterface = videoView.player;
+        ExoPlayer playerInterface = videoView.player;
         if (playerInterface != null) {
-            ((f_2) playerInterface).u(false);
+            playerInterface.setPlayWhenReady(false);
         }
-        s_2 playerInterface2 = videoView.player;
+        ExoPlayer playerInterface2 = videoView.player;
         long duration;
         if (playerInterface2 != null) {
-            l1_2 videoPlayer = (l1_2) playerInterface2;
-            // n0() is called on the player before its duration is read.
-            videoPlayer.n0();
-            duration = videoPlayer.d.getDuration();
+            duration = playerInterface2.getDuration();
         } else {
             duration = 0L;
         }
-        s_2 playerInterface3 = videoView.player;
+        ExoPlayer playerInterface3 = videoView.player;
         // The target is the smaller of position plus 10000 and the duration. For example, 50000
         // with a duration of 55000 gives 60000, so the seek goes to 55000, while 20000 gives
         // 30000.
-        long currentPosition = (playerInterface3 != null ? ((l1_2) playerInterface3).getCurrentPosition() : 0L) + 10000;
+        long currentPosition = (playerInterface3 != null ? playerInterface3.getCurrentPosition() : 0L) + 10000;
         if (currentPosition < duration) {
             duration = currentPosition;
         }
-        s_2 playerInterface4 = videoView.player;
+        ExoPlayer playerInterface4 = videoView.player;
         // With no player, the duration stays 0 and no seek happens.
         if (playerInterface4 != null) {
-            ((f_2) playerInterface4).Y(duration);
+            playerInterface4.seekTo(duration);
         }
         return n_2.a;
     }

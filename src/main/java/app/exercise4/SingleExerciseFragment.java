@@ -10,6 +10,7 @@
  */
 package app.exercise4;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -67,6 +68,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
@@ -206,7 +209,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                     startPlayer.speak("TTS_GUIDE_START_ID", false, 0L);
                 }
                 // The view model is started before the tracker is marked started.
-                getViewModel().startExercise();
+                getViewModel().start();
                 ExerciseTracker startedTracker = poseTracker.exerciseEngine;
                 startedTracker.started = true;
                 // Only in timer mode is the tracker's timer length set, from the goal stored in
@@ -252,7 +255,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
 
     @Override
     public void onPause() {
-        SessionStatus status = getViewModel().statusSubject.getValue();
+        SessionStatus status = getViewModel().state.getValue();
         CameraGuideBinding current;
         if (status == SessionStatus.NONE) {
             current = binding;
@@ -283,10 +286,10 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
     @Override
     public void onResume() {
         super.onResume();
-        SessionStatus status = getViewModel().statusSubject.getValue();
+        SessionStatus status = getViewModel().state.getValue();
         CameraGuideBinding current;
         // NONE with a mode other than 2 falls to the else branch, fails the STOP test and returns.
-        if (status == SessionStatus.NONE && getViewModel().mode == 2) {
+        if (status == SessionStatus.NONE && getViewModel().state2 == 2) {
             current = binding;
             if (current == null) {
                 ExerciseMapper.throwUninitializedProperty("binding");
@@ -296,7 +299,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
             if (status != SessionStatus.STOP) {
                 return;
             }
-            getViewModel().startExercise();
+            getViewModel().start();
             PreviewController helper = cameraHelper;
             if (helper != null) {
                 helper.orientationEnabled = true;
@@ -316,7 +319,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         super.onStart();
         CameraGuideBinding current = binding;
         if (current != null) {
-            current.guideVideoView.initializePlayer();
+            current.guideVideoView.maybeStartPlayback();
         } else {
             ExerciseMapper.throwUninitializedProperty("binding");
             throw null;
@@ -331,12 +334,12 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
             throw null;
         }
         GuideVideoView videoView = current.guideVideoView;
-        ia.l1_2 player = videoView.player;
+        ExoPlayer player = videoView.player;
         if (player != null) {
-            videoView.playbackPosition = player.getCurrentPosition();
-            videoView.playWhenReady = player.B();
-            videoView.currentWindow = player.j();
-            player.g0();
+            videoView.currentPosition = player.getCurrentPosition();
+            videoView.playWhenReady = player.getPlayWhenReady();
+            videoView.currentWindow = player.getCurrentMediaItemIndex();
+            player.release();
         }
         videoView.player = null;
         super.onStop();
@@ -418,7 +421,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         Disposable exitDisposable = exitClicks.subscribe(exitForwarder, exitErrorForwarder, emptyAction);
         compositeDisposable.add(exitDisposable);
 
-        ConstraintLayout containerRoot = views.containerRoot;
+        ConstraintLayout containerRoot = views.containerLayout;
         Observable rootClicks = RxView.clicks(containerRoot);
         ConstraintLayout containerController = views.containerController;
         // Taps on either the root container or the controller container are passed together to
@@ -430,16 +433,17 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
         Disposable containerDisposable = containerClicks.subscribe(toggleForwarder, new CallbackForwarder(containerErrorHandler, 6), emptyAction);
         compositeDisposable.add(containerDisposable);
 
-        // Each session status emission goes to ExerciseListUpdateHandler, and errors go to
-        // SingleExerciseErrorToast.
-        Observable sessionStatus = getViewModel().sessionStatus;
+        // Each exercise group list goes to ExerciseListUpdateHandler on the main thread (the load
+        // publishes it on an io thread, and the handler's overlay touches views and LiveData), and
+        // errors go to SingleExerciseErrorToast.
+        Observable sessionStatus = getViewModel().exerciseGroups.observeOn(AndroidSchedulers.mainThread());
         ExerciseListUpdateHandler listUpdateHandler = new ExerciseListUpdateHandler(this);
         CallbackForwarder statusForwarder = new CallbackForwarder(listUpdateHandler, 0);
         SingleExerciseErrorToast statusErrorHandler = new SingleExerciseErrorToast(this);
         Disposable statusDisposable = sessionStatus.subscribe(statusForwarder, new CallbackForwarder(statusErrorHandler, 1), emptyAction);
         compositeDisposable.add(statusDisposable);
 
-        LiveData data = getViewModel().getCurrentExerciseGroupAndSet();
+        LiveData data = getViewModel().getCountLive();
         ExerciseProgressHandler progressHandler = new ExerciseProgressHandler(this);
         // Observed with the fragment itself as lifecycle owner, not the view's owner, so the
         // observer follows the fragment's lifecycle.

@@ -38,13 +38,14 @@ import com.rentero.mobile.presentation.view.view.GuideView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.layoutChangeEvents
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.addTo
 
 import java.util.concurrent.TimeUnit
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import app.guide.FunctionWrapper
 import analytics.AnalyticsEvent
@@ -52,8 +53,8 @@ import analytics.AnalyticsLogger
 import repository.ResultMapper
 import app.pose.PreviewController
 import app.binding.ExerciseScreenBinding
-import extensions.fadeAnimator
-import extensions.hideAfter
+import app.ui.sharing.FadeAnimationKt
+import app.ui.sharing.ViewAnimationKt
 import app.device.DisplayChangeListener
 import app.device.DisplayMonitor
 import app.pose2.Exercise
@@ -62,18 +63,18 @@ import app.session.SessionStatus
 import repository.ExerciseStateRunnable
 import app.dispatch.MultiCallback
 import app.viewmodel.ExerciseVideoViewModel
-import video.SettingErrorHandler
-import video.SettingHandler
-import video.TimerErrorHandler
+import app.viewmodel.ViewModelErrorObserver as SettingErrorHandler
+import app.viewmodel.ResultObserver as SettingHandler
+import app.viewmodel.StatusErrorObserver as TimerErrorHandler
 import video.TimerTickHandler
-import video.VideoLoadErrorHandler
+import app.viewmodel.ViewModelErrorObserver as VideoLoadErrorHandler
 import video.VideoLoadedHandler
 import video.VideoPreparedHandler
 import video.VideoReceivedHandler
-import video.WorkoutStateErrorHandler
-import video.WorkoutStateHandler
-import viewmodel.ConfigErrorHandler
-import viewmodel.ConfigHandler
+import app.viewmodel.StatusErrorObserver as WorkoutStateErrorHandler
+import app.viewmodel.FlagUpdateObserver as WorkoutStateHandler
+import app.exercise.ErrorHandler as ConfigErrorHandler
+import app.exercise.ResultStateHandler as ConfigHandler
 
 class VideoExerciseFragment : BaseExerciseFragment(),
     PreviewController.PreviewCallback,
@@ -83,7 +84,8 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * Assigned in onCreateView, so every method that touches the views must run after that.
      */
     lateinit var binding: ExerciseScreenBinding
-    private val viewModel: ExerciseVideoViewModel by viewModel()
+    @get:JvmName("sharedVideoViewModel")
+    private val viewModel: ExerciseVideoViewModel by sharedViewModel()
     /**
      * Created in onViewCreated and null before then; callers use safe calls so lifecycle methods
      * running earlier skip camera work.
@@ -99,7 +101,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * registerForActivityResult requires; the permission result is delivered to MultiCallback
      * wrapping this fragment.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MultiCallback(this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MultiCallback(this)::onActivityResult)
     /**
      * Lazy because requireActivity only works once the fragment is attached; the application
      * context is used so the monitor does not hold the activity.
@@ -115,7 +117,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      */
     fun toggleController() {
         if(binding.containerController.visibility == View.VISIBLE) {
-            binding.containerController.hideAfter(binding.containerController.fadeAnimator(0f, 200L))
+            ViewAnimationKt.startAnimationWithEndAction(binding.containerController, FadeAnimationKt.animateAlpha(binding.containerController, "containerController", binding.containerController, "<this>", 0f, 200L))
         } else {
             viewModel.updateControllerVisibility(false)
             binding.containerController.visibility = View.VISIBLE
@@ -144,16 +146,16 @@ class VideoExerciseFragment : BaseExerciseFragment(),
                 }
             }
             if(initPoseDetected) {
-                AnalyticsLogger.log(requireContext(), AnalyticsEvent.NT_DETECT_BODY_COMPLETE, null)
+                AnalyticsLogger.INSTANCE.logEvent(requireContext(), AnalyticsEvent.NT_DETECT_BODY_COMPLETE, null)
                 viewModel.startExercise()
                 val player = binding.videoView.player
                 if(player != null) {
-                    (player as ia.l1_2).u(true)
+                    player.playWhenReady = true
                 }
                 binding.cameraView.binding.imageViewInitPose.visibility = View.GONE
-                val reactionFeedback = binding.exerciseCountView.reactionFeedback
+                val reactionFeedback = binding.exerciseCountView.feedbackController
                 if(reactionFeedback != null) {
-                    reactionFeedback.play(reactionFeedback.countdownAnim, reactionFeedback.initPoseSoundPlayer)
+                    reactionFeedback.play(reactionFeedback.countdownAnim, reactionFeedback.poseInitSound)
                 }
                 if(androidx.biometric.i0_2.d(requireContext())) {
                     applyCompactLayout()
@@ -297,13 +299,13 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * knows to restart it. Before the session starts (NONE), only the guide is paused.
      */
     override fun onPause() {
-        val s = viewModel.sessionState.get()
+        val s = viewModel.state.value
         if(s == SessionStatus.START) {
-            viewModel.sessionState.set(SessionStatus.STOP)
-            viewModel.timer?.pause()
+            viewModel.state.onNext(SessionStatus.STOP)
+            viewModel.result2?.stop()
             cameraPresenter?.orientationEnabled = false
         } else if(s == SessionStatus.NONE) {
-            binding.guideView.pause()
+            binding.guideView.pauseTts()
         }
         super.onPause()
     }
@@ -325,13 +327,13 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      */
     override fun onResume() {
         super.onResume()
-        val s = viewModel.sessionState.get()
+        val s = viewModel.state.value
         if(s == SessionStatus.STOP) {
             viewModel.startExercise()
             cameraPresenter?.orientationEnabled = true
-            binding.guideView.resume()
+            binding.guideView.resumeTts()
         } else if(s == SessionStatus.NONE) {
-            binding.guideView.resume()
+            binding.guideView.resumeTts()
         }
     }
 
@@ -351,13 +353,13 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      */
     override fun onEnd(id: String) {
         if(id == "TTS_VIDEO_GUIDE_FINISH_ID") {
-            AnalyticsLogger.log(requireContext(), AnalyticsEvent.NT_WORKOUT_DONE, null)
+            AnalyticsLogger.INSTANCE.logEvent(requireContext(), AnalyticsEvent.NT_WORKOUT_DONE, null)
             if(!viewModel.isSoundEnabled) {
-                AnalyticsLogger.log(requireContext(), AnalyticsEvent.NT_WORKOUT_FIRST_DONE, null)
-                viewModel.workoutRepository.setFirstWorkoutDone(true)
+                AnalyticsLogger.INSTANCE.logEvent(requireContext(), AnalyticsEvent.NT_WORKOUT_FIRST_DONE, null)
+                viewModel.workoutRepository.setFlag(true)
                 viewModel.isSoundEnabled = true
             }
-            viewModel.completeWorkout()
+            viewModel.finish()
         }
     }
 
@@ -372,11 +374,10 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         videoView.progressDisposable = null
         val player = videoView.player
         if(player != null) {
-            val exoPlayer = player as ia.l1_2
-            videoView.savedPosition = exoPlayer.currentPosition
-            videoView.savedWindowIndex = exoPlayer.B()
-            videoView.savedPlayWhenReady = exoPlayer.j()
-            exoPlayer.g0()
+            videoView.savedPosition = player.currentPosition
+            videoView.savedWindowIndex = player.currentMediaItemIndex
+            videoView.savedPlayWhenReady = player.playWhenReady
+            player.release()
         }
         videoView.player = null
         super.onStop()
@@ -395,10 +396,10 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         backPressedCallback = ExerciseBackCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         // Uses camera index 0, and this fragment receives the PreviewCallback results.
-        cameraPresenter = PreviewController(binding.cameraView.previewView, 0).also { it.callback = this }
+        cameraPresenter = PreviewController(binding.cameraView.getPreviewView(), 0).also { it.callback = this }
         // Ads are initialized and loaded only when the caller passes KEY_SHOW_AD as true.
         if(arguments?.getBoolean("KEY_SHOW_AD", false) == true) {
-            MobileAds.initialize(activity) { }
+            MobileAds.initialize(activity, ExerciseNoopListener.INSTANCE)
             val adRequest = AdRequest.Builder().build()
             binding.adView.loadAd(adRequest)
         }
@@ -426,11 +427,11 @@ class VideoExerciseFragment : BaseExerciseFragment(),
                 controllerLayout.layoutChangeEvents().subscribe(CallbackForwarder(LayoutChangeHandler(this), 26), CallbackForwarder(VideoLayoutErrorToast(this), 27)).addTo(compositeDisposable)
             }
         }
-        viewModel.exerciseGroups.subscribe(CallbackForwarder(ExerciseCountUpdate(this), 7), CallbackForwarder(VideoExerciseErrorToast(this), 8)).addTo(compositeDisposable)
+        viewModel.exerciseGroups.observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackForwarder(ExerciseCountUpdate(this), 7), CallbackForwarder(VideoExerciseErrorToast(this), 8)).addTo(compositeDisposable)
         // The LiveData observers are bound to the fragment's own lifecycle rather than
         // viewLifecycleOwner.
         viewModel.countLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseProgressHandler2(this), 9))
-        viewModel.reportLive.observe(this@VideoExerciseFragment, CallbackForwarder(GuideVideoFinishedAction(this), 10))
+        viewModel.loadingFlag.observe(this@VideoExerciseFragment, CallbackForwarder(GuideVideoFinishedAction(this), 10))
         viewModel.readyLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseBooleanAction(this), 11))
 
         val videoId = arguments?.getLong("KEY_VIDEO_ID", -1L) ?: -1L
@@ -452,22 +453,22 @@ class VideoExerciseFragment : BaseExerciseFragment(),
             .subscribe(FunctionWrapper(TimerTickHandler(videoViewModel), 26), FunctionWrapper(TimerErrorHandler(videoViewModel), 27))
         // The video result passes through the received and prepared handlers in order before
         // VideoLoadedHandler. A failure at any step goes to VideoLoadErrorHandler.
-        videoViewModel.videoRepository.getVideo(videoId).subscribeOn(scheduler).observeOn(scheduler)
+        videoViewModel.videoRepository.getExerciseDetail(videoId).subscribeOn(scheduler).observeOn(scheduler)
             .flatMap(FunctionWrapper(VideoReceivedHandler(videoViewModel), 18))
             .flatMap(FunctionWrapper(VideoPreparedHandler(videoViewModel), 19))
             .subscribe(FunctionWrapper(VideoLoadedHandler(videoViewModel), 20), FunctionWrapper(VideoLoadErrorHandler(videoViewModel), 21))
-            .addTo(videoViewModel.compositeDisposable)
-        // These loads are owned by the view model's compositeDisposable, not the fragment's, so
+            .addTo(videoViewModel.disposables)
+        // These loads are owned by the view model's disposables, not the fragment's, so
         // they follow the view model's lifetime.
-        videoViewModel.workoutRepository.getFirstWorkoutDone().subscribeOn(scheduler).observeOn(scheduler)
+        videoViewModel.workoutRepository.getFlag().subscribeOn(scheduler).observeOn(scheduler)
             .subscribe(FunctionWrapper(WorkoutStateHandler(videoViewModel), 22), FunctionWrapper(WorkoutStateErrorHandler(videoViewModel), 23))
-            .addTo(videoViewModel.compositeDisposable)
-        videoViewModel.settingRepository.getSetting().subscribeOn(scheduler).observeOn(scheduler)
+            .addTo(videoViewModel.disposables)
+        videoViewModel.guideShowedUseCase.isEnabled().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionWrapper(SettingHandler(videoViewModel), 24), FunctionWrapper(SettingErrorHandler(videoViewModel), 25))
-            .addTo(videoViewModel.compositeDisposable)
-        videoViewModel.configRepository.getConfig().subscribeOn(scheduler).observeOn(scheduler)
+            .addTo(videoViewModel.disposables)
+        videoViewModel.analytics.getEffectVolume().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
             .subscribe(ResultMapper(ConfigHandler(videoViewModel), 4), ResultMapper(ConfigErrorHandler(videoViewModel), 5))
-            .addTo(videoViewModel.compositeDisposable)
+            .addTo(videoViewModel.disposables)
 
         // The camera starts at once when permission is already granted; otherwise the launcher
         // asks for it, and the answer reaches MultiCallback.
@@ -489,9 +490,9 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         // Logs false for no presentation displays and true for one or more; a null result logs
         // nothing.
         if(displays != null && displays.isEmpty()) {
-            AnalyticsLogger.log(displayMonitor.context, mirroringEvent, false)
+            AnalyticsLogger.INSTANCE.logEvent(displayMonitor.context, mirroringEvent, false)
         } else if(displays != null && !displays.isEmpty()) {
-            AnalyticsLogger.log(displayMonitor.context, mirroringEvent, true)
+            AnalyticsLogger.INSTANCE.logEvent(displayMonitor.context, mirroringEvent, true)
         }
         // The listener is created and registered only once per monitor; a null handler delivers
         // its events on the calling thread's looper.
@@ -560,7 +561,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
      * Pose results from the preview go straight to the view model.
      */
     override fun onResult(result: Exercise) {
-        viewModel.handleResult(result)
+        viewModel.postEvent(result)
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * One-argument function that applies each Float volume it receives to its EffectVolumeView through
- * the static applyVolume helper, then returns the unit value.
+ * its setVolume, then returns the unit value.
  */
 package app.guide;
 
@@ -21,7 +21,7 @@ public final class EffectVolumeHandler extends FunctionBase implements OneArgFun
     @Override
     public Object invoke(Object it) {
         // A non-Float argument makes this cast throw ClassCastException.
-        EffectVolumeView.applyVolume(this.effectVolumeView, (Float) it);
+        this.effectVolumeView.setVolume((Float) it);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
-import modes.MediaType;
+import app.session.MediaType;
 import results.UnitValue;
 
 public final class ExerciseStateHandler extends FunctionBase implements OneArgFunction {
@@ -47,16 +47,16 @@ public final class ExerciseStateHandler extends FunctionBase implements OneArgFu
                 ExerciseMapper.requireNotNullExpressionValue(button, "buttonCount");
                 // The button and the no-AI icon share the circle size, while both guide images
                 // take the direction size.
-                ExerciseCountView.setViewSize(exerciseCountView2, button, dimension);
+                exerciseCountView2.setViewSize(button, dimension);
                 ImageView imageView = binding.imageViewNoAi;
                 ExerciseMapper.requireNotNullExpressionValue(imageView, "imageViewNoAi");
-                ExerciseCountView.setViewSize(exerciseCountView2, imageView, dimension);
+                exerciseCountView2.setViewSize(imageView, dimension);
                 ImageView imageView2 = binding.imageViewGuideLeft;
                 ExerciseMapper.requireNotNullExpressionValue(imageView2, "imageViewGuideLeft");
-                ExerciseCountView.setViewSize(exerciseCountView2, imageView2, dimension2);
+                exerciseCountView2.setViewSize(imageView2, dimension2);
                 ImageView imageView3 = binding.imageViewGuideRight;
                 ExerciseMapper.requireNotNullExpressionValue(imageView3, "imageViewGuideRight");
-                ExerciseCountView.setViewSize(exerciseCountView2, imageView3, dimension2);
+                exerciseCountView2.setViewSize(imageView3, dimension2);
                 // The indicator size goes to the progress view's own setter rather than through
                 // setViewSize.
                 binding.circleProgress.setIndicatorSize(dimension3);

@@ -10,7 +10,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
-import modes.MediaType;
+import app.session.MediaType;
 import results.UnitValue;
 
 public final class ExerciseTextHandler extends FunctionBase implements OneArgFunction {
@@ -27,7 +27,7 @@ public final class ExerciseTextHandler extends FunctionBase implements OneArgFun
         Video video = (Video) it;
         // The media type is read from the live value at call time. A video that arrives before
         // that value is set compares null, does not match, and is skipped.
-        MediaType mediaType = (MediaType) ExerciseCountView.obtainExerciseViewModel(this.exerciseCountView).getReportLive().getValue();
+        MediaType mediaType = (MediaType) this.exerciseCountView.getExerciseViewModel().getReportLive().getValue();
         if (mediaType == MediaType.values()[1]) {
             ExerciseProgressBinding binding = this.exerciseCountView.binding;
             if (binding != null) {

@@ -10,12 +10,11 @@ import android.view.ViewPropertyAnimator;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.VideoPlayerBinding;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
-import player.PlayerControl;
-import player.VideoPlayerImpl;
 import results.UnitValue;
 
 public final class GuideAnimationHandler extends FunctionBase implements OneArgFunction {
@@ -41,11 +40,11 @@ public final class GuideAnimationHandler extends FunctionBase implements OneArgF
             this.guideVideoView.replayCount = 0;
             // Each player step is skipped when no player is attached, while the animation and the
             // counter reset still take place.
-            PlayerControl playerControl = this.guideVideoView.player;
+            ExoPlayer playerControl = this.guideVideoView.player;
             if (playerControl != null) {
                 playerControl.seekTo(0L);
             }
-            VideoPlayerImpl videoPlayer = this.guideVideoView.player;
+            ExoPlayer videoPlayer = this.guideVideoView.player;
             if (videoPlayer != null) {
                 // Because the seek to 0 comes first, playback resumes from the beginning rather
                 // than from where it stopped.

@@ -6,12 +6,12 @@
 package app.guide;
 
 import app.binding.VideoPlayerBinding;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import player.VideoPlayerImpl;
 import results.EmptyResult;
 
 public final class GuideVideoBindingUpdater extends LambdaBase implements OneArgFunction {
@@ -41,12 +41,12 @@ public final class GuideVideoBindingUpdater extends LambdaBase implements OneArg
         GuideVideoView guideVideoView = this.guideView;
         guideVideoView.playVideo(video.videoUrl);
 
-        // The player field is read only after playVideo has run; a null player skips setAutoPlay
-        // and playback is left as playVideo set it.
-        VideoPlayerImpl videoPlayerImpl = guideVideoView.player;
+        // The player field is read only after playVideo has run; a null player skips
+        // setPlayWhenReady and playback is left as playVideo set it.
+        ExoPlayer videoPlayerImpl = guideVideoView.player;
         if (videoPlayerImpl != null) {
 
-            videoPlayerImpl.setAutoPlay(true);
+            videoPlayerImpl.setPlayWhenReady(true);
         }
 
         return EmptyResult.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Completion callback that forwards to the GuideVideoView's OnEndedListener; the incoming
+ * Completion callback that forwards to the GuideVideoView's GuideVideoListener; the incoming
  * EmptyResult carries no data and is only cast.
  */
 package app.guide;
@@ -23,7 +23,7 @@ public final class GuideVideoListenerNotifier extends LambdaBase implements OneA
         kotlin.Unit result = (kotlin.Unit) obj;
         // The listener is read at call time, so a later set or clear takes effect, and with none
         // set the call does nothing.
-        GuideVideoView.OnEndedListener listener = this.guideView.getListener();
+        GuideVideoView.GuideVideoListener listener = this.guideView.getListener();
         if (listener != null) {
             listener.onEnded();
         }

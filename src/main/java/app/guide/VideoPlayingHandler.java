@@ -1,5 +1,5 @@
 /*
- * Maps each incoming Long tick to the video view model's isPlaying value, read at the moment of
+ * Maps each incoming Long tick to the video view model's playing state, read at the moment of
  * the call, so every tick samples the current play state.
  */
 package app.guide;
@@ -20,6 +20,7 @@ public final class VideoPlayingHandler extends FunctionBase implements OneArgFun
     @Override
     public Object invoke(Object it) {
         Long tick = (Long) it;
-        return VideoView.getViewModel(this.videoView).isPlaying;
+        // guideFlag holds the playing state the video view posts.
+        return Boolean.TRUE.equals(VideoView.getViewModel(this.videoView).getGuideFlag().getValue());
     }
 }

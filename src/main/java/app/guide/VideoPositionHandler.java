@@ -7,8 +7,7 @@ package app.guide;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import player.PlayerInterface;
-import player.VideoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class VideoPositionHandler extends FunctionBase implements OneArgFunction {
 
@@ -23,11 +22,9 @@ public final class VideoPositionHandler extends FunctionBase implements OneArgFu
     public Object invoke(Object it) {
         Long tick = (Long) it;
         long j;
-        PlayerInterface player = this.videoView.player;
+        ExoPlayer player = this.videoView.player;
         if (player != null) {
-            // The player is cast to VideoPlayerImpl, so any other PlayerInterface implementation
-            // throws ClassCastException here.
-            j = ((VideoPlayerImpl) player).getCurrentPosition();
+            j = player.getCurrentPosition();
         } else {
             j = 0;
         }

@@ -3,7 +3,7 @@
  */
 package app.guide;
 
-import app.exercise.ExerciseViewModel;
+import app.viewmodel.ExerciseVideoViewModel;
 import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoView;
@@ -22,7 +22,7 @@ public final class VideoSeekHandler extends FunctionBase implements OneArgFuncti
     @Override
     public Object invoke(Object pair) {
         Long longValue = (Long) pair;
-        ExerciseViewModel viewModel = VideoView.getViewModel(videoView);
+        ExerciseVideoViewModel viewModel = VideoView.getViewModel(videoView);
         ExerciseMapper.requireNotNullExpressionValue(longValue, "it");
         // The int cast keeps only the low 32 bits, so for example 4294967297 becomes 1; the check
         // above throws first if the value is null.

@@ -7,8 +7,7 @@ package app.guide;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import player.PlayerControl;
-import player.PlayerInterface;
+import com.google.android.exoplayer2.ExoPlayer;
 import results.EmptyResult;
 
 public final class VideoViewSeekAction extends LambdaBase implements OneArgFunction {
@@ -24,13 +23,13 @@ public final class VideoViewSeekAction extends LambdaBase implements OneArgFunct
 
         Integer num = (Integer) obj;
 
-        PlayerInterface playerInterface = this.videoView.player;
+        ExoPlayer playerInterface = this.videoView.player;
         // The int is widened to long before multiplying, so 90 becomes 90000 ms and large values
-        // cannot overflow int; the player is cast to PlayerControl for seekTo.
+        // cannot overflow int.
         if (playerInterface != null) {
 
             // seconds to milliseconds
-            ((PlayerControl) playerInterface).seekTo(((long) num.intValue()) * 1000);
+            playerInterface.seekTo(((long) num.intValue()) * 1000);
         }
         return EmptyResult.INSTANCE;
     }

@@ -24,7 +24,6 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 
 import app.binding.GuideBinding;
 import app.camera.control.Camera2CameraControlImpl;
-import app.camera.control.TransformReceiver;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.ManagedSurface;
 import app.core.ObservableValue;
@@ -37,7 +36,7 @@ import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import app.exercise3.ExerciseMapper;
 import com.google.common.base.Preconditions;
-import app.functions.ResultConsumer;
+import androidx.core.util.Consumer;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.jobs.JobQueue;
 import app.media.CodecCallback;
@@ -49,10 +48,9 @@ import app.react.ReactContextHolder;
 import app.reports.ReportSender;
 import com.google.android.exoplayer2.util.Util;
 import app.state.ValueObserver;
-import app.support.Logger;
+import app.support.CameraLog;
 import app.support.ObservedValue;
-import app.support.PreviewRequest;
-import app.support.SurfaceResult;
+import app.support.GuideFragment;
 import app.playlist.RequestOptions;
 import app.video.SurfaceTextureHolder;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -106,9 +104,9 @@ public final class DispatchRunnable implements Runnable {
             // The roles are swapped here compared with most kinds: target is the observed value
             // and argument is the observer that receives it.
             case 3 -> ((ObservableValue.Observer) argument).onNewValue((ObservedValue) target);
-            case 4 -> ((TransformReceiver) target).onTransformInfo((PreviewRequest.TransformInfo) argument);
-            // The surface is passed on wrapped in a SurfaceResult built with code 4.
-            case 5 -> ((ResultConsumer) target).accept(new SurfaceResult(4, (Surface) argument));
+            case 4 -> ((GuideFragment.TransformationListener) target).onTransformationInfoUpdated((GuideFragment.TransformationInfo) argument);
+            // The surface is passed on wrapped in a result built with code 4.
+            case 5 -> ((Consumer) target).accept(new GuideFragment.Result(4, (Surface) argument));
             // Blocks the running thread until the surface's termination future completes, then
             // logs the drop in used count against the total count.
             case 6 -> {
@@ -121,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Exception e) {
                     // The stack trace string captured when the task was built goes into the log,
                     // so the message shows where the termination was set up.
-                    Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTraceString, null);
+                    CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTraceString, null);
                     // closed and useCount are read under the surface's lock so the exception
                     // reports a consistent snapshot, and the original failure is kept as the
                     // cause.
@@ -134,8 +132,8 @@ public final class DispatchRunnable implements Runnable {
             // check uses identity, so a newer request stored in g meanwhile is left alone.
             case 7 -> {
                 androidx.camera.view.o_2 previewViewPort = (androidx.camera.view.o_2) target;
-                PreviewRequest viewPort = (PreviewRequest) argument;
-                PreviewRequest currentRequest = previewViewPort.g;
+                GuideFragment viewPort = (GuideFragment) argument;
+                GuideFragment currentRequest = previewViewPort.g;
                 if (currentRequest != null && currentRequest == viewPort) {
                     previewViewPort.g = null;
                     previewViewPort.f = null;
@@ -419,7 +417,7 @@ public final class DispatchRunnable implements Runnable {
      * Each constructor stores its two parameters as target and argument and fixes the kind that
      * run uses to cast them back. Here it is kind 5, a result consumer and a surface.
      */
-    public DispatchRunnable(ResultConsumer consumer, Surface surface) {
+    public DispatchRunnable(Consumer consumer, Surface surface) {
         kind = 5;
         target = consumer;
         argument = surface;
@@ -452,7 +450,7 @@ public final class DispatchRunnable implements Runnable {
         argument = observer;
     }
 
-    public DispatchRunnable(PreviewRequest.TransformListener transformListener, PreviewRequest.TransformInfo transformInfo) {
+    public DispatchRunnable(GuideFragment.TransformationListener transformListener, GuideFragment.TransformationInfo transformInfo) {
         kind = 4;
         target = transformListener;
         argument = transformInfo;
@@ -545,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
         argument = str;
     }
 
-    public DispatchRunnable(androidx.camera.view.o_2 previewViewPort, PreviewRequest previewRequest) {
+    public DispatchRunnable(androidx.camera.view.o_2 previewViewPort, GuideFragment previewRequest) {
         kind = 7;
         target = previewViewPort;
         argument = previewRequest;

@@ -1,12 +1,12 @@
 /*
  * Rebuilds the components a registrar supplies into a new list, in their original order, passing a
- * TracedComponent as the factory argument for each component whose a is non-null.
+ * TracedComponent as the factory for each component whose name is non-null.
  */
 package app.tracing;
 
-import bg.b_2;
-import bg.f_2;
-import bg.g_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -17,25 +17,17 @@ import java.util.List;
  * A processor which wraps {@link ComponentRegistrar}-contributed components to add
  * instantiation tracing to them.
  */
-public class TracingRegistrar implements g_2 {
+public class TracingRegistrar implements ComponentRegistrarProcessor {
 
   @Override
-  public List<b_2<?>> a(ComponentRegistrar registrar) {
-    List<b_2<?>> newComponents = new ArrayList<>();
-    for (b_2<?> component : registrar.getComponents()) {
-      String name = component.a;
-      // A null a leaves no section name, so such components are added unchanged.
+  public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+    List<Component<?>> newComponents = new ArrayList<>();
+    for (Component<?> component : registrar.getComponents()) {
+      String name = component.getName();
+      // A null name leaves no section name, so such components are added unchanged.
       if (name != null) {
-        f_2 factory = new TracedComponent(name, component);
-        component =
-            new b_2<>(
-                name,
-                component.b,
-                component.c,
-                component.d,
-                component.e,
-                factory,
-                component.g);
+        ComponentFactory factory = new TracedComponent(name, component);
+        component = ((Component) component).withFactory(factory);
       }
       newComponents.add(component);
     }

@@ -62,6 +62,16 @@ public final class TimerViewModel extends ExerciseViewModel {
         super.start();
     }
 
+    /**
+     * Starts the ticks again after stopTimer; a session that is running, not started or finished
+     * is left as it is.
+     */
+    public void resume() {
+        if (this.state.getValue() == SessionStatus.STOP) {
+            start();
+        }
+    }
+
     public void stopTimer() {
         Disposable disposable = this.timerSubscription;
         if (disposable != null) {

@@ -1,18 +1,19 @@
 /*
- * Shared f_2 factory: given a c_2 container, it asks the container's d for the set of a_2.a_3
- * entries and builds a new a_2 from that set.
+ * Shared component factory: given a container, it asks it for the set of detector registrations
+ * and builds a new a_2 (the detector creator) from that set.
  */
 package vision.imageutils;
 
-import bg.c_2;
-import bg.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator;
 
 import java.util.Set;
 
-public final class ImageUtilsRegistrar implements f_2 {
+public final class ImageUtilsRegistrar implements ComponentFactory {
     @Override
-    public final Object a(c_2 componentContainer) {
-        Set components = componentContainer.d(com.google.mlkit.vision.common.internal.a_2.a_3.class);
+    public final Object create(ComponentContainer componentContainer) {
+        Set components = componentContainer.setOf(MultiFlavorDetectorCreator.Registration.class);
         return new com.google.mlkit.vision.common.internal.a_2(components);
     }
 

@@ -13,6 +13,8 @@ import java.util.Map;
 public class CatalystInstance {
   private final Map<String, NativeModule> mModules = new LinkedHashMap<>();
   private final String mSourceURL;
+  private final RuntimeExecutor mRuntimeExecutor = new RuntimeExecutor();
+  private final RuntimeScheduler mRuntimeScheduler = new RuntimeScheduler();
 
   public CatalystInstance(String sourceURL, Collection<NativeModule> modules) {
     mSourceURL = sourceURL;
@@ -31,6 +33,15 @@ public class CatalystInstance {
 
   public Collection<NativeModule> getNativeModules() {
     return Collections.unmodifiableCollection(mModules.values());
+  }
+
+  /** The JavaScript runtime's handles; the runtime is a host and isn't rebuilt. */
+  public RuntimeExecutor getRuntimeExecutor() {
+    return mRuntimeExecutor;
+  }
+
+  public RuntimeScheduler getRuntimeScheduler() {
+    return mRuntimeScheduler;
   }
 
   public boolean hasNativeModule(String moduleName) {

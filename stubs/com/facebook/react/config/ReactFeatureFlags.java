@@ -7,4 +7,11 @@ package com.facebook.react.config;
 public class ReactFeatureFlags {
   /** Whether native modules go through the TurboModule system (the New Architecture). */
   public static boolean useTurboModules = false;
+
+  /** Whether Fabric serializes props through MapBuffer. */
+  public static boolean mapBufferSerializationEnabled = false;
+
+  public static boolean isMapBufferSerializationEnabled() {
+    return mapBufferSerializationEnabled;
+  }
 }

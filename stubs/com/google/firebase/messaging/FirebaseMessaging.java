@@ -20,6 +20,13 @@ public class FirebaseMessaging {
         this.a = app;
     }
 
+    /** Whether tokens are fetched automatically (isAutoInitEnabled). */
+    public boolean autoInitEnabled = true;
+
+    public boolean g() {
+        return autoInitEnabled;
+    }
+
     public static final class TokenService {
         public void b(String senderId, String scope) throws IOException {
             throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -48,7 +48,7 @@ class EffectVolumeView(context: Context, attrs: AttributeSet?) : BaseCustomView(
         exerciseViewModel.progressLive.observe(context as LifecycleOwner) { value -> setVolume(value) }
     }
 
-    private fun setVolume(volume: Float) {
+    fun setVolume(volume: Float) {
         // Unchanged levels skip the redraw; the initial 0.5f is still drawn by the first layout
         // pass.
         if (volume == this.volume) return

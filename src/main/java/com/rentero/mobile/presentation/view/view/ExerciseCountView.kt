@@ -41,9 +41,9 @@ class ExerciseCountView : BaseCustomView {
      * Created on first access through the lazy initializer, which happens in the constructor when
      * the view model is handed to the binding.
      */
-    private val exerciseViewModel:ExerciseViewModel by lazy(VideoSeekbarViewModelInitializer(this))
+    val exerciseViewModel:ExerciseViewModel by lazy(VideoSeekbarViewModelInitializer(this))
 
-    private lateinit var binding:ExerciseProgressBinding
+    lateinit var binding:ExerciseProgressBinding
     @JvmField
     var feedbackController:ReactionFeedback? = null
 
@@ -66,8 +66,8 @@ class ExerciseCountView : BaseCustomView {
         binding.circleProgress.setProgress(DEFAULT_VALUE)
         // Both observers use the hosting activity as lifecycle owner, so delivery follows the
         // activity's lifecycle rather than this view's attachment.
-        exerciseViewModel.progressLive.observe(context as LifecycleOwner, ExerciseProgressHandler(this))
-        exerciseViewModel.reportLive.observe(context as LifecycleOwner, ExerciseStateHandler(this))
+        exerciseViewModel.progressLive.observe(context as LifecycleOwner, ExerciseProgressHandler(this)::invoke)
+        exerciseViewModel.reportLive.observe(context as LifecycleOwner, ExerciseStateHandler(this)::invoke)
         // Items are handled on the main thread because the handlers touch views; the subscription
         // is added to the inherited disposables collection.
         exerciseViewModel.video

@@ -8,13 +8,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import base.BaseCustomView
-import app.guide.VideoSeekbarViewModelInitializer
 import base.BaseActivity
 import app.binding.TitleBinding
 import app.viewmodel.ExerciseVideoViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ExerciseInfoView: BaseCustomView {
-    private val exerciseViewModel: ExerciseVideoViewModel by lazy(VideoSeekbarViewModelInitializer(this))
+    private val exerciseViewModel: ExerciseVideoViewModel by lazy { (context as BaseActivity).getViewModel<ExerciseVideoViewModel>() }
     private lateinit var binding: TitleBinding
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {

@@ -36,16 +36,16 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
     interface GuideVideoListener { fun onEnded() }
 
     private val singleExerciseViewModel: TimerViewModel by lazy(VideoSeekbarViewModelInitializer(this))
-    private lateinit var binding: VideoPlayerBinding
-    private var playWhenReady = false
-    private var currentWindow = DEFAULT_INDEX
-    private var currentPosition = 0L
+    lateinit var binding: VideoPlayerBinding
+    @JvmField var playWhenReady = false
+    @JvmField var currentWindow = DEFAULT_INDEX
+    @JvmField var currentPosition = 0L
     /**
      * Counts how many times the video has reached its end, starting from DEFAULT_INDEX like the
      * window index.
      */
-    private var replayCount = DEFAULT_INDEX
-    private var player: ExoPlayer? = null
+    @JvmField var replayCount = DEFAULT_INDEX
+    @JvmField var player: ExoPlayer? = null
 
     var listener: GuideVideoListener? = null
 

@@ -16,10 +16,10 @@ import base.BaseCustomView
 import app.binding.SeekBarBinding
 import app.guide.SeekbarErrorHandler
 import app.guide.SeekbarEventHandler
-import app.guide.VideoSeekbarViewModelInitializer
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.exercise4.ActionDispatcher
 import app.viewmodel.ExerciseVideoViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class VideoSeekbarView : BaseCustomView {
 
@@ -27,10 +27,13 @@ class VideoSeekbarView : BaseCustomView {
      * Property initializers run before the constructor body, so this lazy already exists when the
      * constructor reads the view model.
      */
-    private val viewModelLazy: Lazy<ExerciseVideoViewModel> = lazy(VideoSeekbarViewModelInitializer(this))
+    private val viewModelLazy: Lazy<ExerciseVideoViewModel> = lazy { (context as BaseActivity).getViewModel<ExerciseVideoViewModel>() }
     private lateinit var binding: SeekBarBinding
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
         fun viewModelOf(view: VideoSeekbarView): ExerciseVideoViewModel {
             return view.videoExerciseViewModel
         }

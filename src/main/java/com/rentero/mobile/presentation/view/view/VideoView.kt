@@ -1,10 +1,11 @@
 /*
  * Shows an exercise video from a view model shared with the hosting activity, building one player
- * once a video is available and letting the model's flag start and pause it. On attach it
- * subscribes on the main thread to the model's video stream, which calls initPlayerIfNeeded, and
- * to its playback flag, which calls setPlayWhenReady on the player. preparePlayer connects the new
- * player to the layout, reports playing state, duration and end of playback back to the model, and
- * polls the position into the position field.
+ * once a video is available and letting the model's session state start and pause it. On attach
+ * it subscribes on the main thread to the model's video stream, which calls initializePlayer, to
+ * its session state, which calls setPlayWhenReady on the player, and to the seek bar's released
+ * positions, which seek the player. preparePlayer connects the new player to the layout, reports
+ * playing state, duration and end of playback back to the model, and polls the position into the
+ * savedPosition field and the model.
  */
 package com.rentero.mobile.presentation.view.view
 
@@ -12,7 +13,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import base.BaseCustomView
 import base.BaseActivity
 import app.binding.VideoReadyBinding
@@ -21,31 +22,40 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
-import player.PlayableItem
-import player.PlaybackControl
-import player.SimpleVideoPlayer
-import player.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import util.Checks
 import app.viewmodel.ExerciseVideoViewModel
+import app.guide.VideoViewPlaybackErrorToast
+import app.guide.VideoViewSeekAction
+import app.session.SessionStatus
 
 class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(context, attributeSet) {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getViewModel(view: VideoView): ExerciseVideoViewModel = view.videoExerciseViewModel
+    }
+
     private lateinit var binding: VideoReadyBinding
-    private var player: VideoPlayer? = null
+    @JvmField
+    var player: ExoPlayer? = null
     /**
-     * The view model comes from the activity's provider, so it is shared with other views of that
-     * activity; a context that is not a BaseActivity makes this cast throw.
+     * The view model comes from Koin at the activity's scope, so it is shared with other views of
+     * that activity; a context that is not a BaseActivity makes this cast throw.
      */
     private val videoExerciseViewModel by lazy {
-        ViewModelProvider(getContext() as BaseActivity).get(ExerciseVideoViewModel::class.java)
+        (getContext() as BaseActivity).getViewModel<ExerciseVideoViewModel>()
     }
-    private var progressDisposable: Disposable? = null
-    private var playWhenReady = false
+    var progressDisposable: Disposable? = null
+    var savedPlayWhenReady = false
 
-    private var position: Long = 0
-    private var windowIndex: Int = 0
+    var savedPosition: Long = 0
+    var savedWindowIndex: Int = 0
 
     init {
         binding = VideoReadyBinding.inflate(LayoutInflater.from(getContext()), this, true)
@@ -66,14 +76,15 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         val videoSubscription = videoExerciseViewModel.video
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { initPlayerIfNeeded() },
+                { initializePlayer() },
                 // loading errors are ignored
                 { },
                 emptyAction
             )
         disposables.add(videoSubscription)
 
-        val playbackSubscription = videoExerciseViewModel.playbackFlag
+        // The video plays while the session runs.
+        val playbackSubscription = videoExerciseViewModel.state.map { it == SessionStatus.START }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { playing -> player?.setPlayWhenReady(playing) },
@@ -81,25 +92,29 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
                 emptyAction
             )
         disposables.add(playbackSubscription)
+
+        // seek to where the user released the seek bar
+        val seekSubscription = videoExerciseViewModel.indexSubject
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(VideoViewSeekAction(this)::invoke, VideoViewPlaybackErrorToast(this)::invoke, emptyAction)
+        disposables.add(seekSubscription)
     }
 
-    private fun preparePlayer(videoUrl: String?) {
-        val builder = VideoPlayer.Builder(getContext())
-        // a builder may only be used once
-        Checks.checkState(!builder.buildCalled)
-        builder.buildCalled = true
-        val newPlayer = SimpleVideoPlayer(builder)
+    fun preparePlayer(videoUrl: String) {
+        val builder = ExoPlayer.Builder(getContext())
+        // a builder may only be used once; build() checks it
+        val newPlayer = builder.build()
 
         binding.playerViewVideo.player = newPlayer
-        newPlayer.setMediaItem(PlayableItem.fromUri(videoUrl))
-        newPlayer.setPlayWhenReady(playWhenReady)
+        newPlayer.setMediaItem(MediaItem.fromUri(videoUrl))
+        newPlayer.setPlayWhenReady(savedPlayWhenReady)
         // The saved window and position are applied before prepare, so playback starts where
         // polling last recorded it; both are 0 the first time.
-        newPlayer.seekTo(windowIndex, position)
+        newPlayer.seekTo(savedWindowIndex, savedPosition)
         newPlayer.prepare()
         player = newPlayer
 
-        newPlayer.addListener(object : PlaybackControl.EventListener {
+        newPlayer.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
                     // The guide container is hidden the first time playback starts and is not made
@@ -132,19 +147,22 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         val activeTicks = ObservableFilter(ticks) { player != null }
             .observeOn(AndroidSchedulers.mainThread())
         // If the player is gone between the filter and the map, the last stored position is kept.
-        val positions = ObservableMap(activeTicks) { player?.currentPosition ?: position }
+        val positions = ObservableMap(activeTicks) { player?.currentPosition ?: savedPosition }
         progressDisposable = positions.subscribe(
-            { current -> position = current },
+            { current ->
+                savedPosition = current
+                videoExerciseViewModel.updatePosition(current)
+            },
             { },
             Functions.EMPTY_ACTION
         )
     }
 
-    private fun initPlayerIfNeeded() {
+    fun initializePlayer() {
         // Later video emissions are ignored once a player exists, and the hasValue check keeps the
         // value from being read while the stream is still empty.
         if (player == null && videoExerciseViewModel.video.hasValue()) {
-            preparePlayer(videoExerciseViewModel.video.value.url)
+            preparePlayer(videoExerciseViewModel.video.value!!.videoUrl)
         }
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * A guide callback that does nothing, for guides whose start or end needs no action.
+ */
+package feedback;
+
+import functions.OneArgFunction;
+import kotlin.Unit;
+import lambdas.LambdaBase;
+
+public final class NoOpCallback extends LambdaBase<Unit> implements OneArgFunction<String, Unit> {
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    private NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(String id) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Done callback of a spoken guide: runs the wrapped callback, then stamps the player's
+ * lastUtteranceTime, the time TtsQueueTask measures its delay from (as GuideView's feedback guide
+ * does when it ends).
+ */
+package feedback;
+
+import app.device.GuideTtsPlayer;
+import functions.OneArgFunction;
+import kotlin.Unit;
+import lambdas.LambdaBase;
+
+public final class SpeakerCallback extends LambdaBase<Unit> implements OneArgFunction<String, Unit> {
+    public final OneArgFunction<String, ?> callback;
+    public final GuideTtsPlayer player;
+
+    public SpeakerCallback(OneArgFunction<String, ?> callback, GuideTtsPlayer player) {
+        super(1);
+        this.callback = callback;
+        this.player = player;
+    }
+
+    @Override
+    public Unit invoke(String id) {
+        this.callback.invoke(id);
+        this.player.lastUtteranceTime = System.currentTimeMillis();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for CameraX's MutableOptionsBundle (camera-core, not served), under the name the app's
+ * inlined CameraX code uses: options by id, each kept with its priority. A value replaces an
+ * existing one unless the existing one has a stronger priority.
+ */
+package app.config;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class MutableOptions implements MutableConfig {
+    public final Map<String, Object> values = new TreeMap<>();
+    public final Map<String, Config.Priority> priorities = new TreeMap<>();
+
+    public static MutableOptions create() {
+        return new MutableOptions();
+    }
+
+    @Override
+    public void insertOption(String id, Config.Priority priority, Object value) {
+        Config.Priority existing = priorities.get(id);
+        if (existing != null && existing.ordinal() < priority.ordinal()) {
+            return;
+        }
+        values.put(id, value);
+        priorities.put(id, priority);
+    }
+
+    @Override
+    public void findOptions(String idSearchString, OptionMatcher matcher) {
+        // The matcher carries no method (see Config): the stand-in camera sets no capture-request
+        // options to hand on.
+    }
+}
