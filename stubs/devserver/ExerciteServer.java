@@ -117,13 +117,8 @@ public final class ExerciteServer {
             case 11401:
                 return response(11402, token, 0, select(params));
             case 11419:
-            {
-                JsonArray latest = new JsonArray();
-                if (!resultGroups.isEmpty()) {
-                    latest.add(resultGroups.get(resultGroups.size() - 1));
-                }
-                return response(11420, token, 0, latest);
-            }
+                return response(11420, token, 0,
+                        resultGroups.isEmpty() ? null : resultGroups.get(resultGroups.size() - 1));
             case 11423: {
                 long id = params.get("exerciseResultGroupId").getAsLong();
                 JsonArray found = new JsonArray();

@@ -175,13 +175,10 @@ public final class PreviewController implements ConfigListener {
     @SuppressLint({"UnsafeOptInUsageError", "UnsafeExperimentalUsageError"})
     public final void updateRotation() {
         int rotation;
-        if (Build.VERSION.SDK_INT >= 30) {
-            Display display = context.getDisplay();
-            rotation = display != null ? display.getRotation() : 0;
-        } else {
-            Display display2 = previewView.getDisplay();
-            rotation = display2 != null ? display2.getRotation() : 0;
-        }
+        // Read from the preview view's window: the activity context of the host here is not
+        // associated with a display, so Context.getDisplay() would throw.
+        Display display2 = previewView.getDisplay();
+        rotation = display2 != null ? display2.getRotation() : 0;
         e0_2 analysis = this.analysisUseCase;
         if (analysis != null && analysis.p(rotation)) {
             analysis.s();

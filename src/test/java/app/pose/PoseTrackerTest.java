@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.common.InputImage;
 import com.rentero.common.data.entity.ExerciseVideosData;
 import com.rentero.common.data.entity.exercise.ExerciseEntity;
@@ -33,7 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.rentero.exercitetv.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -42,7 +41,7 @@ import org.robolectric.annotation.Config;
  * with frames of a recorded movement handed back by the pose-detector stand-in, against the Arm
  * Raise exercise of the server stand-in's data.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class PoseTrackerTest {
     private static final int[] MLKIT_INDEX = {0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28};
@@ -96,8 +95,6 @@ public class PoseTrackerTest {
     /** The Arm Raise of the server data (goalAngle, when given, replaces its first rule's goal), tracked on a 480x640 overlay. */
     private PoseTracker armRaiseTracker(Double goalAngle) {
         Application app = RuntimeEnvironment.getApplication();
-        MlKitContext.initializeIfNeeded(app, Arrays.asList(new com.google.mlkit.common.internal.CommonComponentRegistrar(),
-                new com.google.mlkit.vision.common.internal.VisionCommonRegistrar()));
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject armRaise = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject();

@@ -46,6 +46,7 @@ import screen.FullscreenActivity
 import app.binding.ShareImageBinding
 import app.device.ImageSharer
 import app.exercise4.ViewLayoutChangeListener
+import app.ui.sharing.FinishWithResultLambda
 import network.HttpDataSource
 import app.exercise.report.ExerciseResultGroup
 import core.constants.StringHolder
@@ -406,9 +407,10 @@ class SnsShareActivity : FullscreenActivity() {
                 // No-op...
             })
             .addTo(disposables)
+        // Close also ends the exercise screen that opened this one (KEY_FINISH_NATIVE_SCREEN).
         binding.imageViewClose.clicks().subscribe(
             {
-                finish()
+                FinishWithResultLambda(this).a(it)
             }, {
                 // No-op...
             })

@@ -25,7 +25,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : BaseCustomView(contex
         // ExerciseViewModel; a context of any other type makes the cast throw.
         ViewModelProvider(this.context as FullscreenActivity)[ExerciseViewModel::class.java]
     }
-    private lateinit var binding: CameraBindingBase
+    lateinit var binding: CameraBindingBase
     private val skeletonDrawer by lazy {
         SkeletonRenderer(this.context)
     }

@@ -85,7 +85,7 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
         // Does nothing if a player already exists or the video stream holds no value yet; the
         // value is read only after hasValue() confirmed one.
         if (player == null && singleExerciseViewModel.video.hasValue()) {
-            playVideo(singleExerciseViewModel.video.value!!.overviewLink)
+            playVideo(singleExerciseViewModel.video.value!!.videoUrl)
         }
     }
 

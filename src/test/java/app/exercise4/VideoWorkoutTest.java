@@ -1,0 +1,258 @@
+package app.exercise4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.exercise.report.Report;
+import app.exercise.report.Result;
+import app.usecase.WorkoutFirstDoneUseCase;
+import app.usecase.impl.AppEnvironmentUseCaseImpl;
+import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
+import app.usecase.impl.ServerEnvironmentUseCaseImpl;
+import app.usecase.impl.TokenUseCaseImpl;
+import app.viewmodel.ExerciseVideoViewModel;
+import appmodules.AppModules;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rentero.exercitetv.R;
+import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
+
+import core.constants.StringHolder;
+import datasource.AppState;
+import devcamera.LandmarkRecording;
+import devserver.ExerciteServer;
+import gateway.GatewayDataSource;
+import kotlin.Unit;
+import repository.AppEnvironmentRepository;
+import repository.ConnectionEnvironmentRepository;
+import repository.SessionTokenRepositoryImpl;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import com.rentero.exercitetv.HostRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The video workout as NativeBridge opens it: ExerciseActivity with a video id of the server
+ * stand-in, the recorded Arm Raise frames as the camera, and the report at the end.
+ */
+@RunWith(HostRunner.class)
+@Config(application = Application.class)
+public class VideoWorkoutTest {
+    private static final int[] MLKIT_INDEX = {0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28};
+    private static final int WIDTH = 480;
+    private static final int HEIGHT = 640;
+    private static final int FPS = 30;
+
+    private final ExerciteServer server = new ExerciteServer();
+    private String baseUrl;
+    private ActivityController<ExerciseActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        baseUrl = server.start();
+        AppState.gatewayDataSource = new GatewayDataSource(baseUrl);
+        StringHolder.value = "";
+        Result<?> environment = new ServerEnvironmentUseCaseImpl(
+                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
+                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
+                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
+                .getServerEnvironment("exercite.production.json").blockingGet();
+        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+
+        Application app = RuntimeEnvironment.getApplication();
+        DefaultContextExtKt.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(AppModules.all);
+            return Unit.INSTANCE;
+        });
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // The reaction sounds play on Robolectric's media player, which needs each sound's length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        System.setProperty(LandmarkRecording.PROPERTY, armRaiseRecording().getPath());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        DefaultContextExtKt.stopKoin();
+        System.clearProperty(LandmarkRecording.PROPERTY);
+        server.stop();
+    }
+
+    private ExerciseActivity open(long videoId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseActivity.class)
+                .putExtra("KEY_EXERCISE_TYPE", ExerciseActivity.EXERCISE_TYPE_VIDEO)
+                .putExtra("KEY_VIDEO_ID", videoId)
+                .putExtra("KEY_API_URL", baseUrl)
+                .putExtra("KEY_TOKEN", StringHolder.value);
+        controller = Robolectric.buildActivity(ExerciseActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the condition holds (the loads and the camera run on other threads). */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static ExerciseVideoViewModel viewModel(ExerciseActivity activity) {
+        return new ViewModelProvider(activity).get(ExerciseVideoViewModel.class);
+    }
+
+    @Test
+    public void aVideoOfTheServerPlaysLocksOnTheRecordedBodyAndEndsInItsReport() throws Exception {
+        ExerciseActivity activity = open(301L);
+        VideoExerciseFragment fragment = (VideoExerciseFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("VideoExerciseFragment");
+        ExerciseVideoViewModel viewModel = viewModel(activity);
+        // The fragment and the views share the activity's instance.
+        assertTrue(fragment.getViewModel() == viewModel);
+
+        await("the video and its exercises", () -> viewModel.exerciseGroups.hasValue() && Boolean.FALSE.equals(viewModel.loadingLive.getValue()));
+        assertEquals("Morning Workout", viewModel.workoutTitle.getValue().getValue());
+        ExoPlayer player = fragment.binding.videoView.player;
+        assertNotNull("no player was prepared", player);
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("videos/301.mp4"));
+
+        // The recorded body locks on, which starts the session.
+        await("the lock on the recorded body", () -> viewModel.state.getValue() == app.session.SessionStatus.START);
+
+        // Leaving asks first; the second tap finishes the workout.
+        Button exit = activity.findViewById(R.id.button_exit);
+        exit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, viewModel.getOverlayFlag().getValue());
+        exit.performClick();
+
+        await("the report", () -> activity.getSupportFragmentManager().findFragmentByTag("ReportFragment") != null);
+        Report report = (Report) activity.getSupportFragmentManager().findFragmentByTag("ReportFragment")
+                .requireArguments().getSerializable("KEY_REPORT");
+        assertEquals(301L, report.videoId);
+        assertEquals("Morning Workout", report.videoTitle);
+    }
+
+    @Test
+    public void theEndOfTheFirstWorkoutsGuideRecordsItAndShowsTheReport() throws Exception {
+        ExerciseActivity activity = open(301L);
+        VideoExerciseFragment fragment = (VideoExerciseFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("VideoExerciseFragment");
+        ExerciseVideoViewModel viewModel = viewModel(activity);
+        await("the video and its exercises", () -> viewModel.exerciseGroups.hasValue() && Boolean.FALSE.equals(viewModel.loadingLive.getValue()));
+        WorkoutFirstDoneUseCase firstDone = KoinJavaComponent.get(WorkoutFirstDoneUseCase.class);
+        assertEquals(Boolean.FALSE, ((Result.Success<?>) firstDone.getFlag().blockingGet()).data);
+
+        // Any other guide id is ignored.
+        fragment.onEnd("TTS_GUIDE_START_ID");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("ReportFragment"));
+
+        fragment.onEnd("TTS_VIDEO_GUIDE_FINISH_ID");
+        assertTrue(viewModel.isSoundEnabled);
+        assertEquals(Boolean.TRUE, ((Result.Success<?>) firstDone.getFlag().blockingGet()).data);
+        await("the report", () -> activity.getSupportFragmentManager().findFragmentByTag("ReportFragment") != null);
+    }
+
+    @Test
+    public void withoutAVideoIdItShowsTheDataErrorAndGoesBack() {
+        ExerciseActivity activity = open(-1L);
+        assertTrue(ShadowToast.showedToast("data error"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The Arm Raise of the server data, recorded as the camera sees it: a body in frame, then three reps. */
+    private File armRaiseRecording() throws Exception {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray translations = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("translations");
+        File file = File.createTempFile("arm-raise", ".frames");
+        file.deleteOnExit();
+        try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
+            out.println("fps " + FPS);
+            out.println("size " + WIDTH + " " + HEIGHT);
+            hold(out, translations, 0, 1.5);
+            for (int rep = 0; rep < 3; rep++) {
+                move(out, translations, 0, 1, 0.4);
+                hold(out, translations, 1, 1.0);
+                move(out, translations, 1, 0, 0.4);
+                hold(out, translations, 0, 1.2);
+            }
+            out.println("loop");
+        }
+        return file;
+    }
+
+    private static void hold(PrintWriter out, JsonArray translations, double t, double seconds) {
+        for (int i = 0; i < seconds * FPS; i++) {
+            out.println(frame(translations, t));
+        }
+    }
+
+    private static void move(PrintWriter out, JsonArray translations, double from, double to, double seconds) {
+        int n = (int) (seconds * FPS);
+        for (int k = 1; k <= n; k++) {
+            out.println(frame(translations, from + (to - from) * k / n));
+        }
+    }
+
+    private static String frame(JsonArray translations, double t) {
+        float[] landmarks = new float[99];
+        for (int i = 0; i < 33; i++) {
+            landmarks[3 * i + 2] = 0.1f;
+        }
+        for (int i = 0; i < MLKIT_INDEX.length; i++) {
+            JsonArray poses = translations.get(i).getAsJsonObject().getAsJsonArray("poses");
+            int m = MLKIT_INDEX[i];
+            landmarks[3 * m] = (float) (lerp(poses, 0, t) * HEIGHT - (HEIGHT - WIDTH) / 2.0);
+            landmarks[3 * m + 1] = (float) (lerp(poses, 1, t) * HEIGHT);
+            landmarks[3 * m + 2] = 0.99f;
+        }
+        StringBuilder line = new StringBuilder();
+        for (float v : landmarks) {
+            line.append(v).append(' ');
+        }
+        return line.toString().trim();
+    }
+
+    private static double lerp(JsonArray poses, int axis, double t) {
+        double a = poses.get(0).getAsJsonArray().get(axis).getAsDouble();
+        double b = poses.get(1).getAsJsonArray().get(axis).getAsDouble();
+        return a + (b - a) * t;
+    }
+}
