@@ -83,6 +83,23 @@ public class AppModulesTest {
     }
 
     @Test
+    public void theThreePreferencesStartAtTheirDefaultsAndReadBackWhatWasWritten() {
+        EffectVolumeUseCase volume = KoinJavaComponent.get(EffectVolumeUseCase.class);
+        WorkoutFirstDoneUseCase firstDone = KoinJavaComponent.get(WorkoutFirstDoneUseCase.class);
+        ExerciseUISwitchingGuideUseCase guideShown = KoinJavaComponent.get(ExerciseUISwitchingGuideUseCase.class);
+        assertEquals(0.5f, ((Result.Success<Float>) volume.getEffectVolume().blockingGet()).data, 0f);
+        assertEquals(false, ((Result.Success<Boolean>) firstDone.getFlag().blockingGet()).data);
+        assertEquals(false, ((Result.Success<Boolean>) guideShown.isEnabled().blockingGet()).data);
+
+        volume.setVolume(0.8f);
+        firstDone.setFlag(true);
+        guideShown.execute(true);
+        assertEquals(0.8f, ((Result.Success<Float>) volume.getEffectVolume().blockingGet()).data, 0f);
+        assertEquals(true, ((Result.Success<Boolean>) firstDone.getFlag().blockingGet()).data);
+        assertEquals(true, ((Result.Success<Boolean>) guideShown.isEnabled().blockingGet()).data);
+    }
+
+    @Test
     public void exerciseGroupsFollowTheContainersWithTheirNames() {
         InitializeNipaUseCase environment = KoinJavaComponent.get(InitializeNipaUseCase.class);
         Result<?> bootstrap = environment.getServerEnvironment("exercite.production.json").blockingGet();

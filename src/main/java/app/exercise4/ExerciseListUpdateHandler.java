@@ -11,7 +11,6 @@ import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import java.util.List;
 
 import app.binding.CameraGuideBinding;
-import app.exercise2.ExerciseCatalog;
 import app.pose.PreviewController;
 import app.pose.PoseTracker;
 import kotlin.Unit;
@@ -51,10 +50,7 @@ public final class ExerciseListUpdateHandler extends Lambda implements Function1
             if (overlay != null) {
                 // This is the same timestamp ExerciseProgressHandler sets from each progress
                 // value, so a newly received list makes the overlay start again from 0 until the
-                // next progress value arrives. The engine starts in rest, as the routine's does:
-                // the single set's id is 0, the id of the engine's empty frame, so only a seek
-                // out of rest loads it.
-                overlay.exerciseEngine.loadInfo(ExerciseCatalog.restTimeExercise);
+                // next progress value arrives.
                 overlay.setTimestamp(0L);
             }
         }

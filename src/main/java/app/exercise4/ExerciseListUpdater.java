@@ -1,14 +1,12 @@
 /*
  * Receives a routine's exercise groups and starts the first exercise. When a camera controller
- * exists, it first attaches the list and the count view to its overlay, sets the engine's guide
- * flags and puts the engine in rest. It then pairs the first group with its first set and shows
- * that pair in the guide view. Last, it resets elapsed time, publishes the pair and sets the state
- * to `EXERCISE`.
+ * exists, it first attaches the list and the count view to its overlay and sets the engine's guide
+ * flags. It then pairs the first group with its first set and shows that pair in the guide view.
+ * Last, it resets elapsed time, publishes the pair and sets the state to `EXERCISE`.
  */
 package app.exercise4;
 
 import app.binding.RoutineBinding;
-import app.exercise2.ExerciseCatalog;
 import app.pose.PoseTracker;
 import app.pose.PreviewController;
 import app.session.ExerciseState;
@@ -55,11 +53,6 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
             }
             if (poseTracker != null) {
                 poseTracker.exerciseEngine.guideDismissed = true;
-            }
-            // The routine has no video timeline to seek: the engine starts in rest, so that it
-            // locks on the patient and its first advance enters the first set.
-            if (poseTracker != null) {
-                poseTracker.exerciseEngine.loadInfo(ExerciseCatalog.restTimeExercise);
             }
             previewController.orientationEnabled = true;
         }

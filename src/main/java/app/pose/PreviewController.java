@@ -169,6 +169,9 @@ public final class PreviewController implements ConfigListener {
         }
 
         PoseTracker poseTracker = new PoseTracker(overlayView, previewController, poseLandmarkTypes, first, second);
+        // The engine starts in rest: it analyses frames only at rest or on a loaded set, and its
+        // empty frame has id 0 like a single exercise's set, so a seek loads a set only out of rest.
+        poseTracker.exerciseEngine.loadInfo(app.exercise2.ExerciseCatalog.restTimeExercise);
         previewController.overlay = poseTracker;
     }
 

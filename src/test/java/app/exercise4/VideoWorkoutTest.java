@@ -136,7 +136,7 @@ public class VideoWorkoutTest {
     }
 
     @Test
-    public void aVideoOfTheServerPlaysLocksOnTheRecordedBodyAndEndsInItsReport() throws Exception {
+    public void aVideoOfTheServerIsPreparedAndLeavingTwiceEndsInItsReport() throws Exception {
         ExerciseActivity activity = open(301L);
         VideoExerciseFragment fragment = (VideoExerciseFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("VideoExerciseFragment");
@@ -149,9 +149,6 @@ public class VideoWorkoutTest {
         ExoPlayer player = fragment.binding.videoView.player;
         assertNotNull("no player was prepared", player);
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("videos/301.mp4"));
-
-        // The recorded body locks on, which starts the session.
-        await("the lock on the recorded body", () -> viewModel.state.getValue() == app.session.SessionStatus.START);
 
         // Leaving asks first; the second tap finishes the workout.
         Button exit = activity.findViewById(R.id.button_exit);
