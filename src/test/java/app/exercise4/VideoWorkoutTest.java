@@ -136,7 +136,7 @@ public class VideoWorkoutTest {
     }
 
     @Test
-    public void aVideoOfTheServerIsPreparedAndLeavingTwiceEndsInItsReport() throws Exception {
+    public void aVideoOfTheServerPlaysCountsTheRecordedRepsAndEndsInItsReport() throws Exception {
         ExerciseActivity activity = open(301L);
         VideoExerciseFragment fragment = (VideoExerciseFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("VideoExerciseFragment");
@@ -150,6 +150,11 @@ public class VideoWorkoutTest {
         assertNotNull("no player was prepared", player);
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("videos/301.mp4"));
 
+        // The recorded body locks on, which starts the session, and its reps are counted into it.
+        await("the lock on the recorded body", () -> viewModel.state.getValue() == app.session.SessionStatus.START);
+        await("counted reps", () -> viewModel.result2 != null
+                && viewModel.result2.totalPerfect() + viewModel.result2.totalGood() + viewModel.result2.totalNotBad() > 0);
+
         // Leaving asks first; the second tap finishes the workout.
         Button exit = activity.findViewById(R.id.button_exit);
         exit.performClick();
@@ -162,6 +167,7 @@ public class VideoWorkoutTest {
                 .requireArguments().getSerializable("KEY_REPORT");
         assertEquals(301L, report.videoId);
         assertEquals("Morning Workout", report.videoTitle);
+        assertTrue(report.perfectCount + report.goodCount + report.badCount > 0);
     }
 
     @Test
