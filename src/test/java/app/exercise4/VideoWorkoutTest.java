@@ -68,10 +68,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class VideoWorkoutTest {
-    private static final int[] MLKIT_INDEX = {0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28};
-    private static final int WIDTH = 480;
-    private static final int HEIGHT = 640;
-    private static final int FPS = 30;
 
     private final ExerciteServer server = new ExerciteServer();
     private String baseUrl;
@@ -98,7 +94,7 @@ public class VideoWorkoutTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // The reaction sounds play on Robolectric's media player, which needs each sound's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        System.setProperty(LandmarkRecording.PROPERTY, armRaiseRecording().getPath());
+        System.setProperty(LandmarkRecording.PROPERTY, devcamera.ArmRaiseRecording.write(3, 1.2).getPath());
     }
 
     @After
@@ -196,66 +192,5 @@ public class VideoWorkoutTest {
         ExerciseActivity activity = open(-1L);
         assertTrue(ShadowToast.showedToast("data error"));
         assertTrue(activity.isFinishing());
-    }
-
-    /** The Arm Raise of the server data, recorded as the camera sees it: a body in frame, then three reps. */
-    private File armRaiseRecording() throws Exception {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray translations = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("translations");
-        File file = File.createTempFile("arm-raise", ".frames");
-        file.deleteOnExit();
-        try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
-            out.println("fps " + FPS);
-            out.println("size " + WIDTH + " " + HEIGHT);
-            hold(out, translations, 0, 1.5);
-            for (int rep = 0; rep < 3; rep++) {
-                move(out, translations, 0, 1, 0.4);
-                hold(out, translations, 1, 1.0);
-                move(out, translations, 1, 0, 0.4);
-                hold(out, translations, 0, 1.2);
-            }
-            out.println("loop");
-        }
-        return file;
-    }
-
-    private static void hold(PrintWriter out, JsonArray translations, double t, double seconds) {
-        for (int i = 0; i < seconds * FPS; i++) {
-            out.println(frame(translations, t));
-        }
-    }
-
-    private static void move(PrintWriter out, JsonArray translations, double from, double to, double seconds) {
-        int n = (int) (seconds * FPS);
-        for (int k = 1; k <= n; k++) {
-            out.println(frame(translations, from + (to - from) * k / n));
-        }
-    }
-
-    private static String frame(JsonArray translations, double t) {
-        float[] landmarks = new float[99];
-        for (int i = 0; i < 33; i++) {
-            landmarks[3 * i + 2] = 0.1f;
-        }
-        for (int i = 0; i < MLKIT_INDEX.length; i++) {
-            JsonArray poses = translations.get(i).getAsJsonObject().getAsJsonArray("poses");
-            int m = MLKIT_INDEX[i];
-            landmarks[3 * m] = (float) (lerp(poses, 0, t) * HEIGHT - (HEIGHT - WIDTH) / 2.0);
-            landmarks[3 * m + 1] = (float) (lerp(poses, 1, t) * HEIGHT);
-            landmarks[3 * m + 2] = 0.99f;
-        }
-        StringBuilder line = new StringBuilder();
-        for (float v : landmarks) {
-            line.append(v).append(' ');
-        }
-        return line.toString().trim();
-    }
-
-    private static double lerp(JsonArray poses, int axis, double t) {
-        double a = poses.get(0).getAsJsonArray().get(axis).getAsDouble();
-        double b = poses.get(1).getAsJsonArray().get(axis).getAsDouble();
-        return a + (b - a) * t;
     }
 }

@@ -80,15 +80,10 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class ExerciseActivityTest {
-    private static final int[] MLKIT_INDEX = {0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28};
-    private static final int WIDTH = 480;
-    private static final int HEIGHT = 640;
-    private static final int FPS = 30;
     private static final long SEEDED_GROUP_ID = 501L;
 
     private final ExerciteServer server = new ExerciteServer();
     private String apiUrl;
-    private JsonArray translations;
 
     @Before
     public void setUp() throws Exception {
@@ -117,7 +112,7 @@ public class ExerciseActivityTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound.getInt(null)),
                     new ShadowMediaPlayer.MediaInfo(500, 0));
         }
-        System.setProperty("exercite.camera.frames", armRaiseRecording().getAbsolutePath());
+        System.setProperty("exercite.camera.frames", devcamera.ArmRaiseRecording.write(3, 1.2).getAbsolutePath());
     }
 
     @After
@@ -266,70 +261,5 @@ public class ExerciseActivityTest {
         assertEquals(SessionStatus.START, stopped.state.getValue());
         assertNotNull(stopped.timerSubscription);
         stopped.stopTimer();
-    }
-
-    /** Arm Raise, tracked on a 480x640 frame: a body that appears, then raises both arms again and again. */
-    private File armRaiseRecording() throws Exception {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                getClass().getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        translations = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("translations");
-        List<float[]> frames = new ArrayList<>();
-        hold(frames, 0, 1.5);
-        for (int rep = 0; rep < 3; rep++) {
-            move(frames, 0, 1, 0.4);
-            hold(frames, 1, 1.0);
-            move(frames, 1, 0, 0.4);
-            hold(frames, 0, 1.2);
-        }
-        File file = File.createTempFile("arm-raise", ".frames");
-        file.deleteOnExit();
-        try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
-            out.println("fps " + FPS);
-            out.println("size " + WIDTH + " " + HEIGHT);
-            out.println("loop");
-            for (float[] frame : frames) {
-                StringBuilder line = new StringBuilder();
-                for (float value : frame) {
-                    line.append(value).append(' ');
-                }
-                out.println(line.toString().trim());
-            }
-        }
-        return file;
-    }
-
-    private float[] frame(double t) {
-        float[] landmarks = new float[99];
-        for (int i = 0; i < 33; i++) {
-            landmarks[3 * i + 2] = 0.1f;
-        }
-        for (int i = 0; i < MLKIT_INDEX.length; i++) {
-            JsonArray poses = translations.get(i).getAsJsonObject().getAsJsonArray("poses");
-            int m = MLKIT_INDEX[i];
-            landmarks[3 * m] = (float) (lerp(poses, 0, t) * HEIGHT - (HEIGHT - WIDTH) / 2.0);
-            landmarks[3 * m + 1] = (float) (lerp(poses, 1, t) * HEIGHT);
-            landmarks[3 * m + 2] = 0.99f;
-        }
-        return landmarks;
-    }
-
-    private static double lerp(JsonArray poses, int axis, double t) {
-        double a = poses.get(0).getAsJsonArray().get(axis).getAsDouble();
-        double b = poses.get(1).getAsJsonArray().get(axis).getAsDouble();
-        return a + (b - a) * t;
-    }
-
-    private void hold(List<float[]> frames, double t, double seconds) {
-        for (int i = 0; i < seconds * FPS; i++) {
-            frames.add(frame(t));
-        }
-    }
-
-    private void move(List<float[]> frames, double from, double to, double seconds) {
-        int n = (int) (seconds * FPS);
-        for (int k = 1; k <= n; k++) {
-            frames.add(frame(from + (to - from) * k / n));
-        }
     }
 }

@@ -64,10 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(HostRunner.class)
 @Config(application = Application.class)
 public class HospitalActivityTest {
-    private static final int[] MLKIT_INDEX = {0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28};
-    private static final int WIDTH = 480;
-    private static final int HEIGHT = 640;
-    private static final int FPS = 30;
 
     private final ExerciteServer server = new ExerciteServer();
     private File recording;
@@ -75,8 +71,7 @@ public class HospitalActivityTest {
     @Before
     public void start() throws Exception {
         System.setProperty("exercite.gateway.url", server.start());
-        recording = File.createTempFile("arm-raise", ".landmarks");
-        writeArmRaises(recording);
+        recording = devcamera.ArmRaiseRecording.write(1, 0);
         System.setProperty("exercite.camera.frames", recording.getPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -107,60 +102,6 @@ public class HospitalActivityTest {
         System.clearProperty("exercite.camera.frames");
         System.clearProperty("exercite.gateway.url");
         recording.delete();
-    }
-
-    /** The recorded movement: arms down, then raised and lowered again and again (the file loops). */
-    private static void writeArmRaises(File file) throws Exception {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                ExerciteServer.class.getResourceAsStream("exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray translations = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("translations");
-        try (Writer out = new FileWriter(file)) {
-            out.write("fps " + FPS + "\nsize " + WIDTH + " " + HEIGHT + "\nloop\n");
-            hold(out, translations, 0, 1.5);
-            move(out, translations, 0, 1, 0.4);
-            hold(out, translations, 1, 1.0);
-            move(out, translations, 1, 0, 0.4);
-        }
-    }
-
-    private static void hold(Writer out, JsonArray translations, double t, double seconds) throws Exception {
-        for (int i = 0; i < seconds * FPS; i++) {
-            frame(out, translations, t);
-        }
-    }
-
-    private static void move(Writer out, JsonArray translations, double from, double to, double seconds) throws Exception {
-        int n = (int) (seconds * FPS);
-        for (int k = 1; k <= n; k++) {
-            frame(out, translations, from + (to - from) * k / n);
-        }
-    }
-
-    /** One frame: the exercise's own key points at phase t between its two poses, in image pixels. */
-    private static void frame(Writer out, JsonArray translations, double t) throws Exception {
-        float[] landmarks = new float[99];
-        for (int i = 0; i < 33; i++) {
-            landmarks[3 * i + 2] = 0.1f;
-        }
-        for (int i = 0; i < MLKIT_INDEX.length; i++) {
-            JsonArray poses = translations.get(i).getAsJsonObject().getAsJsonArray("poses");
-            int m = MLKIT_INDEX[i];
-            landmarks[3 * m] = (float) (lerp(poses, 0, t) * HEIGHT - (HEIGHT - WIDTH) / 2.0);
-            landmarks[3 * m + 1] = (float) (lerp(poses, 1, t) * HEIGHT);
-            landmarks[3 * m + 2] = 0.99f;
-        }
-        StringBuilder line = new StringBuilder();
-        for (float value : landmarks) {
-            line.append(value).append(' ');
-        }
-        out.write(line.append('\n').toString());
-    }
-
-    private static double lerp(JsonArray poses, int axis, double t) {
-        double a = poses.get(0).getAsJsonArray().get(axis).getAsDouble();
-        double b = poses.get(1).getAsJsonArray().get(axis).getAsDouble();
-        return a + (b - a) * t;
     }
 
     private static Intent deepLink(String params) {
