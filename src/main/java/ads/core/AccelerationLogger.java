@@ -10,12 +10,13 @@ package ads.core;
 import acceleration.AccelerationHook;
 import acceleration.AccelerationInput;
 import acceleration.ErrorInfo;
+import acceleration.InputData;
 import acceleration.SystemInfoSource;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
-import app.bridge2.RequestChain;
 import clock.Clock;
+import com.google.android.gms.internal.mlkit_common.zzpz;
 import events.EventBuilder;
 import gpu.GpuInfoBuilder;
 import ink.InkInput;
@@ -25,12 +26,12 @@ import settings.SettingsBuilder;
 public final class AccelerationLogger implements AccelerationHook {
    public static GpuInfoHolder gpuInfo;
    public static final Object GPU_INFO_LOCK = new Object();
-   public final EventLogger logger;
+   public final zzpz logger;
    public final DeviceInfoHolder deviceInfo;
    public final Settings settings;
 
    public AccelerationLogger(SystemInfoSource source, Clock clock, byte[] bytes) {
-      EventLogger eventLogger = AdsLog.getSingleton("acceleration");
+      zzpz eventLogger = AdsLog.getSingleton("acceleration");
       this.logger = eventLogger;
       DeviceInfo info = new DeviceInfo();
       info.sdkVersion = Build.VERSION.SDK_INT;
@@ -140,19 +141,19 @@ public final class AccelerationLogger implements AccelerationHook {
 
    public final void sendEvent(AccelerationInput input, AccelerationEvent event) {
       EventBuilder builder = new EventBuilder(3);
-      // Input, when present, is cast to InkInput and its data is placed in a request chain
+      // Input, when present, is cast to InkInput and its data is placed in an input data
       // payload. Null input, as passed by logInfraError, leaves the payload unset.
       if (input != null) {
          InkInput inkInput = (InkInput) input;
-         RequestChain chain = new RequestChain(10);
+         InputData chain = new InputData();
          chain.data = inkInput.getData();
          builder.payload = new EventPayload(chain);
       }
       builder.event = event;
-      EventLogger eventLogger = this.logger;
-      // Every event goes to the PIPELINE_ACCELERATION_ANALYTICS category under the logger's
-      // current session id.
-      eventLogger.log(CloudLogPayload.of(builder), EventCategory.PIPELINE_ACCELERATION_ANALYTICS, eventLogger.getSessionId());
+      zzpz eventLogger = this.logger;
+      // Every event goes to the PIPELINE_ACCELERATION_ANALYTICS category; the logger adds its own
+      // app and library version details.
+      eventLogger.zzd(CloudLogPayload.of(builder), EventCategory.PIPELINE_ACCELERATION_ANALYTICS);
    }
 
    public static void logDebug(String tag, String message, Throwable error) {

@@ -1,8 +1,9 @@
 /*
  * Runs one of eleven jobs as a Callable. The constructor that was used picks both the job number
  * in kind and the object in payload, which call() casts back. Jobs 0 to 9 are short: a telephony
- * and connectivity snapshot, two empty JSON results, a launch list, a plain run, three source
- * wraps through TaskHelper, a ResultCall and an upload that waits for its outcome. Job 10
+ * and connectivity snapshot, two empty JSON results, a launch list, a plain run, three library
+ * version lookups, a ResultCall and an analytics app-instance id read that waits for its
+ * outcome. Job 10
  * benchmarks detector configurations. It first records reference outputs from the current options,
  * then gives each pending configuration a minimum correctness score and a trimmed average latency
  * and saves both. Any runtime failure in job 10 is sent as a pipeline error event and then
@@ -19,6 +20,7 @@ import android.util.Pair;
 
 import androidx.work.ListenableWorker;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.mlkit.acceleration.internal.MiniBenchmarkWorker;
 
@@ -42,16 +44,13 @@ import benchmark.BenchmarkResult;
 import benchmark.LoggerHandle;
 import builders.FieldBuilder;
 
-import concurrent.TaskHelper;
+import com.google.android.gms.common.internal.LibraryVersion;
 import models.ModelSource;
 import measurement.ResultCall;
-import measurement.ResultWaiter;
-import measurement.UploadSession;
-import measurement.UploadTask;
 import inputs.TaskInput;
 
 import platform.BuildCheck;
-import services.AppServices;
+import services.AdsServices;
 
 import tags.JsonVariant;
 import tags.ListVariant;
@@ -77,7 +76,7 @@ public final class BackgroundTask implements Callable {
     public final Object payload;
 
     @Override
-    public final Object call() throws TaskException {
+    public final Object call() throws Exception {
         // kind is final, so an instance always runs the same branch; kind 10 has no case label and
         // lands in default.
         switch (kind) {
@@ -104,7 +103,7 @@ public final class BackgroundTask implements Callable {
                 // Without ACCESS_NETWORK_STATE, connectivity is never queried: connectionType
                 // becomes -2, detailedState -1 and metered false. The -2 keeps a missing
                 // permission apart from the -1 used for no active network.
-                if (AppServices.instance.permissionChecker.hasPermission((Context)context, "android.permission.ACCESS_NETWORK_STATE")) {
+                if (AdsServices.INSTANCE.permissionChecker.hasPermission((Context)context, "android.permission.ACCESS_NETWORK_STATE")) {
                     ConnectivityManager connectivity = (ConnectivityManager)((Context)context).getSystemService("connectivity");
                     NetworkInfo activeNetworkInfo = connectivity.getActiveNetworkInfo();
                     // With the permission but no active network, connectionType and detailedState
@@ -143,25 +142,22 @@ public final class BackgroundTask implements Callable {
                 // This case runs only for its side effect, so call() returns null here.
                 return null;
             case 5:
-                // Cases 5 to 7 each pass one source field of the payload to
-                // TaskHelper.INSTANCE.wrap and return its result unchanged.
-                return TaskHelper.INSTANCE.wrap(((TaskInput)payload).value);
+                // Cases 5 to 7 each pass one library name field of the payload to
+                // LibraryVersion.getVersion and return the version string unchanged.
+                return LibraryVersion.getInstance().getVersion(((TaskInput)payload).value);
             case 6:
                 BarcodeDetectorLoader loader = (BarcodeDetectorLoader) payload;
-                return TaskHelper.INSTANCE.wrap(loader.moduleName);
+                return LibraryVersion.getInstance().getVersion(loader.moduleName);
             case 7:
                 AdConfig config = (AdConfig) payload;
-                return TaskHelper.INSTANCE.wrap(config.source);
+                return LibraryVersion.getInstance().getVersion(config.source);
             case 8:
                 ModelSource source = (ModelSource) payload;
                 return new ResultCall(source.handle);
             case 9:
-                // The UploadTask gets the same ResultWaiter this thread then blocks on. The task
-                // runs on the session's executor, and await is given a limit of 120000.
-                UploadSession session = ((FirebaseAnalytics) payload).a;
-                ResultWaiter task = new ResultWaiter();
-                session.executor.execute(new UploadTask(session, task, 1));
-                return task.await(120000L);
+                // The served client reads the app-instance id on its own executor, where the wait
+                // is given a limit of 120000 ms; this thread blocks on that task.
+                return Tasks.await(((FirebaseAnalytics) payload).getAppInstanceId());
             default:
                 MiniBenchmarkWorker worker = (MiniBenchmarkWorker) payload;
 
