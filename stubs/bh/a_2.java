@@ -1,6 +1,9 @@
 /*
- * Stand-in for an unidentified Firebase listener type under its shortened name (Firebase Messaging
- * is not served): the second role of the messaging auto-init callback (type only).
+ * Stand-in for the second listener type of an R8-merged lambda class (the FirebaseMessaging
+ * auto-init callback, app.dispatch.AutoInitCallback), under its shortened name (type only). Which
+ * served interface it was can't be told from the tree: the class holds only the OnSuccessListener
+ * method, and firebase-iid-interop's FirebaseInstanceIdInternal.NewTokenListener, the other
+ * listener firebase-messaging makes on the same instance, needs an onNewToken the class lacks.
  */
 package bh;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's RPC result continuation (firebase-messaging, not served): it
- * passes the RPC's task on.
+ * Stand-in for Firebase Messaging's RPC result continuation (play-services-cloud-messaging keeps it
+ * inside its Rpc): it passes the RPC's task on.
  */
 package messaging;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Firebase Dynamic Links' DynamicLinkData (firebase-dynamic-links, not served), under
- * the name the app's inlined code uses: the deep link (t), the minimum app version (u), the click
- * time stamp (v) and the extension bundle.
+ * Stand-in for Firebase Dynamic Links' DynamicLinkData, under the name the app's inlined code uses:
+ * the deep link (t), the minimum app version (u), the click time stamp (v) and the extension
+ * bundle. firebase-dynamic-links keeps these fields private, behind R8-renamed accessors, so the
+ * fields the code reads and writes can't be reached publicly.
  */
 package tg;
 

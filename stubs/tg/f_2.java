@@ -1,8 +1,9 @@
 /*
- * Stand-in for Firebase Dynamic Links' client implementation (firebase-dynamic-links, not served),
- * under the names the app's inlined code uses: the FirebaseApp (c), the short-link service (a,
- * called with c), the request check (e) and the short-link call (c_2). No Dynamic Links service
- * runs here, so every short-link request fails with API_NOT_CONNECTED.
+ * Stand-in for Firebase Dynamic Links' client implementation, under the names the app's inlined
+ * code uses: the FirebaseApp (c), the short-link service (a, called with c), the request check (e)
+ * and the short-link call (c_2). firebase-dynamic-links keeps these internal (private fields,
+ * package-private call class, R8-renamed names), so they can't be reached publicly. No Dynamic
+ * Links service runs here, so every short-link request fails with API_NOT_CONNECTED.
  */
 package tg;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the measurement SDK's task that turns measurement on or off on its client
- * (play-services-measurement / Firebase Analytics is not served).
+ * (play-services-measurement-sdk-api keeps it package-private, under an R8-renamed name).
  */
 package xd;
 

@@ -1,7 +1,7 @@
 /*
- * Stands in for the measurement SDK's client (play-services-measurement / Firebase Analytics is
- * not served): the executor its work runs on (c) and whether measurement is enabled. There is no
- * measurement service here to send anything to.
+ * Stands in for the measurement SDK's client (play-services-measurement-sdk-api keeps it internal,
+ * under an R8-renamed name, held privately by AppMeasurementSdk): the executor its work runs on (c)
+ * and whether measurement is enabled. There is no measurement service here to send anything to.
  */
 package xd;
 

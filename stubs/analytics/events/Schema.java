@@ -1,7 +1,6 @@
 /*
  * Stands in for the Firebase Analytics connector's set of event names that outside listeners are
- * never told about (Firebase Analytics is not served). The list lives in that library, so this set
- * starts empty.
+ * never told about (play-services-measurement-api keeps that set private). This set starts empty.
  */
 package analytics.events;
 

@@ -11,8 +11,9 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.uimanager.RootView;
 
-public class BridgeRootView extends FrameLayout {
+public class BridgeRootView extends FrameLayout implements RootView {
   private ReactInstanceManager mReactInstanceManager;
   private String mJSModuleName;
   private Bundle mAppProperties;

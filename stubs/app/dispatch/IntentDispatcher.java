@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's broadcast processor (firebase-messaging, not served), under the
- * name the app's inlined code uses: dispatch hands a messaging intent to the messaging service and
+ * Stand-in for Firebase Messaging's broadcast processor (firebase-messaging keeps its service
+ * binding private), under the name the app's inlined code uses: dispatch hands a messaging intent to the messaging service and
  * answers a result code. No messaging service runs here, so the intent is not delivered and the
  * answer is 500.
  */

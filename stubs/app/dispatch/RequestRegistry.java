@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's request deduplicator (firebase-messaging, not served), under
- * the name the app's inlined code uses: the requests in flight, by key, guarded by the registry's
+ * Stand-in for Firebase Messaging's request deduplicator (firebase-messaging keeps it
+ * package-private), under the name the app's inlined code uses: the requests in flight, by key, guarded by the registry's
  * own monitor.
  */
 package app.dispatch;

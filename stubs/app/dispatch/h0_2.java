@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's TopicsSubscriber under its shortened name (Firebase Messaging is
- * not served): g() starts a topics sync when one is pending. No topic subscriptions are made here,
+ * Stand-in for Firebase Messaging's TopicsSubscriber under its shortened name (firebase-messaging
+ * keeps it package-private): g() starts a topics sync when one is pending. No topic subscriptions are made here,
  * so no sync is ever pending.
  */
 package app.dispatch;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's notification image download (firebase-messaging, not served):
- * download reads the image at the URL and decodes it.
+ * Stand-in for Firebase Messaging's notification image download (firebase-messaging keeps
+ * it package-private): download reads the image at the URL and decodes it.
  */
 package app.messaging;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Dynamic Links' holder of a received link's extension values
- * (firebase-dynamic-links, not served): u is the link data's extension bundle, empty when it has
- * none.
+ * Stand-in for Firebase Dynamic Links' holder of a received link's extension values, which the
+ * app's inlined PendingDynamicLinkData builds: u is the link data's extension bundle, empty when it
+ * has none. The served firebase-dynamic-links (18.0.0) has no public class for it.
  */
 package app.metrics;
 

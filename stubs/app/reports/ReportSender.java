@@ -1,17 +1,18 @@
 /*
- * Stand-in for Crashlytics' DataTransport report sender (firebase-crashlytics, not served): the
- * DataTransport transport its reports go through.
+ * Stand-in for Crashlytics' report queue (firebase-crashlytics keeps ReportQueue package-private
+ * and its transport private, so they can't be reached publicly): the DataTransport transport its
+ * reports go through.
  */
 package app.reports;
 
-import app.model.Report;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import com.google.android.datatransport.Transport;
 
 public final class ReportSender {
-    public final Transport<Report> transport;
+    public final Transport<CrashlyticsReport> transport;
 
-    public ReportSender(Transport<Report> transport) {
+    public ReportSender(Transport<CrashlyticsReport> transport) {
         this.transport = transport;
     }
 }

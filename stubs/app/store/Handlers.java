@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Messaging's continuation after a fallback delivery (firebase-messaging, not
- * served), under the name the app's inlined code uses: FALLBACK passes the fallback's task on.
+ * Stand-in for Firebase Messaging's continuation after a fallback delivery (firebase-messaging keeps
+ * it in a private lambda), under the name the app's inlined code uses: FALLBACK passes the fallback's task on.
  */
 package app.store;
 

@@ -6,15 +6,15 @@ package callback;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import crashreport.NativeSessionProvider;
-import sessionmodel.SessionData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 public final class OpenSessionCallback implements Deferred.DeferredHandler<NativeSessionProvider> {
     public final String sessionId;
     public final String generator;
     public final long startedAtSeconds;
-    public final SessionData staticSessionData;
+    public final StaticSessionData staticSessionData;
 
-    public OpenSessionCallback(String sessionId, String generator, long startedAtSeconds, SessionData staticSessionData) {
+    public OpenSessionCallback(String sessionId, String generator, long startedAtSeconds, StaticSessionData staticSessionData) {
         this.sessionId = sessionId;
         this.generator = generator;
         this.startedAtSeconds = startedAtSeconds;

@@ -12,7 +12,7 @@ import com.google.firebase.inject.Deferred;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import sessionmodel.SessionData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 import handler.NativeProviderReadyHandler;
 
@@ -41,7 +41,7 @@ public final class DeferredNativeSessionProvider implements NativeSessionProvide
   /** {@inheritDoc} */
   @Override
   public void openSession(
-      String sessionId, String generator, long startedAtSeconds, SessionData staticSessionData) {
+      String sessionId, String generator, long startedAtSeconds, StaticSessionData staticSessionData) {
     Logger2.DEFAULT.verbose("Deferring native open session: " + sessionId);
     Deferred<NativeSessionProvider> providerRef = this.provider;
     // Captures every argument so the open can be performed later without this call's frame.

@@ -4,7 +4,7 @@
  */
 package crashreport;
 
-import sessionmodel.SessionData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Provides access to native crash sessions.
@@ -14,7 +14,7 @@ public interface NativeSessionProvider {
       String sessionId,
       String generator,
       long startedAtSeconds,
-      SessionData staticSessionData);
+      StaticSessionData staticSessionData);
 
   boolean hasSession(String sessionId);
 

@@ -4,22 +4,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import sd.s0_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import yd.b2_2;
-import yd.b3_2;
-import yd.c3_2;
-import yd.d3_2;
-import yd.e3_2;
-import yd.i1_2;
-import yd.r3_2;
-import yd.u1_2;
-import yd.u2_2;
-import yd.y1_2;
-
-public final class Config extends u1_2 implements u2_2 {
+public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> implements MessageLiteOrBuilder {
     private int bitField0;
-    private y1_2 items = c3_2.v;
+    private ProtobufList<Setting> items = emptyProtobufList();
     private int count = 0;
     private String title = "";
     private String subtitle = "";
@@ -33,42 +25,16 @@ public final class Config extends u1_2 implements u2_2 {
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.j(5, null, null);
+        return (ConfigBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     }
 
     public final int getCount() {
         return this.count;
     }
 
-    public static Config parseFrom(byte[] bytes, i1_2 extensionRegistry) {
+    public static Config parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
         try {
-            Config defaultInstance = DEFAULT_INSTANCE;
-            int length = bytes.length;
-            u1_2 message = (u1_2) defaultInstance.j(4, null, null);
-            try {
-                if (false) {
-                    throw (b2_2) null;
-                }
-                e3_2 schema = b3_2.c.a(message.getClass());
-                schema.a(message, bytes, 0, length, new s0_2(extensionRegistry));
-                schema.o(message);
-                if (message.zza != 0) {
-                    throw new RuntimeException();
-                }
-            } catch (b2_2 e) {
-                throw e.s ? new b2_2(e) : e;
-            } catch (r3_2 e) {
-                throw e.a();
-            } catch (IOException e) {
-                if (e.getCause() instanceof b2_2) {
-                    throw (b2_2) e.getCause();
-                }
-                throw new b2_2(e);
-            } catch (IndexOutOfBoundsException e) {
-                throw b2_2.g();
-            }
-            u1_2.i(message);
-            return (Config) message;
+            return parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -123,10 +89,10 @@ public final class Config extends u1_2 implements u2_2 {
 
     public static void addItem(Config config, Setting setting) {
         Objects.requireNonNull(setting);
-        y1_2 list = config.items;
-        if (!list.b()) {
+        ProtobufList<Setting> list = config.items;
+        if (!list.isModifiable()) {
             int size = list.size();
-            config.items = list.h(size == 0 ? 10 : size + size);
+            config.items = list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
 
         config.items.add(setting);
@@ -150,15 +116,15 @@ public final class Config extends u1_2 implements u2_2 {
 
     // Dispatches on the generated-message method index.
     @Override
-    public final Object j(int method, Object arg0, Object arg1) {
-        switch(method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", Setting.class, "", "", "", "", "", ""};
-                return new d3_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Config();
             case 4:
@@ -177,6 +143,6 @@ public final class Config extends u1_2 implements u2_2 {
     }
 
     static {
-        u1_2.f(Config.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
     }
 }

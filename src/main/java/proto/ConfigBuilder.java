@@ -1,36 +1,28 @@
 package proto;
 
-import stats.WorkoutStatsUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
-import yd.r1_2;
-
-public final class ConfigBuilder extends r1_2 {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, ConfigBuilder> {
     public ConfigBuilder() {
         super(Config.getDefaultInstance());
     }
 
     public final ConfigBuilder addSetting(Setting setting) {
-        if (u) {
-            e();
-            u = false;
-        }
+        copyOnWrite();
 
-        Config.addItem((Config) t, setting);
+        Config.addItem(instance, setting);
         return this;
     }
 
     public final ConfigBuilder addSetting(SettingBuilder builder) {
-        if (u) {
-            e();
-            u = false;
-        }
+        copyOnWrite();
 
-        Config.addItem((Config) t, (Setting) builder.c());
+        Config.addItem(instance, builder.build());
         return this;
     }
 
     // The argument is ignored.
-    public ConfigBuilder(WorkoutStatsUtils marker) {
+    public ConfigBuilder(Object marker) {
         this();
     }
 }

@@ -2,11 +2,10 @@ package proto;
 
 import java.util.Objects;
 
-import yd.d3_2;
-import yd.u1_2;
-import yd.u2_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Setting extends u1_2 implements u2_2 {
+public final class Setting extends GeneratedMessageLite<Setting, SettingBuilder> implements MessageLiteOrBuilder {
     private int bitField0;
     private float volume = 0;
 
@@ -22,7 +21,7 @@ public final class Setting extends u1_2 implements u2_2 {
     }
 
     public static SettingBuilder newBuilder() {
-        return (SettingBuilder) DEFAULT_INSTANCE.j(5, null, null);
+        return (SettingBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     }
 
 
@@ -84,15 +83,15 @@ public final class Setting extends u1_2 implements u2_2 {
 
     // Dispatches on the generated-message method index.
     @Override
-    public final Object j(int method, Object arg0, Object arg1) {
-        switch(method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-                return new d3_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Setting();
             case 4:
@@ -106,6 +105,6 @@ public final class Setting extends u1_2 implements u2_2 {
     }
 
     static {
-        u1_2.f(Setting.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Setting.class, DEFAULT_INSTANCE);
     }
 }

@@ -8,19 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.exercise.report.Result;
-import app.usecase.impl.AppEnvironmentUseCaseImpl;
-import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
 import app.usecase.impl.ExerciseResultGroupUseCaseImpl;
-import app.usecase.impl.ServerEnvironmentUseCaseImpl;
-import app.usecase.impl.TokenUseCaseImpl;
 
 import com.rentero.common.data.entity.ExerciseResultGroupEntity;
 import com.rentero.common.data.entity.ResultEntity;
 
 import core.constants.StringHolder;
-import datasource.AppState;
 import devserver.ExerciteServer;
-import gateway.GatewayDataSource;
+import devserver.ServerBootstrap;
 
 import java.util.ArrayList;
 
@@ -39,14 +34,7 @@ public class DataLayerTest {
 
     @Before
     public void bootstrap() throws Exception {
-        AppState.gatewayDataSource = new GatewayDataSource(server.start());
-        StringHolder.value = "";
-        Result<?> environment = new ServerEnvironmentUseCaseImpl(
-                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
-                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
-                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
-                .getServerEnvironment("exercite.production.json").blockingGet();
-        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+        ServerBootstrap.start(server);
     }
 
     @After

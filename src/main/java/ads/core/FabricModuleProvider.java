@@ -33,7 +33,7 @@ import logging.EventLogger;
 import mapbuffer.MapBuffers;
 import retry.RetryCall;
 import rpc.RpcCall;
-import stacktrace.StackTraceSerializer;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import uimanager.UiScheduler;
 import values.Terminal;
 import values.Value;
@@ -261,10 +261,10 @@ public class FabricModuleProvider implements JSIModuleProvider {
    * serialized stack. cache holds an instance built from its cause, recursing until a throwable
    * has no cause.
    */
-  public FabricModuleProvider(Throwable t, StackTraceSerializer serializer) {
+  public FabricModuleProvider(Throwable t, StackTraceTrimmingStrategy serializer) {
     this.root = t.getLocalizedMessage();
     this.store = t.getClass().getName();
-    this.logger = serializer.serialize(t.getStackTrace());
+    this.logger = serializer.getTrimmedStackTrace(t.getStackTrace());
     Throwable cause = t.getCause();
     this.cache = cause != null ? new ads.core.FabricModuleProvider(cause, serializer) : null;
   }

@@ -5,7 +5,7 @@
 package analytics.events;
 
 import app.analytics.AnalyticsLogger;
-import eventbus.EventBus;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,9 +15,9 @@ public final class EventFilter {
     public final AnalyticsLogger.Callback target;
     public final Set seenEvents;
 
-    public EventFilter(EventBus eventBus, AnalyticsLogger.Callback target) {
+    public EventFilter(AppMeasurementSdk eventBus, AnalyticsLogger.Callback target) {
         this.target = target;
-        eventBus.subscribe(new FilteredEventListener(this));
+        eventBus.registerOnMeasurementEventListener(new FilteredEventListener(this));
         // The set starts empty, so the listener forwards nothing until names are added.
         this.seenEvents = new HashSet();
     }

@@ -8,12 +8,12 @@ package analytics.events;
 
 import android.os.Bundle;
 
-import eventbus.EventBus;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import support.EventNames;
 
 import java.util.Set;
 
-public final class FilteredEventListener implements EventBus.Listener {
+public final class FilteredEventListener implements AppMeasurementSdk.OnEventListener {
 
     public final EventFilter sink;
 

@@ -5,14 +5,14 @@
 package analytics.events;
 
 import app.analytics.AnalyticsLogger;
-import eventbus.EventBus;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class ParamEventFilter {
 
     public final AnalyticsLogger.Callback target;
 
-    public ParamEventFilter(EventBus eventBus, AnalyticsLogger.Callback target) {
+    public ParamEventFilter(AppMeasurementSdk eventBus, AnalyticsLogger.Callback target) {
         this.target = target;
-        eventBus.subscribe(new ParamEventListener(this));
+        eventBus.registerOnMeasurementEventListener(new ParamEventListener(this));
     }
 }

@@ -7,11 +7,11 @@ package analytics.events;
 
 import android.os.Bundle;
 
-import eventbus.EventBus;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.HashSet;
 
-public final class ParamEventListener implements EventBus.Listener {
+public final class ParamEventListener implements AppMeasurementSdk.OnEventListener {
 
     public final ParamEventFilter sink;
 

@@ -195,7 +195,7 @@ public class TypedWrapper implements ResourceEncoder, Response.ErrorListener, me
         this.secondary = encoder;
     }
 
-    public TypedWrapper(messaging.RpcClient rpc, Bundle extras) {
+    public TypedWrapper(com.google.android.gms.cloudmessaging.Rpc rpc, Bundle extras) {
         this.kind = 6;
         this.primary = rpc;
         this.secondary = extras;
@@ -615,7 +615,7 @@ public class TypedWrapper implements ResourceEncoder, Response.ErrorListener, me
      */
     @Override
     public Object then(Task task) {
-        var rpc = ((messaging.RpcClient) primary);
+        var rpc = ((com.google.android.gms.cloudmessaging.Rpc) primary);
         var extras = ((Bundle) secondary);
         Objects.requireNonNull(rpc);
 

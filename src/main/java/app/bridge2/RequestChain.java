@@ -16,7 +16,19 @@ import android.view.View;
 
 import ads.core.AdsLog;
 
-import com.google.android.gms.internal.ads.o1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,15 +48,10 @@ import app.metrics.AdComponent;
 import app.metrics.AdExecutor;
 import app.metrics.AdPeriodKey;
 import app.metrics.AdThreads;
-import app.metrics.ArrayFrozenList;
-import app.metrics.ArrayFrozenMap;
-import app.metrics.AsyncTransform;
 import app.metrics.ChainCallback;
 import app.metrics.ChainRunner;
 import app.metrics.ChainTask;
-import app.metrics.ChainableResult;
 import app.metrics.ClickListener;
-import app.metrics.ClipSettings;
 import app.metrics.ComponentBuilder;
 import app.metrics.ComponentFactory;
 import app.metrics.ComponentInput;
@@ -54,28 +61,16 @@ import app.metrics.ConfigKey;
 import app.metrics.ConfigKeys;
 import app.metrics.ConfigModule;
 import app.metrics.ConfigRegistry;
-import app.metrics.EntryMetadata;
 import app.metrics.EventModule;
 import app.metrics.FallbackLoader;
-import app.metrics.FrozenList;
-import app.metrics.FrozenListIterator;
-import app.metrics.FrozenMap;
-import app.metrics.FrozenMapBuilder;
 import app.metrics.FutureReturner;
 import app.metrics.ListenerHost;
-import app.metrics.LiveSettings;
 import app.metrics.LoadContinuation;
 import app.metrics.LoadOutcome;
 import app.metrics.LoadRecord;
 import app.metrics.LoadedComponent;
 import app.metrics.LoaderRequest;
-import app.metrics.MediaEntry;
-import app.metrics.MediaPlayerState;
-import app.metrics.MediaTimeline;
 import app.metrics.NamedChainRunner;
-import app.metrics.PendingResult;
-import app.metrics.PlaybackSettings;
-import app.metrics.PlayerConstants;
 import app.metrics.PrimaryLoader;
 import app.metrics.PrimaryTracker;
 import app.metrics.RenderConfig;
@@ -88,12 +83,10 @@ import app.metrics.RequestTag;
 import app.metrics.ResultLoader;
 import app.metrics.SecondaryTracker;
 import app.metrics.ShowTracker;
-import app.metrics.SyncTransform;
-import app.metrics.TimelinePeriod;
 import app.metrics.TransformAdapter;
 import app.metrics.ViewBinder;
 
-public class RequestChain implements ComponentBuilder, app.view.ViewTracker, ResultLoader {
+public class RequestChain implements ComponentBuilder, app.view.ViewTracker, ResultLoader, LoadContinuation.Target {
 
     public Object extras;
     public Object input;
@@ -156,7 +149,7 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
     }
 
     @Override
-    public PendingResult load(TypedWrapper w_, ComponentFactory y, Object obj) {
+    public ListenableFuture load(TypedWrapper w_, ComponentFactory y, Object obj) {
         // Under the instance lock, builds a component for the request's secondary value, tagged
         // with label, and records its config with the executor held in state.
         synchronized (this) {
@@ -167,20 +160,20 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
             RequestConfig config = build.getConfig();
             LoadRecord record = new LoadRecord<>(y, w_, config.params, config.key, (Executor) state, config.options,
                     null);
-            // The wrapped primary load result goes to o1_2.o with a LoadContinuation holding this
+            // The wrapped primary load result goes to Futures.transformAsync with a LoadContinuation holding this
             // instance, request, record and component.
-            return o1_2.o(ChainableResult.wrap(((PrimaryLoader) input).loadWithComponent(w_, y, build)),
+            return Futures.transformAsync(FluentFuture.from(((PrimaryLoader) input).loadWithComponent(w_, y, build)),
                     new LoadContinuation(this, w_, record, y, build), (Executor) state);
         }
     }
 
-    public RequestChain transform(SyncTransform transform) {
+    public RequestChain transform(Function transform) {
         // Adapts the synchronous transform and chains it on the runner's executor; this chain is
         // left as it was and a new one is returned.
         return chain(new TransformAdapter(transform, 0), ((ChainRunner) state).executor);
     }
 
-    public RequestChain thenAsync(AsyncTransform transform) {
+    public RequestChain thenAsync(AsyncFunction transform) {
         return chain(transform, ((ChainRunner) state).executor);
     }
 
@@ -188,15 +181,15 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
      * Stores the component for getLatest, then branches on whether the outcome carries a preloaded
      * result.
      */
-    public PendingResult continueLoad(LoadOutcome outcome, TypedWrapper w_) {
+    public ListenableFuture continueLoad(LoadOutcome outcome, TypedWrapper w_) {
         result = outcome.component;
         if (outcome.preloaded != null) {
             // The preloaded result's event sink is pointed at the new component's event source
-            // only when one exists, before the preloaded value goes to o1_2.b.
+            // only when one exists, before the preloaded value goes to Futures.immediateFuture.
             if (((LoadedComponent) result).getEventSource() != null) {
                 outcome.preloaded.eventSink.setSource(outcome.component.getEventSource());
             }
-            return o1_2.b(outcome.preloaded);
+            return Futures.immediateFuture(outcome.preloaded);
         }
 
         LoadedComponent component = (LoadedComponent) result;
@@ -207,23 +200,23 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
     }
 
     /**
-     * Forms a new chain over o1_2.m called with this output, the exception type, the fallback and
+     * Forms a new chain over Futures.catchingAsync called with this output, the exception type, the fallback and
      * the runner's executor; runner, source, name, input and extras carry over.
      */
-    public RequestChain catching(Class exceptionType, AsyncTransform fallback) {
+    public RequestChain catching(Class exceptionType, AsyncFunction fallback) {
         ChainRunner runner = (ChainRunner) state;
-        return new RequestChain(runner, source, (String) label, (PendingResult) input, (List) extras,
-                o1_2.m((PendingResult) result, exceptionType, fallback, runner.executor));
+        return new RequestChain(runner, source, (String) label, (ListenableFuture) input, (List) extras,
+                Futures.catchingAsync((ListenableFuture) result, exceptionType, fallback, runner.executor));
     }
 
     /**
-     * Like catching, but through o1_2.n with the timeout and the runner's scheduler rather than
+     * Like catching, but through Futures.withTimeout with the timeout and the runner's scheduler rather than
      * its executor.
      */
     public RequestChain withTimeout(long timeout, TimeUnit unit) {
         ChainRunner runner = (ChainRunner) state;
-        return new RequestChain(runner, source, (String) label, (PendingResult) input, (List) extras,
-                o1_2.n((PendingResult) result, timeout, unit, runner.scheduler));
+        return new RequestChain(runner, source, (String) label, (ListenableFuture) input, (List) extras,
+                Futures.withTimeout((ListenableFuture) result, timeout, unit, runner.scheduler));
     }
 
     /**
@@ -242,15 +235,15 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
             // check or cast fails.
             taskName = ((com.google.android.gms.internal.ads.i0_2) taskSource).s;
         }
-        PendingResult output = (PendingResult) this.result;
+        ListenableFuture output = (ListenableFuture) this.result;
         ChainTask task = new ChainTask<>(taskSource, taskName, output);
         ((ChainRunner) state).tracker.track(task);
-        PendingResult pending = (PendingResult) this.input;
+        ListenableFuture pending = (ListenableFuture) this.input;
         PairedRunnable startRunnable = new PairedRunnable(this, task);
         AdExecutor executor = AdThreads.shared;
         pending.addListener(startRunnable, executor);
         ChainCallback callback = new ChainCallback(this, task);
-        task.addListener(new PairedRunnable(task, callback), executor);
+        Futures.addCallback(task, callback, executor);
         return task;
     }
 
@@ -258,29 +251,29 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
      * Rebuilds label as a map from period keys to timelines, taking the new attributes where a
      * key's period exists in them and the previous map otherwise.
      */
-    public void resolveAttributes(MediaTimeline attributes) {
-        FrozenMapBuilder<AdPeriodKey, MediaTimeline> periods = new FrozenMapBuilder<>(4);
+    public void resolveAttributes(Timeline attributes) {
+        ImmutableMap.Builder<AdPeriodKey, Timeline> periods = ImmutableMap.builderWithExpectedSize(4);
         // With no keys in input the candidates are result, state and extras, each skipped if equal
         // to one already added, which keeps duplicate keys out of the builder. Example: state
         // equal to result and extras distinct adds result and extras only.
-        if (((FrozenList) input).isEmpty()) {
+        if (((ImmutableList) input).isEmpty()) {
             addAttribute(periods, (AdPeriodKey) result, attributes);
 
-            if (!app.util.Equality.areEqual((AdPeriodKey) state, (AdPeriodKey) result)) {
+            if (!Util.areEqual((AdPeriodKey) state, (AdPeriodKey) result)) {
                 addAttribute(periods, (AdPeriodKey) state, attributes);
 
             }
-            if (!app.util.Equality.areEqual((AdPeriodKey) extras, (AdPeriodKey) result) &&
-                    !app.util.Equality.areEqual((AdPeriodKey) extras, (AdPeriodKey) state)) {
+            if (!Util.areEqual((AdPeriodKey) extras, (AdPeriodKey) result) &&
+                    !Util.areEqual((AdPeriodKey) extras, (AdPeriodKey) state)) {
                 addAttribute(periods, (AdPeriodKey) extras, attributes);
 
             }
         } else {
-            for (int i = 0; i < ((FrozenList) input).size(); i++) {
-                addAttribute(periods, (AdPeriodKey) ((FrozenList) input).get(i), attributes);
+            for (int i = 0; i < ((ImmutableList) input).size(); i++) {
+                addAttribute(periods, (AdPeriodKey) ((ImmutableList) input).get(i), attributes);
             }
 
-            if (!((FrozenList) input).contains((AdPeriodKey) extras)) {
+            if (!((ImmutableList) input).contains((AdPeriodKey) extras)) {
                 addAttribute(periods, (AdPeriodKey) extras, attributes);
             }
         }
@@ -289,7 +282,7 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         label = periods.build();
     }
 
-    public RequestChain(Activity activity, HostOptions options, String str, Bundle bundle) {
+    public RequestChain(Activity activity, BridgeHost options, String str, Bundle bundle) {
         this.source = activity;
         this.label = str;
         this.extras = bundle;
@@ -340,8 +333,8 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         this.state = executor;
     }
 
-    public RequestChain(ChainRunner runner, Object source, String name, PendingResult input, List extras,
-            PendingResult output) {
+    public RequestChain(ChainRunner runner, Object source, String name, ListenableFuture input, List extras,
+            ListenableFuture output) {
         this.state = runner;
         this.source = source;
         this.label = name;
@@ -350,16 +343,16 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         this.result = output;
     }
 
-    public RequestChain(ChainRunner runner, Object source, PendingResult input, List extras, PendingResult output) {
+    public RequestChain(ChainRunner runner, Object source, ListenableFuture input, List extras, ListenableFuture output) {
         // Leaves the name null, so submit takes the task name from source.
         this(runner, source, null, input, extras, output);
     }
 
-    public RequestChain(TimelinePeriod period) {
+    public RequestChain(Timeline.Period period) {
         this.source = period;
-        FrozenListIterator<Object> emptyIterator = FrozenList.EMPTY_ITERATOR;
-        this.input = ArrayFrozenList.EMPTY;
-        this.label = ArrayFrozenMap.EMPTY;
+        UnmodifiableListIterator<Object> emptyIterator = ImmutableList.<Object>of().listIterator();
+        this.input = ImmutableList.of();
+        this.label = ImmutableMap.of();
     }
 
     /**
@@ -367,9 +360,9 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
      * the media period index; the fallback is tried only when the list is empty, and null results
      * when nothing matches.
      */
-    public static AdPeriodKey findMatchingRoute(MediaPlayerState player, FrozenList<AdPeriodKey> availableRoutes,
-            AdPeriodKey fallbackRoute, TimelinePeriod period) {
-        MediaTimeline timeline = player.getTimeline();
+    public static AdPeriodKey findMatchingRoute(Player player, ImmutableList<AdPeriodKey> availableRoutes,
+            AdPeriodKey fallbackRoute, Timeline.Period period) {
+        Timeline timeline = player.getCurrentTimeline();
         int window = player.getCurrentPeriodIndex();
         Object adGroupUidOfCurrentWindow;
         // With an empty timeline the uid stays null, so a key with a non-null periodUid cannot
@@ -377,12 +370,12 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         if (timeline.isEmpty()) {
             adGroupUidOfCurrentWindow = null;
         } else {
-            adGroupUidOfCurrentWindow = timeline.getPeriodUid(window);
+            adGroupUidOfCurrentWindow = timeline.getUidOfPeriod(window);
         }
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
-            TimelinePeriod currentPeriod = timeline.getPeriod(window, period, false);
+            Timeline.Period currentPeriod = timeline.getPeriod(window, period, false);
             player.getContentPosition();
-            UUID nilUuid = PlayerConstants.NIL_UUID;
+            UUID nilUuid = C.UUID_NIL;
             Objects.requireNonNull(currentPeriod);
         }
 
@@ -484,49 +477,49 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
                 (RequestTag) state);
     }
 
-    public MediaEntry buildRequest() {
+    public MediaItem buildRequest() {
         // Media role: source is an optional Uri; without one no playback settings are made, and a
         // null label becomes the empty string.
-        PlaybackSettings playback;
+        MediaItem.Builder playback = new MediaItem.Builder();
         Uri uri = (Uri) source;
         if (uri != null) {
-            playback = new PlaybackSettings(uri, (List) result, (List) state);
+            playback.setUri(uri).setStreamKeys((List) result).setSubtitleConfigurations((List) state);
         } else {
-            playback = null;
+            playback.setUri((Uri) null);
         }
         String str = (String) label;
         if (str == null) {
             str = "";
         }
-        return new MediaEntry(str, new ClipSettings(), playback, new LiveSettings(), EntryMetadata.EMPTY);
+        return playback.setMediaId(str).build();
     }
 
     /**
-     * The step the other chain methods build on: output, transform and executor go to o1_2.o,
+     * The step the other chain methods build on: output, transform and executor go to Futures.transformAsync,
      * whose result becomes the output of a new chain sharing everything else.
      */
-    public RequestChain chain(AsyncTransform transform, Executor executor) {
-        return new RequestChain((ChainRunner) state, source, (String) label, (PendingResult) input, (List) extras,
-                o1_2.o((PendingResult) result, transform, executor));
+    public RequestChain chain(AsyncFunction transform, Executor executor) {
+        return new RequestChain((ChainRunner) state, source, (String) label, (ListenableFuture) input, (List) extras,
+                Futures.transformAsync((ListenableFuture) result, transform, executor));
     }
 
-    public <O2> RequestChain thenAwait(PendingResult<O2> future) {
+    public <O2> RequestChain thenAwait(ListenableFuture<O2> future) {
         // Wraps the future in a FutureReturner and chains it on the shared executor.
         return chain(new FutureReturner(future, 3), AdThreads.shared);
     }
 
-    public void addAttribute(FrozenMapBuilder<AdPeriodKey, MediaTimeline> target, AdPeriodKey key,
-            MediaTimeline attributes) {
+    public void addAttribute(ImmutableMap.Builder<AdPeriodKey, Timeline> target, AdPeriodKey key,
+            Timeline attributes) {
         // Null keys are skipped, so resolveAttributes can pass unset fields straight in.
         if (key == null) {
             return;
         }
         // An index of -1 means the key's period is absent from the new timeline, so the key keeps
         // its previous entry; keys without one are dropped.
-        if (attributes.getPeriodIndex(key.periodUid) != -1) {
+        if (attributes.getIndexOfPeriod(key.periodUid) != -1) {
             target.put(key, attributes);
         } else {
-            MediaTimeline oldAttrs = (MediaTimeline) ((FrozenMap) label).get(key);
+            Timeline oldAttrs = (Timeline) ((ImmutableMap) label).get(key);
             if (oldAttrs != null) {
                 target.put(key, oldAttrs);
             }

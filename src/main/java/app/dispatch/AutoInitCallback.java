@@ -1,6 +1,6 @@
 /*
  * On callback, casts the argument to h0_2 and calls its g() only when the held FirebaseMessaging
- * instance's g() returns true.
+ * instance has auto-init enabled.
  */
 package app.dispatch;
 
@@ -15,7 +15,7 @@ public final class AutoInitCallback implements a_3, OnSuccessListener {
     @Override public void onSuccess(Object arg) {
         FirebaseMessaging messaging = this.messaging;
         h0_2 subscriber = (h0_2) arg;
-        if (messaging.g()) {
+        if (messaging.isAutoInitEnabled()) {
             subscriber.g();
         }
     }

@@ -47,10 +47,10 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import features.Feature;
-import features.FeatureInfo;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
-import views.ViewContainer;
+import com.facebook.react.uimanager.RootView;
 
 import tables.EntryTable;
 import tables.FlatTable;
@@ -67,16 +67,16 @@ public class MediaUtils {
 
     /** Verifica se alguma funcionalidade com o nome indicado é suportada */
     public static boolean hasFeature(String featureName) {
-        HashSet<FeatureInfo> features = new HashSet<>();
-        for (Feature feature : Feature.values()) {
+        HashSet<ConditionallySupportedFeature> features = new HashSet<>();
+        for (WebViewFeatureInternal feature : WebViewFeatureInternal.values()) {
             features.add(feature);
         }
-        HashSet<FeatureInfo> matching = new HashSet<>();
-        Iterator<FeatureInfo> iterator = features.iterator();
+        HashSet<ConditionallySupportedFeature> matching = new HashSet<>();
+        Iterator<ConditionallySupportedFeature> iterator = features.iterator();
         while (iterator.hasNext()) {
-            FeatureInfo featureInfo = iterator.next();
+            ConditionallySupportedFeature featureInfo = iterator.next();
             // Several constants may share a name, and all of them are kept.
-            if (featureInfo.getName().equals(featureName)) {
+            if (featureInfo.getPublicFeatureName().equals(featureName)) {
                 matching.add(featureInfo);
             }
         }
@@ -87,7 +87,7 @@ public class MediaUtils {
         }
         // One supported match is enough for true; HashSet order is undefined, but the answer does
         // not depend on it.
-        Iterator<FeatureInfo> matchingIterator = matching.iterator();
+        Iterator<ConditionallySupportedFeature> matchingIterator = matching.iterator();
         while (matchingIterator.hasNext()) {
             if (matchingIterator.next().isSupported()) {
                 return true;
@@ -312,11 +312,11 @@ public class MediaUtils {
         return new DataSpec(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
     }
 
-    public static ViewContainer findContainerView(View view) {
-        // The view itself is tested first, so a ViewContainer argument returns unchanged. Reaching
+    public static RootView findContainerView(View view) {
+        // The view itself is tested first, so a RootView argument returns unchanged. Reaching
         // a view with no parent returns null, and a parent that is not a View goes to
         // Preconditions.checkArgument before the cast.
-        while (!(view instanceof ViewContainer)) {
+        while (!(view instanceof RootView)) {
             ViewParent parent = view.getParent();
             if (parent == null) {
                 return null;
@@ -327,7 +327,7 @@ public class MediaUtils {
             view = (View) parent;
 
         }
-        return (ViewContainer) view;
+        return (RootView) view;
     }
 
     /**

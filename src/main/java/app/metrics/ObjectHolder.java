@@ -145,7 +145,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
      * Kind 4 keeps the given flag array and allocates two more flags, each one entry per group in
      * the table. With a table of length 3, third and fourth are both boolean[3], all false.
      */
-    public ObjectHolder(final GroupTable groupTable, final boolean[] first) {
+    public ObjectHolder(final com.google.android.exoplayer2.source.TrackGroupArray groupTable, final boolean[] first) {
         this.kind = 4;
         this.first = groupTable;
         this.second = (R) (Object) first;
@@ -335,7 +335,7 @@ public class ObjectHolder<R extends Task<? extends TaskResult>> implements Media
             builder.built = false;
         }
         ProtoMessage.setEncoding(builder.instance, 5);
-        builder.setPayload(ByteSequence.copyOf(array, 0, array.length));
+        builder.setPayload(com.google.protobuf.ByteString.copyFrom(array, 0, array.length));
         // The serialized message bytes are Base64-encoded, not the raw input array.
         return Base64.encodeToString(builder.build().toByteArray(), 11);
     }

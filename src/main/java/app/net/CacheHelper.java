@@ -6,7 +6,7 @@
  * forwarding analytics events as breadcrumbs, relaying URI results, naming and writing network
  * cache files, recording request timings, building logs from a type-to-factory map, confining use
  * to one thread, loading flag overrides from a file, and choosing a settings parser.
- * setBreadcrumbHandler and checkThread replace target after construction.
+ * registerBreadcrumbHandler and checkThread replace target after construction.
  */
 package app.net;
 
@@ -27,38 +27,38 @@ import android.view.ViewGroup;
 
 import ads.core.AdsLog;
 
-import ads.FailureCallback;
-import ads.SuccessCallback;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import ads.UriResultCallback;
 
-import analytics.EventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
-import animatable.AnimatedValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
-import animation.FrameAnimation;
-import animation.InterpolatedPointAnimation;
-import animation.PointFrameAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 
-import bitmap.DrawableResources;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import breadcrumbs.BreadcrumbProvider;
-import breadcrumbs.BreadcrumbSink;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import cache.ContextCacheProvider;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
-import check.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
-import engine.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import flags.FlagState;
-import flags.MaybeValue;
-import flags.MessageHandler;
+import com.google.common.base.Optional;
 import flags.OverrideCache;
 import flags.OverrideTable;
-import flags.PresentValue;
-import flags.ValueSupplier;
+import com.google.common.base.Supplier;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,16 +76,16 @@ import java.util.Map;
 
 import logfactory.LogFactory;
 
-import logmodel.LogEntry;
+import logs.AbstractLog;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import platform.PlatformContext;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import settings.DefaultSettingsParser;
 import settings.SettingsData;
@@ -96,9 +96,9 @@ import text.StringFormat;
 
 import tracking.RequestTracker;
 
-import value.FrameValue;
+import com.airbnb.lottie.value.Keyframe;
 
-public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCallback, FailureCallback, ValueSupplier, EventReceiver, BreadcrumbProvider {
+public class CacheHelper implements AnimatableValue, ResourceTranscoder<Bitmap, BitmapDrawable>, OnSuccessListener, OnFailureListener, Supplier, AnalyticsEventReceiver, BreadcrumbSource {
 
   /**
    * Shared by every role. Its runtime type must match the cast in whichever method is called.
@@ -110,12 +110,12 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   }
 
   @Override
-  public ResourceHolder<BitmapDrawable> transcode(ResourceHolder<Bitmap> resource, DecodeOptions options) {
+  public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
     // Requires target to be the Resources given to the Resources constructor.
-    return DrawableResources.wrap((Resources)this.target, resource);
+    return LazyBitmapDrawableResource.obtain((Resources)this.target, resource);
   }
 
-  public CacheHelper(PlatformContext imagePicker) {
+  public CacheHelper(CurrentTimeProvider imagePicker) {
     this.target=imagePicker;
   }
 
@@ -132,18 +132,18 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   }
 
   @Override
-  public FrameAnimation<PointF, PointF> createAnimation() {
+  public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     // Reads element 0, so an empty list throws IndexOutOfBoundsException. A constant first
-    // keyframe selects PointFrameAnimation, and anything else selects interpolation.
-    boolean firstConstant = ((FrameValue)((List)this.target).get(0)).isConstant();
+    // keyframe selects PointKeyframeAnimation, and anything else selects interpolation.
+    boolean firstConstant = ((Keyframe)((List)this.target).get(0)).isStatic();
     if (firstConstant) {
-      return new PointFrameAnimation((List)target, 1);
+      return new PointKeyframeAnimation((List)target);
     }
-    return new InterpolatedPointAnimation((List)this.target);
+    return new PathKeyframeAnimation((List)this.target);
   }
 
   @Override
-  public List<FrameValue<PointF>> getKeyframes() {
+  public List<Keyframe<PointF>> getKeyframes() {
     return (List)this.target;
   }
 
@@ -151,7 +151,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   public boolean isStatic() {
     // Short-circuits on size, so an empty list returns false without touching element 0. Two or
     // more keyframes are never static.
-    boolean containsWholeKeyframe = ((List)this.target).size() == 1 && ((FrameValue)((List)this.target).get(0)).isConstant();
+    boolean containsWholeKeyframe = ((List)this.target).size() == 1 && ((Keyframe)((List)this.target).get(0)).isStatic();
     return containsWholeKeyframe;
   }
 
@@ -197,7 +197,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
     this.target=tracker;
   }
 
-  public CacheHelper(CacheDirProvider provider) {
+  public CacheHelper(LottieNetworkCacheProvider provider) {
     this.target=provider;
   }
 
@@ -208,12 +208,12 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   @Override
   public void onEvent(String paramString, Bundle paramBundle) {
     // A null target means no handler is registered, and the event is dropped.
-    BreadcrumbSink subscriber = (BreadcrumbSink)this.target;
+    BreadcrumbHandler subscriber = (BreadcrumbHandler)this.target;
     if (subscriber != null) {
       try {
         // The prefix is prepended to the JSON text. A serialization failure is logged and the
         // event is skipped.
-        subscriber.handle("$A$:" + serializeEvent(paramString, paramBundle));
+        subscriber.handleBreadcrumb("$A$:" + serializeEvent(paramString, paramBundle));
       } catch (JSONException e) {
         Log.w("FirebaseCrashlytics",
             "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -223,7 +223,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
 
 
   @Override
-  public void setBreadcrumbHandler(BreadcrumbSink subscriber) {
+  public void registerBreadcrumbHandler(BreadcrumbHandler subscriber) {
     // Overwrites target, so this instance stops acting in whatever role it was constructed for.
     this.target=subscriber;
 
@@ -251,7 +251,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   }
 
   public static String cacheFileName(String str, CacheFormat ext, boolean isTmp) {
-    StringBuilder append = android.support.v4.media.a_2.a("lottie_cache_").append(str.replaceAll("\\W+", ""));
+    StringBuilder append = new StringBuilder("lottie_cache_").append(str.replaceAll("\\W+", ""));
     // The temporary name puts ".temp" before the extension, giving ".temp.json" for JSON.
     append.append(isTmp ? ".temp" + ext.extension : ext.extension);
     return append.toString();
@@ -283,18 +283,16 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
     return temp;
   }
 
-  @Override
   public void onRequestSucceeded(int statusCode, long startMs) {
     ((RequestTracker)this.target).metrics.recordSuccess(statusCode, System.currentTimeMillis() - startMs);
   }
 
-  @Override
   public void onRequestFailed(int statusCode, long startMs, String errorMessage) {
     ((RequestTracker)this.target).metrics.recordFailure(statusCode, System.currentTimeMillis() - startMs, null, null, null, errorMessage);
   }
 
 
-  public LogEntry createLogFromString(String str, String bla) throws JSONException {
+  public AbstractLog createLogFromString(String str, String bla) throws JSONException {
     return createLog(new JSONObject(str), bla);
   }
 
@@ -303,11 +301,11 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
    * throw JSONException. Each call gets a fresh entry from the registered factory, then fills it
    * from the JSON.
    */
-  public LogEntry createLog(JSONObject json, String bla) throws JSONException {
+  public AbstractLog createLog(JSONObject json, String bla) throws JSONException {
     String type = bla != null ? bla : json.getString("type");
     LogFactory bar = (LogFactory) ((Map)this.target).get(type);
     if (bar != null) {
-      LogEntry logEntry = bar.create();
+      AbstractLog logEntry = bar.create();
       logEntry.read(json);
       return logEntry;
     }
@@ -316,7 +314,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
     throw new JSONException(StringFormat.concat("Unknown log type: ", type));
   }
 
-  public JSONStringer writeLog(JSONStringer stringer, LogEntry logEntry) throws JSONException{
+  public JSONStringer writeLog(JSONStringer stringer, AbstractLog logEntry) throws JSONException{
     // Brackets the entry's own fields in object braces and returns the same stringer for chaining.
     stringer.object();
     logEntry.write(stringer);
@@ -324,7 +322,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
     return stringer;
   }
 
-  public String toJsonString(LogEntry logEntry) throws JSONException {
+  public String toJsonString(AbstractLog logEntry) throws JSONException {
     return writeLog(new JSONStringer(), logEntry).toString();
   }
 
@@ -333,7 +331,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
   }
 
   @Override
-  public void onFailure(Throwable throwable) {
+  public void onFailure(Exception throwable) {
     try {
       UriResultCallback callback = (UriResultCallback)this.target;
       // String.valueOf turns a null message into "null", so only an empty message takes the bare
@@ -372,14 +370,14 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
       this.target =  currentThread;
     }
     boolean sameThread = (Thread)this.target == currentThread;
-    Checks.checkState(sameThread);
+    Preconditions.checkState(sameThread);
   }
 
   @Override
   public Object get() {
     Context context = (Context)this.target;
     Object object = FlagState.current;
-    MaybeValue holder;
+    Optional holder;
     // The result is computed once per process and shared through OverrideCache under its class
     // lock. The lock makes concurrent first calls read the file only once.
     synchronized (OverrideCache.class) {
@@ -389,7 +387,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
         String tags = Build.TAGS;
         // Overrides are only read on eng or userdebug builds signed with dev or test keys.
         if (!type.equals("eng") && !type.equals("userdebug") || !tags.contains("dev-keys") && !tags.contains("test-keys")) {
-          holder = MessageHandler.INSTANCE;
+          holder = Optional.absent();
         }
         else {
           // Switches to device-protected storage so the overrides directory is the same whichever
@@ -410,21 +408,21 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
             catch (RuntimeException ex) {
               Log.e("HermeticFileOverrides", "no data dir", ex);
             }
-            MaybeValue fileHolder;
+            Optional fileHolder;
             if (overridesFile != null && overridesFile.exists()) {
-              fileHolder = new PresentValue(overridesFile);
+              fileHolder = Optional.of(overridesFile);
             } else {
-              fileHolder = MessageHandler.INSTANCE;
+              fileHolder = Optional.absent();
             }
             if (!fileHolder.isPresent()) {
-              holder = MessageHandler.INSTANCE;
+              holder = Optional.absent();
             } else {
               File file = (File) fileHolder.get();
               try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                 OverrideTable configuration;
                 try {
-                  IndexedMap<String, IndexedMap<String, String>> table = new IndexedMap<>();
+                  SimpleArrayMap<String, SimpleArrayMap<String, String>> table = new SimpleArrayMap<>();
                   HashMap<String, String> decodedValues = new HashMap<>();
                   String line;
                   while ((line = reader.readLine()) != null) {
@@ -454,7 +452,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
                     // the same package keeps the last value.
                     boolean containKey = table.indexOfKey(packageName) >= 0;
                     if (!containKey) {
-                      table.put(packageName, new IndexedMap<>());
+                      table.put(packageName, new SimpleArrayMap<>());
                     }
                     table.getOrDefault(packageName, null).put(flagName, flagValue);
                   }
@@ -475,7 +473,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
                   throw throwable;
                 }
                 reader.close();
-                holder = new PresentValue(configuration);
+                holder = Optional.of(configuration);
               }
               catch (IOException iOException) {
                 // An IOException escapes before the cache is written, so the next call tries the
@@ -496,7 +494,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
 
   public File getCacheDir() {
     // Requires target to be a ContextCacheProvider.
-    ContextCacheProvider provider = (ContextCacheProvider)(CacheDirProvider)this.target;
+    ContextCacheProvider provider = (ContextCacheProvider)(LottieNetworkCacheProvider)this.target;
     File cacheDir = new File(provider.context.getCacheDir(), "lottie_network_cache");
     // A plain file at the directory's path would block mkdirs, so it is deleted first.
     if (cacheDir.isFile()) {
@@ -521,7 +519,7 @@ public class CacheHelper implements AnimatedValue, DrawableTranscoder, SuccessCa
 
       transform = new DefaultSettingsParser();
     }
-    return transform.parse((PlatformContext)this.target, json);
+    return transform.parse((CurrentTimeProvider)this.target, json);
   }
 
 

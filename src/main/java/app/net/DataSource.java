@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import log.Logger;
+import com.airbnb.lottie.utils.Logger;
 import shared.SharedData;
 
 public class DataSource implements Closeable {

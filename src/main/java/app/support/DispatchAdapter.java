@@ -3,18 +3,18 @@
  * event, a guarded task, a completer attacher or a cancellation handler. Each constructor fixes
  * kind by its parameter types. Each interface method switches on kind and casts first and second
  * back to the types that constructor stored. Only the matching method should be called: invoke for
- * kinds 3 to 9, execute for 1 and 2, attachCompleter for 0 and handle for 10. A mismatch fails
+ * kinds 3 to 9, execute for 1 and 2, attachCompleter for 0 and onComplete for 10. A mismatch fails
  * with ClassCastException at a cast.
  */
 package app.support;
 
-import analytics.EventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import com.facebook.react.bridge.Promise;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import guard.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import io.invertase.firebase.dynamiclinks.ReactNativeFirebaseDynamicLinksModule;
 
@@ -23,29 +23,28 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import listeners.Listeners;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import media.ChangeInfo;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import metrics.DropEvent;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import player.ItemInfo;
-import player.Parameters;
-import player.Player;
-import player.PlayerCore;
-import player.StateSnapshot;
-import player.TrackInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import source.LoadEvent;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import tasks.CancelRequest;
-import tasks.Cancellable;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import transport.Destination;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import upload.Uploader;
-
-public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Guard.Section, Listeners.Event, Cancellable {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, ListenerSet.Event, OnCompleteListener {
     /**
      * Selects the behavior; it is set once by the constructor and never changes, since all three
      * fields are final.
@@ -60,50 +59,50 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     public void invoke(Object obj) {
         switch (this.kind) {
             case 3:
-                StateSnapshot snapshot = (StateSnapshot) this.first;
-                ChangeInfo change = (ChangeInfo) this.second;
-                int i = PlayerCore.FLAGS;
-                ((Player.Listener) obj).onChanged(snapshot.payload, change);
+                Timeline snapshot = (Timeline) this.first;
+                Integer change = (Integer) this.second;
+                int i = Player.EVENT_TIMELINE_CHANGED;
+                ((Player.Listener) obj).onTimelineChanged(snapshot, change);
                 return;
             case 4:
-                EventListener.Moment moment = (EventListener.Moment) this.first;
-                EventListener listener = (EventListener) obj;
-                LoadEvent loadEvent = (LoadEvent) this.second;
-                // Kinds 4 to 8 each choose one callback on the EventListener in obj, based on the
+                AnalyticsListener.EventTime moment = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener = (AnalyticsListener) obj;
+                MediaLoadData loadEvent = (MediaLoadData) this.second;
+                // Kinds 4 to 8 each choose one callback on the AnalyticsListener in obj, based on the
                 // type the constructor stored in second.
-                listener.onSourceEvent();
+                listener.onDownstreamFormatChanged(moment, loadEvent);
                 return;
             case 5:
-                EventListener.Moment moment2 = (EventListener.Moment) this.first;
-                EventListener listener2 = (EventListener) obj;
+                AnalyticsListener.EventTime moment2 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener2 = (AnalyticsListener) obj;
                 Exception exc = (Exception) this.second;
-                listener2.onError();
+                listener2.onAudioSinkError(moment2, exc);
                 return;
             case 6:
-                EventListener.Moment moment3 = (EventListener.Moment) this.first;
-                EventListener listener3 = (EventListener) obj;
-                TrackInfo trackInfo = (TrackInfo) this.second;
-                listener3.onTracksChanged();
+                AnalyticsListener.EventTime moment3 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener3 = (AnalyticsListener) obj;
+                Tracks trackInfo = (Tracks) this.second;
+                listener3.onTracksChanged(moment3, trackInfo);
                 return;
             case 7:
-                EventListener.Moment moment4 = (EventListener.Moment) this.first;
-                EventListener listener4 = (EventListener) obj;
-                ItemInfo itemInfo = (ItemInfo) this.second;
-                listener4.onItemChanged();
+                AnalyticsListener.EventTime moment4 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener4 = (AnalyticsListener) obj;
+                MediaMetadata itemInfo = (MediaMetadata) this.second;
+                listener4.onMediaMetadataChanged(moment4, itemInfo);
                 return;
             case 8:
-                EventListener.Moment moment5 = (EventListener.Moment) this.first;
-                EventListener listener5 = (EventListener) obj;
-                Parameters parameters = (Parameters) this.second;
-                listener5.onParametersChanged();
+                AnalyticsListener.EventTime moment5 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener5 = (AnalyticsListener) obj;
+                TrackSelectionParameters parameters = (TrackSelectionParameters) this.second;
+                listener5.onTrackSelectionParametersChanged(moment5, parameters);
                 return;
             default:
-                // Reached by kind 9, whose second is Player.Options; any other unlisted kind also
+                // Reached by kind 9, whose second is PlaybackParameters; any other unlisted kind also
                 // lands here and fails at the casts.
-                EventListener.Moment moment6 = (EventListener.Moment) this.first;
-                EventListener listener6 = (EventListener) obj;
-                Player.Options options = (Player.Options) this.second;
-                listener6.onOptionsChanged();
+                AnalyticsListener.EventTime moment6 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener listener6 = (AnalyticsListener) obj;
+                PlaybackParameters options = (PlaybackParameters) this.second;
+                listener6.onPlaybackParametersChanged(moment6, options);
                 return;
         }
     }
@@ -112,19 +111,19 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     public Object execute() {
         switch (this.kind) {
             case 1:
-                Uploader uploader = (Uploader) this.first;
-                Destination destination = (Destination) this.second;
+                EventStore uploader = (EventStore) this.first;
+                TransportContext destination = (TransportContext) this.second;
                 // Kind 1 returns whatever the uploader's store loads for the stored destination.
-                return uploader.store.load(destination);
+                return uploader.loadBatch(destination);
             default:
                 // Kind 2 reads each map entry as a String key and an Integer count and records it
-                // as a drop with a fixed reason. A null uploader throws NullPointerException
+                // as a drop with a fixed reason. A null store throws NullPointerException
                 // before the loop, and a null count throws when unboxed.
-                Uploader owner = (Uploader) this.first;
+                ClientHealthMetricsStore owner = (ClientHealthMetricsStore) this.first;
                 Map map = (Map) this.second;
                 Objects.requireNonNull(owner);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    owner.statsStore.recordDrop(((Integer) entry.getValue()).intValue(), DropEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    owner.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 // Kind 2 has no result, so execute returns null.
                 return null;
@@ -141,26 +140,26 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         return ((String) this.second) + "-Surface";
     }
 
-    public DispatchAdapter(Uploader uploader, Map map) {
+    public DispatchAdapter(ClientHealthMetricsStore uploader, Map map) {
         this.kind = 2;
         this.first = uploader;
         this.second = map;
     }
 
-    public DispatchAdapter(Uploader uploader, Destination destination) {
+    public DispatchAdapter(EventStore uploader, TransportContext destination) {
         this.kind = 1;
         this.first = uploader;
         this.second = destination;
     }
 
-    public DispatchAdapter(StateSnapshot snapshot, ChangeInfo change) {
+    public DispatchAdapter(Timeline snapshot, Integer change) {
         this.kind = 3;
         this.first = snapshot;
         this.second = change;
     }
 
     /**
-     * Kind 10 is used only by handle.
+     * Kind 10 is used only by onComplete.
      */
     public DispatchAdapter(ReactNativeFirebaseDynamicLinksModule reactNativeFirebaseDynamicLinksModule, Promise promise) {
         this.kind = 10;
@@ -168,37 +167,37 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         this.second = promise;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, Player.Options options) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, PlaybackParameters options) {
         this.kind = 9;
         this.first = moment;
         this.second = options;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, ItemInfo itemInfo) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, MediaMetadata itemInfo) {
         this.kind = 7;
         this.first = moment;
         this.second = itemInfo;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, TrackInfo trackInfo) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, Tracks trackInfo) {
         this.kind = 6;
         this.first = moment;
         this.second = trackInfo;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, Parameters parameters) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, TrackSelectionParameters parameters) {
         this.kind = 8;
         this.first = moment;
         this.second = parameters;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, Exception exc) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, Exception exc) {
         this.kind = 5;
         this.first = moment;
         this.second = exc;
     }
 
-    public DispatchAdapter(EventListener.Moment moment, LoadEvent loadEvent) {
+    public DispatchAdapter(AnalyticsListener.EventTime moment, MediaLoadData loadEvent) {
         this.kind = 4;
         this.first = moment;
         this.second = loadEvent;
@@ -215,7 +214,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void handle(CancelRequest cancelRequest) {
+    public void onComplete(Task cancelRequest) {
         // The cancel request is forwarded unchanged together with the module and promise stored by
         // the kind 10 constructor.
         ReactNativeFirebaseDynamicLinksModule.d((ReactNativeFirebaseDynamicLinksModule) this.first, (Promise) this.second, cancelRequest);

@@ -25,6 +25,7 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 import app.binding.GuideBinding;
 import app.camera.control.Camera2CameraControlImpl;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import app.core.ManagedSurface;
 import app.core.ObservableValue;
 import app.core.StateCallback;
@@ -41,8 +42,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.jobs.JobQueue;
 import app.media.CodecCallback;
 import app.messaging.ImageDownload;
-import app.messaging.SenderInfo;
-import app.model.Report;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import app.react.ReactContextHolder;
 import app.reports.ReportSender;
@@ -241,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch latch = (CountDownLatch) argument;
                 Objects.requireNonNull(reportSender);
                 try {
-                    Transport<Report> transport = reportSender.transport;
+                    Transport<CrashlyticsReport> transport = reportSender.transport;
                     Priority priority = Priority.HIGHEST;
                     // DataTransport's forced send uploads the transport's context at the given
                     // priority at once.
@@ -250,15 +250,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 latch.countDown();
             }
-            // Runs the messaging call on the sender id and reports the outcome through the
-            // completion task: null on success, or the caught exception.
+            // Deletes the messaging token through the served client and reports the outcome
+            // through the completion task: null on success, or the caught exception.
             case 15 -> {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource completion = (TaskCompletionSource) argument;
-                com.google.firebase.messaging.a_2 store = FirebaseMessaging.p;
                 Objects.requireNonNull(firebaseMessaging);
                 try {
-                    firebaseMessaging.b.b(SenderInfo.getSenderId(firebaseMessaging.a), "FCM");
+                    Tasks.await(firebaseMessaging.deleteToken());
                     completion.setResult(null);
                 } catch (Exception e3) {
                     completion.setException(e3);

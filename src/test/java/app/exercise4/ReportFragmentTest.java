@@ -15,11 +15,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import app.exercise.report.Report;
-import app.exercise.report.Result;
-import app.usecase.impl.AppEnvironmentUseCaseImpl;
-import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
-import app.usecase.impl.ServerEnvironmentUseCaseImpl;
-import app.usecase.impl.TokenUseCaseImpl;
 import appmodules.AppModules;
 
 import com.rentero.common.data.entity.ExerciseResultGroupEntity;
@@ -27,10 +22,8 @@ import com.rentero.exercitetv.R;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
-import core.constants.StringHolder;
-import datasource.AppState;
 import devserver.ExerciteServer;
-import gateway.GatewayDataSource;
+import devserver.ServerBootstrap;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,10 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import repository.AppEnvironmentRepository;
-import repository.ConnectionEnvironmentRepository;
 import repository.ExerciseResultSubmitRepositoryImpl;
-import repository.SessionTokenRepositoryImpl;
 
 /**
  * The report of a saved result, as ExerciseActivity shows it when the session publishes its Report:
@@ -65,14 +55,7 @@ public class ReportFragmentTest {
 
     @Before
     public void savedGroupAndKoin() throws Exception {
-        AppState.gatewayDataSource = new GatewayDataSource(server.start());
-        StringHolder.value = "";
-        Result<?> environment = new ServerEnvironmentUseCaseImpl(
-                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
-                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
-                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
-                .getServerEnvironment("exercite.production.json").blockingGet();
-        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+        ServerBootstrap.start(server);
         new ExerciseResultSubmitRepositoryImpl().saveExerciseResultGroup(new ExerciseResultGroupEntity(77L, 1L, 301L,
                 "2024-05-02 09:30:00", 12.5, 1, 3, 60, 80, 6, 3, 1, 0, null, "Morning Workout", 10, null),
                 new ArrayList<>()).blockingGet();

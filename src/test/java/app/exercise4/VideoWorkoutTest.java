@@ -16,10 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.exercise.report.Report;
 import app.exercise.report.Result;
 import app.usecase.WorkoutFirstDoneUseCase;
-import app.usecase.impl.AppEnvironmentUseCaseImpl;
-import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
-import app.usecase.impl.ServerEnvironmentUseCaseImpl;
-import app.usecase.impl.TokenUseCaseImpl;
 import app.viewmodel.ExerciseVideoViewModel;
 import appmodules.AppModules;
 
@@ -31,14 +27,10 @@ import com.rentero.exercitetv.R;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 
 import core.constants.StringHolder;
-import datasource.AppState;
 import devcamera.LandmarkRecording;
 import devserver.ExerciteServer;
-import gateway.GatewayDataSource;
+import devserver.ServerBootstrap;
 import kotlin.Unit;
-import repository.AppEnvironmentRepository;
-import repository.ConnectionEnvironmentRepository;
-import repository.SessionTokenRepositoryImpl;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -75,15 +67,7 @@ public class VideoWorkoutTest {
 
     @Before
     public void setUp() throws Exception {
-        baseUrl = server.start();
-        AppState.gatewayDataSource = new GatewayDataSource(baseUrl);
-        StringHolder.value = "";
-        Result<?> environment = new ServerEnvironmentUseCaseImpl(
-                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
-                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
-                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
-                .getServerEnvironment("exercite.production.json").blockingGet();
-        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+        baseUrl = ServerBootstrap.start(server);
 
         Application app = RuntimeEnvironment.getApplication();
         DefaultContextExtKt.startKoin(koin -> {

@@ -23,11 +23,7 @@ import app.exercise4.VideoExerciseFragment;
 import app.session.SessionStatus;
 import app.viewmodel.TickHandler;
 import app.viewmodel.TimerViewModel;
-import app.usecase.impl.AppEnvironmentUseCaseImpl;
-import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
 import app.usecase.impl.ExerciseResultGroupUseCaseImpl;
-import app.usecase.impl.ServerEnvironmentUseCaseImpl;
-import app.usecase.impl.TokenUseCaseImpl;
 import appmodules.AppModules;
 
 import com.google.gson.JsonArray;
@@ -36,15 +32,11 @@ import com.google.gson.JsonParser;
 import com.rentero.common.data.entity.ExerciseResultGroupEntity;
 
 import core.constants.StringHolder;
-import datasource.AppState;
 import devserver.ExerciteServer;
-import gateway.GatewayDataSource;
+import devserver.ServerBootstrap;
 import kotlin.Unit;
-import repository.AppEnvironmentRepository;
-import repository.ConnectionEnvironmentRepository;
 import repository.ExerciseResultGroupRepositoryImpl;
 import repository.ExerciseResultSubmitRepositoryImpl;
-import repository.SessionTokenRepositoryImpl;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -88,15 +80,7 @@ public class ExerciseActivityTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        apiUrl = server.start();
-        AppState.gatewayDataSource = new GatewayDataSource(apiUrl);
-        StringHolder.value = "";
-        Result<?> environment = new ServerEnvironmentUseCaseImpl(
-                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
-                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
-                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
-                .getServerEnvironment("exercite.production.json").blockingGet();
-        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+        apiUrl = ServerBootstrap.start(server);
         // The day's result group the session adds its results to (the screen fetches the latest).
         new ExerciseResultSubmitRepositoryImpl().saveExerciseResultGroup(new ExerciseResultGroupEntity(SEEDED_GROUP_ID, 1L, 0L,
                 "2024-05-02 09:30:00", 0.0, 0, 0, 0, 0, 0, 0, 0, 0, null, "Exercise", 0, null), new ArrayList<>()).blockingGet();

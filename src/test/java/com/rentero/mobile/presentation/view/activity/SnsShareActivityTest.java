@@ -19,11 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.exercise.report.Result;
-import app.usecase.impl.AppEnvironmentUseCaseImpl;
-import app.usecase.impl.ConnectionEnvironmentUseCaseImpl;
-import app.usecase.impl.ServerEnvironmentUseCaseImpl;
-import app.usecase.impl.TokenUseCaseImpl;
 import appmodules.AppModules;
 
 import com.rentero.common.data.entity.ExerciseResultGroupEntity;
@@ -34,9 +29,8 @@ import com.rentero.mobile.presentation.view.view.SnsShareTemplateWorkoutView2;
 import com.rentero.mobile.presentation.view.view.SnsShareTemplateWorkoutView4;
 
 import core.constants.StringHolder;
-import datasource.AppState;
 import devserver.ExerciteServer;
-import gateway.GatewayDataSource;
+import devserver.ServerBootstrap;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -55,10 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import repository.AppEnvironmentRepository;
-import repository.ConnectionEnvironmentRepository;
 import repository.ExerciseResultSubmitRepositoryImpl;
-import repository.SessionTokenRepositoryImpl;
 
 /** The share card as NativeBridge opens it ("SnsShare"), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,15 +61,7 @@ public class SnsShareActivityTest {
 
     @Before
     public void serverWithTwoGroupsOnOneDay() throws Exception {
-        apiUrl = server.start();
-        AppState.gatewayDataSource = new GatewayDataSource(apiUrl);
-        StringHolder.value = "";
-        Result<?> environment = new ServerEnvironmentUseCaseImpl(
-                new ConnectionEnvironmentUseCaseImpl(new ConnectionEnvironmentRepository()),
-                new TokenUseCaseImpl(new SessionTokenRepositoryImpl()),
-                new AppEnvironmentUseCaseImpl(new AppEnvironmentRepository()))
-                .getServerEnvironment("exercite.production.json").blockingGet();
-        assertTrue(String.valueOf(environment), environment instanceof Result.Success);
+        apiUrl = ServerBootstrap.start(server);
         ExerciseResultSubmitRepositoryImpl submit = new ExerciseResultSubmitRepositoryImpl();
         submit.saveExerciseResultGroup(new ExerciseResultGroupEntity(77L, 1L, 301L, "2024-05-02 09:30:00", 12.5, 1, 3,
                 60, 80, 2, 1, 0, 0, "2024-05-02 09:31:00", "Morning Workout", 10, null), new ArrayList<>()).blockingGet();

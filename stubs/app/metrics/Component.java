@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Google Mobile Ads internals (play-services-ads, not served) Dagger component (type only).
+ */
+package app.metrics;
+
+public interface Component {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Google Mobile Ads internals (play-services-ads, not served) proxy config (type only).
+ */
+package app.metrics;
+
+public interface Config {
+}
