@@ -1,6 +1,6 @@
 /*
  * Stand-in for adapter.BindingAdapters, a name the bindings use for the data-binding text adapter
- * androidx.databinding.adapters.TextViewBindingAdapter.setText (not served).
+ * androidx.databinding.adapters.TextViewBindingAdapter.setText (served, databinding-adapters).
  */
 package adapter;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for l1.a_2, the shortened name of androidx.databinding.adapters.TextViewBindingAdapter
- * (not served); a() is its setText.
+ * (served, databinding-adapters); a() is its setText.
  */
 package l1;
 

@@ -87,6 +87,19 @@ public class ExerciseListBindingImpl extends ExerciseListBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // True only until the first pass has run.
         synchronized (this) {

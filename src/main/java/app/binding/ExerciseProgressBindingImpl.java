@@ -78,6 +78,23 @@ public class ExerciseProgressBindingImpl extends ExerciseProgressBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rentero.mobile.BR.viewModel == variableId) {
+            setViewModel((ExerciseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {

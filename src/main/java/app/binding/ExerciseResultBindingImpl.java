@@ -537,6 +537,23 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
      * cleared here, so it stays true until executeBindings() runs.
      */
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rentero.mobile.BR.viewModel == variableId) {
+            setViewModel((ExerciseSummaryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

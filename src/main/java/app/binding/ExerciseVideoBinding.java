@@ -156,6 +156,23 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rentero.mobile.BR.viewModel == variableId) {
+            setViewModel((ExerciseVideoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Reads the flags under the same lock the setters use, so bits set on another thread are
         // seen. Any nonzero value means executeBindings still has work, including the 0x100 left

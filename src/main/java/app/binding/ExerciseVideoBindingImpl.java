@@ -144,6 +144,23 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rentero.mobile.BR.viewModel == variableId) {
+            setViewModel((ExerciseVideoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Any set bit counts as pending, including bit 7 before the first pass; only
         // executeBindings resets the flags to zero.

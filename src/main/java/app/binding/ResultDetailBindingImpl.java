@@ -64,6 +64,19 @@ public class ResultDetailBindingImpl extends ResultDetailBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {

@@ -129,6 +129,23 @@ public class ShareImageBindingImpl extends ShareImageBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rentero.mobile.BR.viewModel == variableId) {
+            setViewModel((ShareViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial 4, counts as pending.

@@ -39,6 +39,19 @@ public class SingleRootBindingImpl extends SingleRootBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.databinding.library.baseAdapters.BR (data-binding adapters library, not
- * served): the library's bindable-property ids; it declares only the "all properties" id.
+ * Stand-in for androidx.databinding.library.baseAdapters.BR, which the data-binding compiler
+ * generates into each app (no registry serves it): the adapters library's bindable-property ids;
+ * it declares only the "all properties" id.
  */
 package androidx.databinding.library.baseAdapters;
 

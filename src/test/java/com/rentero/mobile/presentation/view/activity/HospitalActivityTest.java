@@ -33,6 +33,7 @@ import java.io.Writer;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
@@ -67,6 +68,7 @@ public class HospitalActivityTest {
 
     private final ExerciteServer server = new ExerciteServer();
     private File recording;
+    private final List<ActivityController<HospitalActivity>> opened = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -97,6 +99,10 @@ public class HospitalActivityTest {
 
     @After
     public void stop() {
+        // Closes the screens, so that their windows don't go on laying out in later tests.
+        for (ActivityController<HospitalActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         DefaultContextExtKt.stopKoin();
         server.stop();
         System.clearProperty("exercite.camera.frames");
@@ -117,14 +123,19 @@ public class HospitalActivityTest {
         }
     }
 
+    private HospitalActivity open(String params) {
+        ActivityController<HospitalActivity> controller = Robolectric.buildActivity(HospitalActivity.class, deepLink(params)).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     private static final String ROUTINE = "{\"patientID\":\"P-7\",\"visitingNo\":\"V-3\",\"dayCount\":1,\"day\":2,"
             + "\"exerciseList\":[{\"exerciseId\":101,\"exerciseNameId\":201,\"setCount\":2,\"countPerSet\":2,"
             + "\"prescriptionIdx\":5,\"prscSqno\":\"RX-1\"}]}";
 
     @Test
     public void aDeepLinkRoutineRunsEverySetAndSendsTheCountsBack() throws Exception {
-        ActivityController<HospitalActivity> controller = Robolectric.buildActivity(HospitalActivity.class, deepLink(ROUTINE)).setup();
-        HospitalActivity activity = controller.get();
+        HospitalActivity activity = open(ROUTINE);
 
         // The list: one row per prescribed exercise, from the server's data.
         ExerciseListFragment list = (ExerciseListFragment) activity.getSupportFragmentManager().findFragmentByTag("ExerciseListFragment");
@@ -177,14 +188,14 @@ public class HospitalActivityTest {
 
     @Test
     public void aBlankPayloadShowsTheWrongDataMessageAndCloses() {
-        HospitalActivity activity = Robolectric.buildActivity(HospitalActivity.class, deepLink("  ")).setup().get();
+        HospitalActivity activity = open("  ");
         assertEquals(activity.getString(R.string.hospital_wrong_data), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void theExitButtonEndsTheRoutineEarlyWithTheCountsSoFar() throws Exception {
-        HospitalActivity activity = Robolectric.buildActivity(HospitalActivity.class, deepLink(ROUTINE)).setup().get();
+        HospitalActivity activity = open(ROUTINE);
         ExerciseListFragment list = (ExerciseListFragment) activity.getSupportFragmentManager().findFragmentByTag("ExerciseListFragment");
         for (int i = 0; i < 250 && list.exerciseAdapter.getItemCount() == 0; i++) {
             runFor(20);
