@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import logs.AbstractLog;
+import com.microsoft.appcenter.ingestion.models.AbstractLog;
 
 public abstract class NamedEvent extends AbstractLog {
 	public String name;

@@ -16,14 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import properties.BooleanTypedProperty;
-import properties.DateTimeTypedProperty;
-import properties.DoubleTypedProperty;
-import properties.LongTypedProperty;
-import properties.StringTypedProperty;
-import properties.TypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.BooleanTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.DateTimeTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.DoubleTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.LongTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.StringTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.TypedProperty;
 
-import serial.JsonUtils;
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 
 import text.StringFormat;
 
@@ -64,7 +64,7 @@ public class TypedEvent extends NamedEvent {
 					// typedProperties keeps its previous value.
 					throw new JSONException(StringFormat.concat("Unsupported type: ", type));
 				}
-				typedProperty.load(typedPropertyJSON);
+				typedProperty.read(typedPropertyJSON);
 				typedProperties.add(typedProperty);
 			}
 		}
@@ -75,7 +75,7 @@ public class TypedEvent extends NamedEvent {
 	public void write(JSONStringer stringer) throws JSONException {
 		super.write(stringer);
 		stringer.key("id").value(eventId);
-		JsonUtils.writeArray(stringer, "typedProperties", typedProperties);
+		JSONUtils.writeArray(stringer, "typedProperties", typedProperties);
 	}
 
 	@Override

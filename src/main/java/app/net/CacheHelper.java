@@ -74,9 +74,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logfactory.LogFactory;
+import com.microsoft.appcenter.ingestion.models.json.LogFactory;
 
-import logs.AbstractLog;
+import com.microsoft.appcenter.ingestion.models.AbstractLog;
 
 import com.bumptech.glide.load.Options;
 
@@ -305,7 +305,7 @@ public class CacheHelper implements AnimatableValue, ResourceTranscoder<Bitmap, 
     String type = bla != null ? bla : json.getString("type");
     LogFactory bar = (LogFactory) ((Map)this.target).get(type);
     if (bar != null) {
-      AbstractLog logEntry = bar.create();
+      AbstractLog logEntry = (AbstractLog) bar.create();
       logEntry.read(json);
       return logEntry;
     }
