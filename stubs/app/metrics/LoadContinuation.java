@@ -6,22 +6,19 @@
 package app.metrics;
 
 import app.bridge.TypedWrapper;
+import app.bridge2.RequestChain;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class LoadContinuation implements AsyncFunction<Object, Object> {
-    public interface Target {
-        ListenableFuture continueLoad(LoadOutcome outcome, TypedWrapper request);
-    }
-
-    private final Target target;
+    private final RequestChain target;
     private final TypedWrapper request;
     private final LoadRecord record;
     private final ComponentFactory factory;
     private final LoadedComponent component;
 
-    public LoadContinuation(Target target, TypedWrapper request, LoadRecord record, ComponentFactory factory,
+    public LoadContinuation(RequestChain target, TypedWrapper request, LoadRecord record, ComponentFactory factory,
             LoadedComponent component) {
         this.target = target;
         this.request = request;

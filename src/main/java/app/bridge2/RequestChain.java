@@ -86,7 +86,7 @@ import app.metrics.ShowTracker;
 import app.metrics.TransformAdapter;
 import app.metrics.ViewBinder;
 
-public class RequestChain implements ComponentBuilder, app.view.ViewTracker, ResultLoader, LoadContinuation.Target {
+public class RequestChain implements ComponentBuilder, app.view.ViewTracker, ResultLoader {
 
     public Object extras;
     public Object input;

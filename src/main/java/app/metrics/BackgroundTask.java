@@ -3,8 +3,8 @@
  * in kind and the object in payload, which call() casts back. Jobs 0 to 9 are short: a telephony
  * and connectivity snapshot, two empty JSON results, a launch list, a plain run, three library
  * version lookups, a ResultCall and an analytics app-instance id read that waits for its
- * outcome. Job 10
- * benchmarks detector configurations. It first records reference outputs from the current options,
+ * outcome. Job 10 benchmarks detector configurations. It first records reference outputs
+ * from the current options,
  * then gives each pending configuration a minimum correctness score and a trimmed average latency
  * and saves both. Any runtime failure in job 10 is sent as a pipeline error event and then
  * rethrown.
