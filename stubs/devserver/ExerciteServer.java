@@ -3,8 +3,11 @@
  * file exercite.<flavor>.json (every URL pointing back at this server) and answers each API
  * msgType the app sends (POST to the base URL with {msgType, type, sessToken, data}): session
  * tokens, the app environment, table selects on Exercises_noEncryption / ExerciseNames / Videos,
- * exercise videos, and result groups, which it keeps as they are submitted and returns (as lists) by id,
- * by date or as the latest. Exercises, names, videos and exercise videos come from the data file
+ * exercise videos, and result groups. A session asks for its group (11419): the user's open group,
+ * the latest one held with no results yet, or else a new one it opens (next id, start time now as
+ * "yyyy-MM-dd HH:mm:ss", zero totals) and keeps. A submitted group (11357) replaces the one held
+ * under its id, with its results; groups are returned (as lists) by id or by the date of their start
+ * time. Exercises, names, videos and exercise videos come from the data file
  * exercite-data.json beside this class. A token it did not issue gets errCode 10401.
  * It listens on a free localhost port; start() returns the base URL.
  */
@@ -25,6 +28,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -117,15 +122,12 @@ public final class ExerciteServer {
             case 11401:
                 return response(11402, token, 0, select(params));
             case 11419:
-                return response(11420, token, 0,
-                        resultGroups.isEmpty() ? null : resultGroups.get(resultGroups.size() - 1));
+                return response(11420, token, 0, openGroup());
             case 11423: {
-                long id = params.get("exerciseResultGroupId").getAsLong();
+                int held = indexOf(params.get("exerciseResultGroupId").getAsLong());
                 JsonArray found = new JsonArray();
-                for (JsonObject group : resultGroups) {
-                    if (group.get("userExerciseResultGroupId").getAsLong() == id) {
-                        found.add(group);
-                    }
+                if (held >= 0) {
+                    found.add(resultGroups.get(held));
                 }
                 return response(11424, token, 0, found);
             }
@@ -145,12 +147,57 @@ public final class ExerciteServer {
             case 11357: {
                 JsonObject group = params.getAsJsonObject("userExerciseResultGroup").deepCopy();
                 group.add("userExerciseResults", params.get("userExerciseResults"));
-                resultGroups.add(group);
+                synchronized (resultGroups) {
+                    int held = indexOf(group.get("userExerciseResultGroupId").getAsLong());
+                    if (held >= 0) {
+                        resultGroups.set(held, group);
+                    } else {
+                        resultGroups.add(group);
+                    }
+                }
                 return response(11358, token, 0, group);
             }
             default:
                 return response(msgType + 1, token, 400, null);
         }
+    }
+
+    /** The latest group with no results yet, or a new one opened now with zero totals. */
+    private JsonObject openGroup() {
+        synchronized (resultGroups) {
+            long lastId = 0;
+            for (JsonObject group : resultGroups) {
+                lastId = Math.max(lastId, group.get("userExerciseResultGroupId").getAsLong());
+            }
+            for (int i = resultGroups.size() - 1; i >= 0; i--) {
+                JsonElement results = resultGroups.get(i).get("userExerciseResults");
+                if (results == null || !results.isJsonArray() || results.getAsJsonArray().size() == 0) {
+                    return resultGroups.get(i);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("userExerciseResultGroupId", lastId + 1);
+            group.addProperty("userId", 1);
+            group.addProperty("videoId", 0);
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            group.addProperty("startTime", now);
+            group.addProperty("updateTime", now);
+            for (String total : new String[]{"calorie", "rank", "maxCombo", "totalSeconds", "totalScore",
+                    "totalPerfect", "totalGood", "totalNotBad", "emojiSendCount"}) {
+                group.addProperty(total, 0);
+            }
+            resultGroups.add(group);
+            return group;
+        }
+    }
+
+    private int indexOf(long id) {
+        for (int i = 0; i < resultGroups.size(); i++) {
+            if (resultGroups.get(i).get("userExerciseResultGroupId").getAsLong() == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Table select: conditions [{where: column, in: [values]} or {where: column, equal: value}]. */

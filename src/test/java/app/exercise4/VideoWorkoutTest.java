@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -148,6 +149,21 @@ public class VideoWorkoutTest {
         assertEquals(301L, report.videoId);
         assertEquals("Morning Workout", report.videoTitle);
         assertTrue(report.perfectCount + report.goodCount + report.badCount > 0);
+
+        // The server opened the session's group and holds it once with the session's counts.
+        JsonObject byId = new JsonObject();
+        byId.addProperty("exerciseResultGroupId", report.userExerciseResultGroupId);
+        JsonArray found = ServerBootstrap.post(baseUrl, 11423, StringHolder.value, byId).getAsJsonArray("data");
+        assertEquals(found.toString(), 1, found.size());
+        assertEquals(report.perfectCount, found.get(0).getAsJsonObject().get("totalPerfect").getAsInt());
+        assertEquals(report.goodCount, found.get(0).getAsJsonObject().get("totalGood").getAsInt());
+        assertEquals(report.badCount, found.get(0).getAsJsonObject().get("totalNotBad").getAsInt());
+        assertEquals(2, found.get(0).getAsJsonObject().getAsJsonArray("userExerciseResults").size());
+
+        // Closing as the host's back does hands the group's id back.
+        activity.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals((long) report.userExerciseResultGroupId, shadowOf(activity).getResultIntent().getLongExtra("KEY_USER_EXERCISE_RESULT_GROUP_ID", -1L));
     }
 
     @Test

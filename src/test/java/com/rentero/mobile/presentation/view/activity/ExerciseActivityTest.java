@@ -16,27 +16,23 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.exercise.report.Report;
-import app.exercise.report.Result;
 import app.exercise.report.Video;
 import app.exercise4.SingleExerciseFragment;
 import app.exercise4.VideoExerciseFragment;
 import app.session.SessionStatus;
 import app.viewmodel.TickHandler;
 import app.viewmodel.TimerViewModel;
-import app.usecase.impl.ExerciseResultGroupUseCaseImpl;
-import appmodules.AppModules;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.rentero.common.data.entity.ExerciseResultGroupEntity;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.rentero.exercitetv.MainActivity;
+import com.rentero.exercitetv.reactnative.NativeBridge;
 
 import core.constants.StringHolder;
 import devserver.ExerciteServer;
 import devserver.ServerBootstrap;
-import kotlin.Unit;
-import repository.ExerciseResultGroupRepositoryImpl;
-import repository.ExerciseResultSubmitRepositoryImpl;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -53,13 +49,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import com.rentero.exercitetv.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -67,13 +62,10 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The single camera exercise as NativeBridge opens it: ExerciseActivity with the bridge's extras,
- * the server stand-in for the data and the camera stand-in replaying a recorded Arm Raise.
+ * the server stand-in as it starts for the data and the camera stand-in replaying a recorded Arm Raise.
  */
 @RunWith(HostRunner.class)
-@Config(application = Application.class)
 public class ExerciseActivityTest {
-    private static final long SEEDED_GROUP_ID = 501L;
-
     private final ExerciteServer server = new ExerciteServer();
     private String apiUrl;
 
@@ -81,15 +73,6 @@ public class ExerciseActivityTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         apiUrl = ServerBootstrap.start(server);
-        // The day's result group the session adds its results to (the screen fetches the latest).
-        new ExerciseResultSubmitRepositoryImpl().saveExerciseResultGroup(new ExerciseResultGroupEntity(SEEDED_GROUP_ID, 1L, 0L,
-                "2024-05-02 09:30:00", 0.0, 0, 0, 0, 0, 0, 0, 0, 0, null, "Exercise", 0, null), new ArrayList<>()).blockingGet();
-
-        DefaultContextExtKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(AppModules.all);
-            return Unit.INSTANCE;
-        });
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // The reaction sounds the count view plays, as the media player of the host knows them.
         for (java.lang.reflect.Field sound : com.rentero.exercitetv.R.raw.class.getFields()) {
@@ -136,9 +119,43 @@ public class ExerciseActivityTest {
     }
 
     @Test
-    public void guideThenCountedRepsUntilTheGoalTimeThenTheSavedReportAndResultOk() throws Exception {
-        ActivityController<ExerciseActivity> controller = Robolectric.buildActivity(ExerciseActivity.class, bridgeIntent(101L, 10)).setup();
-        ExerciseActivity activity = controller.get();
+    public void twoSessionsFromTheBridgeEachSaveTheirGroupAndResolveThePromiseWithIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NativeBridge bridge = (NativeBridge) main.getReactActivityDelegate().getReactRootView().getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance().getNativeModule("NativeBridge");
+        String token = ServerBootstrap.post(apiUrl, 11003, "", new JsonObject()).get("sessToken").getAsString();
+        List<Object> resolved = new ArrayList<>();
+        for (long groupId = 1; groupId <= 2; groupId++) {
+            bridge.processNativeBridge(JavaOnlyMap.of("screenName", "Exercise", "apiUrl", apiUrl, "token", token,
+                    "exerciseId", 101.0, "goalSeconds", 10.0, "exerciseType", 1.0), resolved::add);
+            ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+            ExerciseActivity activity = Robolectric.buildActivity(ExerciseActivity.class, started.intent).setup().get();
+            Report report = session(activity);
+            int reps = report.perfectCount + report.goodCount + report.badCount;
+            assertTrue("reps: " + reps, reps >= 2);
+            assertEquals(Long.valueOf(groupId), report.userExerciseResultGroupId);
+
+            // Closing as the host's back does hands the saved group's id to JavaScript.
+            activity.finish();
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+            assertEquals(groupId, ((Number) resolved.get((int) groupId - 1)).longValue());
+
+            // The server holds the group once, with the session's counts and results.
+            JsonObject byId = new JsonObject();
+            byId.addProperty("exerciseResultGroupId", groupId);
+            JsonArray found = ServerBootstrap.post(apiUrl, 11423, token, byId).getAsJsonArray("data");
+            assertEquals(found.toString(), 1, found.size());
+            JsonObject saved = found.get(0).getAsJsonObject();
+            assertEquals(report.perfectCount, saved.get("totalPerfect").getAsInt());
+            assertEquals(report.goodCount, saved.get("totalGood").getAsInt());
+            assertEquals(report.badCount, saved.get("totalNotBad").getAsInt());
+            assertEquals(reps, saved.getAsJsonArray("userExerciseResults").get(0).getAsJsonObject().get("totalCount").getAsInt());
+        }
+    }
+
+    /** The user's part of a session: done with the guide video, then the recorded reps until the goal time's report. */
+    private static Report session(ExerciseActivity activity) throws InterruptedException {
         SingleExerciseFragment fragment = (SingleExerciseFragment) activity.getSupportFragmentManager().findFragmentByTag("SingleExerciseFragment");
         assertNotNull(fragment);
         // The text-to-speech engine of the device reports ready.
@@ -146,41 +163,20 @@ public class ExerciseActivityTest {
         AtomicReference<Report> report = new AtomicReference<>();
         fragment.getViewModel().result.subscribe(report::set);
 
-        // The guide video of the exercise comes in; the user is done with it.
         runUntil(() -> fragment.binding.guideVideoView.player != null && fragment.cameraHelper.overlay != null, 10000);
-        assertNotNull("guide video player", fragment.binding.guideVideoView.player);
         fragment.binding.guideVideoView.binding.containerDone.performClick();
         runUntil(() -> fragment.binding.guideVideoView.getVisibility() == View.GONE, 2000);
 
         // Spoken guide, lock-on and the goal timer; the recorded reps are counted until the goal time ends the set.
-        runUntil(() -> report.get() != null, 40000, () -> "analysing " + fragment.cameraHelper.orientationEnabled
-                + ", locked " + fragment.cameraHelper.overlay.exerciseEngine.isLocked
-                + ", awaiting start " + fragment.cameraHelper.overlay.exerciseEngine.awaitingStart
-                + ", state " + fragment.getViewModel().state.getValue() + ", ticks " + fragment.getViewModel().getCountLive().getValue()
-                + ", frame " + (fragment.cameraHelper.overlay.frameSize == null ? null : fragment.cameraHelper.overlay.frameSize.width + "x" + fragment.cameraHelper.overlay.frameSize.height) + ", count " + fragment.binding.exerciseCountView.binding.buttonCount.getText()
+        runUntil(() -> report.get() != null, 40000, () -> "state " + fragment.getViewModel().state.getValue()
+                + ", count " + fragment.binding.exerciseCountView.binding.buttonCount.getText()
                 + ", spoken " + shadowOf(fragment.binding.guideView.speaker.tts).getSpokenTextList()
-                + ", group " + fragment.getViewModel().exerciseResultGroup + ", toast " + ShadowToast.getTextOfLatestToast()
-                + ", idle " + fragment.cameraHelper.overlay.exerciseEngine.isIdle() + ", info " + fragment.cameraHelper.overlay.exerciseEngine.currentInfo.name
-                + "/" + fragment.cameraHelper.overlay.exerciseEngine.currentInfo.detectionType
-                + ", frameSet " + (fragment.cameraHelper.overlay.exerciseEngine.currentFrame == null ? null : fragment.cameraHelper.overlay.exerciseEngine.currentFrame.startTime)
-                + ", pending " + fragment.cameraHelper.pendingUpdate + ", view " + fragment.binding.exerciseCountView.getWidth());
+                + ", toast " + ShadowToast.getTextOfLatestToast());
         runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ReportFragment") != null, 5000);
         List<String> spoken = shadowOf(fragment.binding.guideView.speaker.tts).getSpokenTextList();
         assertTrue(spoken.toString(), spoken.contains(activity.getString(com.rentero.exercitetv.R.string.alone_guide_body_visible_tts)));
         assertTrue(spoken.toString(), spoken.contains(activity.getString(com.rentero.exercitetv.R.string.alone_guide_start_tts)));
-        Report result = report.get();
-        int reps = result.perfectCount + result.goodCount + result.badCount;
-        assertTrue("reps: " + reps, reps >= 2);
-        assertEquals(Long.valueOf(SEEDED_GROUP_ID), result.userExerciseResultGroupId);
-
-        // The server holds the group with the session's results.
-        Result<?> saved = new ExerciseResultGroupUseCaseImpl(new ExerciseResultGroupRepositoryImpl()).fetchById(SEEDED_GROUP_ID).blockingGet();
-        assertTrue(String.valueOf(saved), saved instanceof Result.Success);
-        assertTrue(String.valueOf(saved), String.valueOf(((Result.Success<?>) saved).data).contains("totalPerfect"));
-
-        activity.finish();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(SEEDED_GROUP_ID, shadowOf(activity).getResultIntent().getLongExtra("KEY_USER_EXERCISE_RESULT_GROUP_ID", -1L));
+        return report.get();
     }
 
     @Test
