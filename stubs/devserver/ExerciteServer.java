@@ -9,6 +9,9 @@
  * under its id, with its results; groups are returned (as lists) by id or by the date of their start
  * time. Exercises, names, videos and exercise videos come from the data file
  * exercite-data.json beside this class. A token it did not issue gets errCode 10401.
+ * The data's video URLs (relative there) are given on this server, which serves each one as a
+ * placeholder it makes: silent MPEG audio frames, nothing drawn or fetched, as long as the video
+ * (videoTotalSeconds; guide and exercise videos GUIDE_SECONDS).
  * It listens on a free localhost port; start() returns the base URL.
  */
 package devserver;
@@ -30,17 +33,24 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 public final class ExerciteServer {
     public static final int ERR_EXPIRED_TOKEN = 10401;
+    public static final int GUIDE_SECONDS = 5;
 
     private final Gson gson = new Gson();
-    private final JsonObject data;
+    private final JsonObject source;
+    /** The data file with its video URLs on this server, and the length of each video by path. */
+    private JsonObject data;
+    private final Map<String, Integer> videoSeconds = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> resultGroups = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -48,15 +58,22 @@ public final class ExerciteServer {
 
     public ExerciteServer() {
         InputStream in = ExerciteServer.class.getResourceAsStream("exercite-data.json");
-        data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        source = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", this::handle);
-            server.start();
+            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "exercite-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            data = source.deepCopy();
+            placeVideos(data, GUIDE_SECONDS);
+            server.start();
         }
         return baseUrl;
     }
@@ -81,6 +98,14 @@ public final class ExerciteServer {
                 urls.addProperty(key, baseUrl);
             }
             reply = response(0, "", 0, urls);
+        } else if ("GET".equals(exchange.getRequestMethod()) && videoSeconds.containsKey(path)) {
+            byte[] media = silentAudio(videoSeconds.get(path));
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, media.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(media);
+            }
+            return;
         } else if ("POST".equals(exchange.getRequestMethod())) {
             JsonObject request;
             try (InputStream body = exchange.getRequestBody()) {
@@ -198,6 +223,41 @@ public final class ExerciteServer {
             }
         }
         return -1;
+    }
+
+    /** Puts each relative video URL under element on this server, with its length (a video row's videoTotalSeconds). */
+    private void placeVideos(JsonElement element, int seconds) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                placeVideos(item, seconds);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            int length = object.has("videoTotalSeconds") ? object.get("videoTotalSeconds").getAsInt() : seconds;
+            for (String key : new ArrayList<>(object.keySet())) {
+                JsonElement value = object.get(key);
+                if (key.endsWith("Url") && value.isJsonPrimitive() && !value.getAsString().isEmpty()
+                        && !value.getAsString().contains("://")) {
+                    videoSeconds.put("/" + value.getAsString(), length);
+                    object.addProperty(key, baseUrl + value.getAsString());
+                } else {
+                    placeVideos(value, length);
+                }
+            }
+        }
+    }
+
+    /** Silent MPEG-1 Layer III audio, mono 48 kHz at 32 kbit/s: frames of 24 ms, 96 bytes each, a header and zeros. */
+    private static byte[] silentAudio(int seconds) {
+        int frames = (seconds * 1000 + 23) / 24;
+        byte[] media = new byte[frames * 96];
+        for (int frame = 0; frame < media.length; frame += 96) {
+            media[frame] = (byte) 0xFF;
+            media[frame + 1] = (byte) 0xFB;
+            media[frame + 2] = (byte) 0x14;
+            media[frame + 3] = (byte) 0xC4;
+        }
+        return media;
     }
 
     /** Table select: conditions [{where: column, in: [values]} or {where: column, equal: value}]. */

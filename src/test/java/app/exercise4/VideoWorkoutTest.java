@@ -6,51 +6,55 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.exercise2.ExerciseTracker;
 import app.exercise.report.Report;
 import app.exercise.report.Result;
 import app.usecase.WorkoutFirstDoneUseCase;
 import app.viewmodel.ExerciseVideoViewModel;
-import appmodules.AppModules;
 
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.rentero.exercitetv.MainActivity;
 import com.rentero.exercitetv.R;
+import com.rentero.exercitetv.reactnative.NativeBridge;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 
 import core.constants.StringHolder;
 import devcamera.LandmarkRecording;
 import devserver.ExerciteServer;
 import devserver.ServerBootstrap;
-import kotlin.Unit;
 
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import com.rentero.exercitetv.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
  * stand-in, the recorded Arm Raise frames as the camera, and the report at the end.
  */
 @RunWith(HostRunner.class)
-@Config(application = Application.class)
 public class VideoWorkoutTest {
 
     private final ExerciteServer server = new ExerciteServer();
@@ -71,11 +74,6 @@ public class VideoWorkoutTest {
         baseUrl = ServerBootstrap.start(server);
 
         Application app = RuntimeEnvironment.getApplication();
-        DefaultContextExtKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(AppModules.all);
-            return Unit.INSTANCE;
-        });
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // The reaction sounds play on Robolectric's media player, which needs each sound's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -102,14 +100,21 @@ public class VideoWorkoutTest {
         return controller.get();
     }
 
-    /** Runs the main looper until the condition holds (the loads and the camera run on other threads). */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Runs the main looper until the condition holds (the loads and the camera run on other
+     * threads); its clock, which the player plays by, goes speed times the wall clock.
+     */
+    private static void await(String what, int speed, BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20L * speed));
             Thread.sleep(20);
         }
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        await(what, 0, condition);
     }
 
     private static ExerciseVideoViewModel viewModel(ExerciseActivity activity) {
@@ -117,26 +122,72 @@ public class VideoWorkoutTest {
     }
 
     @Test
-    public void aVideoOfTheServerPlaysCountsTheRecordedRepsAndEndsInItsReport() throws Exception {
-        ExerciseActivity activity = open(301L);
+    public void theServersVideoPlaysThroughBothSetsToItsFinishGuideAndTheSavedReport() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NativeBridge bridge = (NativeBridge) main.getReactActivityDelegate().getReactRootView().getReactInstanceManager()
+                .getCurrentReactContext().getCatalystInstance().getNativeModule("NativeBridge");
+        String token = ServerBootstrap.post(baseUrl, 11003, "", new JsonObject()).get("sessToken").getAsString();
+        List<Object> resolved = new ArrayList<>();
+        bridge.processNativeBridge(JavaOnlyMap.of("screenName", "Exercise", "apiUrl", baseUrl, "token", token,
+                "videoId", 301.0, "exerciseType", 0.0), resolved::add);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        controller = Robolectric.buildActivity(ExerciseActivity.class, started.intent).setup();
+        ExerciseActivity activity = controller.get();
         VideoExerciseFragment fragment = (VideoExerciseFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("VideoExerciseFragment");
         ExerciseVideoViewModel viewModel = viewModel(activity);
         // The fragment and the views share the activity's instance.
         assertTrue(fragment.getViewModel() == viewModel);
+        // The text-to-speech engine of the device reports ready.
+        TextToSpeech tts = fragment.binding.guideView.speaker.tts;
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
-        await("the video and its exercises", () -> viewModel.exerciseGroups.hasValue() && Boolean.FALSE.equals(viewModel.loadingLive.getValue()));
+        await("the video and its exercises", 1, () -> viewModel.exerciseGroups.hasValue() && Boolean.FALSE.equals(viewModel.loadingLive.getValue()));
         assertEquals("Morning Workout", viewModel.workoutTitle.getValue().getValue());
         ExoPlayer player = fragment.binding.videoView.player;
         assertNotNull("no player was prepared", player);
-        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("videos/301.mp4"));
+        assertEquals(baseUrl + "videos/301.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
 
-        // The recorded body locks on, which starts the session, and its reps are counted into it.
+        // The recorded body locks on, which starts the session and the video; its Arm Raises count in the first set (0-20 s).
+        await("counted reps", 1, () -> viewModel.result2.findSetStats(101, 201).perfectCount
+                + viewModel.result2.findSetStats(101, 201).goodCount + viewModel.result2.findSetStats(101, 201).notBadCount > 0);
+        assertTrue("at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() < 20_000);
+        assertEquals("the video's length", Integer.valueOf(60), viewModel.videoDuration.getValue());
+
+        // Played on ten times as fast: past 30 s the engine is on the second set's Squat, and after the video's end
+        // (60 s) the finish guide is spoken and the report shows.
+        ExerciseTracker engine = fragment.cameraPresenter.overlay.exerciseEngine;
+        await("the second set", 10, () -> "Squat".equals(engine.currentExercise.exercise.name));
+        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= 30_000);
+        await("the report", 10, () -> activity.getSupportFragmentManager().findFragmentByTag("ReportFragment") != null);
+        assertTrue(shadowOf(tts).getSpokenTextList().contains(activity.getString(R.string.video_guide_finish)));
+        Report report = (Report) activity.getSupportFragmentManager().findFragmentByTag("ReportFragment")
+                .requireArguments().getSerializable("KEY_REPORT");
+        assertEquals(301L, report.videoId);
+        assertTrue(report.perfectCount + report.goodCount + report.badCount > 0);
+
+        // The server opened the session's group and holds it once with the session's counts.
+        JsonObject byId = new JsonObject();
+        byId.addProperty("exerciseResultGroupId", report.userExerciseResultGroupId);
+        JsonArray found = ServerBootstrap.post(baseUrl, 11423, token, byId).getAsJsonArray("data");
+        assertEquals(found.toString(), 1, found.size());
+        assertEquals(report.perfectCount, found.get(0).getAsJsonObject().get("totalPerfect").getAsInt());
+        assertEquals(report.goodCount, found.get(0).getAsJsonObject().get("totalGood").getAsInt());
+        assertEquals(report.badCount, found.get(0).getAsJsonObject().get("totalNotBad").getAsInt());
+        assertEquals(2, found.get(0).getAsJsonObject().getAsJsonArray("userExerciseResults").size());
+
+        // Closing as the host's back does resolves the promise with the group's id.
+        activity.finish();
+        shadowOf(main).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("[" + report.userExerciseResultGroupId + "]", resolved.toString());
+    }
+
+    @Test
+    public void leavingAsksFirstAndTheSecondTapEndsInTheReport() throws Exception {
+        ExerciseActivity activity = open(301L);
+        ExerciseVideoViewModel viewModel = viewModel(activity);
         await("the lock on the recorded body", () -> viewModel.state.getValue() == app.session.SessionStatus.START);
-        await("counted reps", () -> viewModel.result2 != null
-                && viewModel.result2.totalPerfect() + viewModel.result2.totalGood() + viewModel.result2.totalNotBad() > 0);
 
-        // Leaving asks first; the second tap finishes the workout.
         Button exit = activity.findViewById(R.id.button_exit);
         exit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,22 +199,6 @@ public class VideoWorkoutTest {
                 .requireArguments().getSerializable("KEY_REPORT");
         assertEquals(301L, report.videoId);
         assertEquals("Morning Workout", report.videoTitle);
-        assertTrue(report.perfectCount + report.goodCount + report.badCount > 0);
-
-        // The server opened the session's group and holds it once with the session's counts.
-        JsonObject byId = new JsonObject();
-        byId.addProperty("exerciseResultGroupId", report.userExerciseResultGroupId);
-        JsonArray found = ServerBootstrap.post(baseUrl, 11423, StringHolder.value, byId).getAsJsonArray("data");
-        assertEquals(found.toString(), 1, found.size());
-        assertEquals(report.perfectCount, found.get(0).getAsJsonObject().get("totalPerfect").getAsInt());
-        assertEquals(report.goodCount, found.get(0).getAsJsonObject().get("totalGood").getAsInt());
-        assertEquals(report.badCount, found.get(0).getAsJsonObject().get("totalNotBad").getAsInt());
-        assertEquals(2, found.get(0).getAsJsonObject().getAsJsonArray("userExerciseResults").size());
-
-        // Closing as the host's back does hands the group's id back.
-        activity.finish();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals((long) report.userExerciseResultGroupId, shadowOf(activity).getResultIntent().getLongExtra("KEY_USER_EXERCISE_RESULT_GROUP_ID", -1L));
     }
 
     @Test
