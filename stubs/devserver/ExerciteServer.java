@@ -3,9 +3,15 @@
  * file exercite.<flavor>.json (every URL pointing back at this server) and answers each API
  * msgType the app sends (POST to the base URL with {msgType, type, sessToken, data}): session
  * tokens, the app environment, table selects on Exercises_noEncryption / ExerciseNames / Videos,
- * exercise videos, and result groups, which it keeps as they are submitted and returns (as lists) by id,
- * by date or as the latest. Exercises, names, videos and exercise videos come from the data file
+ * exercise videos, and result groups. A session asks for its group (11419): the user's open group,
+ * the latest one held with no results yet, or else a new one it opens (next id, start time now as
+ * "yyyy-MM-dd HH:mm:ss", zero totals) and keeps. A submitted group (11357) replaces the one held
+ * under its id, with its results; groups are returned (as lists) by id or by the date of their start
+ * time. Exercises, names, videos and exercise videos come from the data file
  * exercite-data.json beside this class. A token it did not issue gets errCode 10401.
+ * The data's video URLs (relative there) are given on this server, which serves each one as a
+ * placeholder it makes: silent MPEG audio frames, nothing drawn or fetched, as long as the video
+ * (videoTotalSeconds; guide and exercise videos GUIDE_SECONDS).
  * It listens on a free localhost port; start() returns the base URL.
  */
 package devserver;
@@ -25,17 +31,26 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 public final class ExerciteServer {
     public static final int ERR_EXPIRED_TOKEN = 10401;
+    public static final int GUIDE_SECONDS = 5;
 
     private final Gson gson = new Gson();
-    private final JsonObject data;
+    private final JsonObject source;
+    /** The data file with its video URLs on this server, and the length of each video by path. */
+    private JsonObject data;
+    private final Map<String, Integer> videoSeconds = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> resultGroups = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -43,15 +58,22 @@ public final class ExerciteServer {
 
     public ExerciteServer() {
         InputStream in = ExerciteServer.class.getResourceAsStream("exercite-data.json");
-        data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        source = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", this::handle);
-            server.start();
+            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "exercite-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            data = source.deepCopy();
+            placeVideos(data, GUIDE_SECONDS);
+            server.start();
         }
         return baseUrl;
     }
@@ -76,6 +98,14 @@ public final class ExerciteServer {
                 urls.addProperty(key, baseUrl);
             }
             reply = response(0, "", 0, urls);
+        } else if ("GET".equals(exchange.getRequestMethod()) && videoSeconds.containsKey(path)) {
+            byte[] media = silentAudio(videoSeconds.get(path));
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, media.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(media);
+            }
+            return;
         } else if ("POST".equals(exchange.getRequestMethod())) {
             JsonObject request;
             try (InputStream body = exchange.getRequestBody()) {
@@ -117,15 +147,12 @@ public final class ExerciteServer {
             case 11401:
                 return response(11402, token, 0, select(params));
             case 11419:
-                return response(11420, token, 0,
-                        resultGroups.isEmpty() ? null : resultGroups.get(resultGroups.size() - 1));
+                return response(11420, token, 0, openGroup());
             case 11423: {
-                long id = params.get("exerciseResultGroupId").getAsLong();
+                int held = indexOf(params.get("exerciseResultGroupId").getAsLong());
                 JsonArray found = new JsonArray();
-                for (JsonObject group : resultGroups) {
-                    if (group.get("userExerciseResultGroupId").getAsLong() == id) {
-                        found.add(group);
-                    }
+                if (held >= 0) {
+                    found.add(resultGroups.get(held));
                 }
                 return response(11424, token, 0, found);
             }
@@ -145,12 +172,92 @@ public final class ExerciteServer {
             case 11357: {
                 JsonObject group = params.getAsJsonObject("userExerciseResultGroup").deepCopy();
                 group.add("userExerciseResults", params.get("userExerciseResults"));
-                resultGroups.add(group);
+                synchronized (resultGroups) {
+                    int held = indexOf(group.get("userExerciseResultGroupId").getAsLong());
+                    if (held >= 0) {
+                        resultGroups.set(held, group);
+                    } else {
+                        resultGroups.add(group);
+                    }
+                }
                 return response(11358, token, 0, group);
             }
             default:
                 return response(msgType + 1, token, 400, null);
         }
+    }
+
+    /** The latest group with no results yet, or a new one opened now with zero totals. */
+    private JsonObject openGroup() {
+        synchronized (resultGroups) {
+            long lastId = 0;
+            for (JsonObject group : resultGroups) {
+                lastId = Math.max(lastId, group.get("userExerciseResultGroupId").getAsLong());
+            }
+            for (int i = resultGroups.size() - 1; i >= 0; i--) {
+                JsonElement results = resultGroups.get(i).get("userExerciseResults");
+                if (results == null || !results.isJsonArray() || results.getAsJsonArray().size() == 0) {
+                    return resultGroups.get(i);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("userExerciseResultGroupId", lastId + 1);
+            group.addProperty("userId", 1);
+            group.addProperty("videoId", 0);
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            group.addProperty("startTime", now);
+            group.addProperty("updateTime", now);
+            for (String total : new String[]{"calorie", "rank", "maxCombo", "totalSeconds", "totalScore",
+                    "totalPerfect", "totalGood", "totalNotBad", "emojiSendCount"}) {
+                group.addProperty(total, 0);
+            }
+            resultGroups.add(group);
+            return group;
+        }
+    }
+
+    private int indexOf(long id) {
+        for (int i = 0; i < resultGroups.size(); i++) {
+            if (resultGroups.get(i).get("userExerciseResultGroupId").getAsLong() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Puts each relative video URL under element on this server, with its length (a video row's videoTotalSeconds). */
+    private void placeVideos(JsonElement element, int seconds) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                placeVideos(item, seconds);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            int length = object.has("videoTotalSeconds") ? object.get("videoTotalSeconds").getAsInt() : seconds;
+            for (String key : new ArrayList<>(object.keySet())) {
+                JsonElement value = object.get(key);
+                if (key.endsWith("Url") && value.isJsonPrimitive() && !value.getAsString().isEmpty()
+                        && !value.getAsString().contains("://")) {
+                    videoSeconds.put("/" + value.getAsString(), length);
+                    object.addProperty(key, baseUrl + value.getAsString());
+                } else {
+                    placeVideos(value, length);
+                }
+            }
+        }
+    }
+
+    /** Silent MPEG-1 Layer III audio, mono 48 kHz at 32 kbit/s: frames of 24 ms, 96 bytes each, a header and zeros. */
+    private static byte[] silentAudio(int seconds) {
+        int frames = (seconds * 1000 + 23) / 24;
+        byte[] media = new byte[frames * 96];
+        for (int frame = 0; frame < media.length; frame += 96) {
+            media[frame] = (byte) 0xFF;
+            media[frame + 1] = (byte) 0xFB;
+            media[frame + 2] = (byte) 0x14;
+            media[frame + 3] = (byte) 0xC4;
+        }
+        return media;
     }
 
     /** Table select: conditions [{where: column, in: [values]} or {where: column, equal: value}]. */
