@@ -24,22 +24,29 @@ public final class ArmRaiseRecording {
     }
 
     public static File write(int reps, double restSeconds) throws Exception {
+        return write(reps, restSeconds, 0);
+    }
+
+    /** The same for each of the server data's exercises at the given places (0 Arm Raise, 1 Squat), one after another. */
+    public static File write(int reps, double restSeconds, int... exercises) throws Exception {
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 ArmRaiseRecording.class.getResourceAsStream("/devserver/exercite-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray translations = data.getAsJsonArray("Exercises_noEncryption").get(0).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonArray("translations");
         File file = File.createTempFile("arm-raise", ".frames");
         file.deleteOnExit();
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
             out.println("fps " + FPS);
             out.println("size " + WIDTH + " " + HEIGHT);
             out.println("loop");
-            hold(out, translations, 0, 1.5);
-            for (int rep = 0; rep < reps; rep++) {
-                move(out, translations, 0, 1, 0.4);
-                hold(out, translations, 1, 1.0);
-                move(out, translations, 1, 0, 0.4);
-                hold(out, translations, 0, restSeconds);
+            for (int exercise : exercises) {
+                JsonArray translations = data.getAsJsonArray("Exercises_noEncryption").get(exercise).getAsJsonObject()
+                        .getAsJsonObject("data").getAsJsonArray("translations");
+                hold(out, translations, 0, 1.5);
+                for (int rep = 0; rep < reps; rep++) {
+                    move(out, translations, 0, 1, 0.4);
+                    hold(out, translations, 1, 1.0);
+                    move(out, translations, 1, 0, 0.4);
+                    hold(out, translations, 0, restSeconds);
+                }
             }
         }
         return file;

@@ -256,7 +256,9 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         ExerciseViewModel viewModel = getViewModel();
         ExerciseSession session = viewModel.exerciseSession;
         if (session != null) {
-            session.setExercise(exercise);
+            // On the UI thread, after the rep onStateChanged posted before advance, so a set's last
+            // rep is recorded to its own exercise.
+            requireActivity().runOnUiThread(() -> session.setExercise(exercise));
         }
         String text = exercise.nameKr;
         if (text == null) {

@@ -2,24 +2,35 @@ package com.rentero.mobile.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.exercise4.ExerciseListFragment;
 import app.exercise4.RoutineExerciseFragment;
 import app.list.ExerciseGroupItem;
+import app.pose2.ExerciseGroup;
+import app.pose2.ExerciseSet;
 import app.session.ExerciseState;
+import app.viewmodel.ExerciseViewModel;
 import appmodules.AppModules;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rentero.exercitetv.R;
@@ -36,9 +47,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -57,10 +71,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The hospital job as the hospital app starts it: a deep link with a params JSON opens
- * HospitalActivity, which loads the routine from the server stand-in and lists it; Start runs the
- * routine on the camera stand-in's recorded frames (an Arm Raise repeated) through every set, rest
- * and countdown, and the result goes back as cmhospital://exercite?params=<json>.
+ * The hospital job as the hospital app starts it: a deep link with a params JSON resolves to
+ * HospitalActivity, which loads the routine from the server stand-in and lists it; Start turns the
+ * device to landscape and runs the routine on the camera stand-in's recorded frames (an Arm Raise
+ * and a Squat, repeated) through every set, rest and countdown, and the result goes back as
+ * cmhospital://exercite?params=<json>.
  */
 @RunWith(HostRunner.class)
 @Config(application = Application.class)
@@ -73,7 +88,7 @@ public class HospitalActivityTest {
     @Before
     public void start() throws Exception {
         System.setProperty("exercite.gateway.url", server.start());
-        recording = devcamera.ArmRaiseRecording.write(1, 0);
+        recording = devcamera.ArmRaiseRecording.write(1, 0, 0, 1);
         System.setProperty("exercite.camera.frames", recording.getPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -110,9 +125,12 @@ public class HospitalActivityTest {
         recording.delete();
     }
 
+    /** The link as the hospital app sends it, to the activity the package manager resolves it to. */
     private static Intent deepLink(String params) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("cmexercite://hospital?params=" + Uri.encode(params)))
-                .setClass(RuntimeEnvironment.getApplication(), HospitalActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cmexercite://hospital?params=" + Uri.encode(params)));
+        ComponentName target = link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        assertEquals(HospitalActivity.class.getName(), target.getClassName());
+        return link.setComponent(target);
     }
 
     /** Lets the main looper's clock follow real time (camera frames, server calls and the view model's ticker run on threads). */
@@ -123,36 +141,67 @@ public class HospitalActivityTest {
         }
     }
 
-    private HospitalActivity open(String params) {
+    private ActivityController<HospitalActivity> open(String params) {
         ActivityController<HospitalActivity> controller = Robolectric.buildActivity(HospitalActivity.class, deepLink(params)).setup();
         opened.add(controller);
-        return controller.get();
+        return controller;
     }
 
+    // The Squat set asks for no reps: it ends once on screen, after the Arm Raise's last rep, which
+    // stays the Arm Raise's.
     private static final String ROUTINE = "{\"patientID\":\"P-7\",\"visitingNo\":\"V-3\",\"dayCount\":1,\"day\":2,"
             + "\"exerciseList\":[{\"exerciseId\":101,\"exerciseNameId\":201,\"setCount\":2,\"countPerSet\":2,"
-            + "\"prescriptionIdx\":5,\"prscSqno\":\"RX-1\"}]}";
+            + "\"prescriptionIdx\":5,\"prscSqno\":\"RX-1\"},{\"exerciseId\":102,\"exerciseNameId\":202,\"setCount\":1,"
+            + "\"countPerSet\":0,\"prescriptionIdx\":6,\"prscSqno\":\"RX-2\"}]}";
 
     @Test
     public void aDeepLinkRoutineRunsEverySetAndSendsTheCountsBack() throws Exception {
-        HospitalActivity activity = open(ROUTINE);
+        ActivityController<HospitalActivity> controller = open(ROUTINE);
+        HospitalActivity activity = controller.get();
 
-        // The list: one row per prescribed exercise, from the server's data.
+        // The list: one row per prescribed exercise, from the server's data, and rows on screen.
         ExerciseListFragment list = (ExerciseListFragment) activity.getSupportFragmentManager().findFragmentByTag("ExerciseListFragment");
         assertNotNull(list);
-        for (int i = 0; i < 250 && list.exerciseAdapter.getItemCount() == 0; i++) {
+        RecyclerView shownRows = list.binding.listRecyclerView;
+        for (int i = 0; i < 250 && shownRows.getChildCount() == 0; i++) {
             runFor(20);
         }
+        assertEquals("Arm Raise", ((TextView) shownRows.getChildAt(0).findViewById(R.id.text_exercise_name)).getText().toString());
         List<ExerciseGroupItem> rows = list.exerciseAdapter.differ.getCurrentList();
-        assertEquals(1, rows.size());
+        assertEquals(2, rows.size());
         assertEquals("Arm Raise", rows.get(0).name);
         assertEquals(2, rows.get(0).setCount);
         assertEquals(2, rows.get(0).goalReps);
+        assertEquals("Squat", rows.get(1).name);
 
         activity.findViewById(R.id.button_exercise_start).performClick();
         runFor(100);
         Fragment routine = activity.getSupportFragmentManager().findFragmentByTag("RoutineExerciseFragment");
         assertTrue(routine instanceof RoutineExerciseFragment);
+        // Start asks for landscape, and the device turns.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(activity.getResources().getConfiguration());
+        assertSame(activity, controller.get());
+
+        // The largest count the screen showed in each set, as the set on screen at that moment.
+        ExerciseViewModel model = activity.getExerciseViewModel();
+        Map<Pair<Long, Integer>, Integer> shown = new HashMap<>();
+        ((RoutineExerciseFragment) routine).binding.exerciseCountView.getBinding().countSlashText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                Pair<ExerciseGroup, ExerciseSet> set = model.getCurrentExerciseGroupAndSet();
+                shown.merge(new Pair<>(set.getFirst().exercise.id, set.getSecond().id), Integer.parseInt(text.toString()), Math::max);
+            }
+        });
 
         // Each set is counted from the frames, then rest and the countdown follow, to the end.
         Set<ExerciseState> seen = EnumSet.noneOf(ExerciseState.class);
@@ -179,23 +228,33 @@ public class HospitalActivityTest {
         assertEquals(101L, armRaise.get("exerciseId").getAsLong());
         assertEquals(5, armRaise.get("prescriptionIdx").getAsInt());
         assertEquals("RX-1", armRaise.get("prscSqno").getAsString());
-        // Two sets of two reps, every one counted and graded.
         assertEquals(armRaise.toString(), 4, armRaise.get("goalCount").getAsInt());
-        assertEquals(armRaise.toString(), 4, armRaise.get("totalCount").getAsInt());
-        assertEquals(armRaise.toString(), 4, armRaise.get("perfectCount").getAsInt() + armRaise.get("goodCount").getAsInt()
-                + armRaise.get("notBadCount").getAsInt());
+        // Each exercise gets the reps the screen counted in its own sets, every one graded.
+        for (JsonElement element : result.getAsJsonArray("exerciseResultList")) {
+            JsonObject exercise = element.getAsJsonObject();
+            int counted = 0;
+            for (Map.Entry<Pair<Long, Integer>, Integer> set : shown.entrySet()) {
+                if (set.getKey().getFirst() == exercise.get("exerciseId").getAsLong()) {
+                    counted += set.getValue();
+                }
+            }
+            assertEquals(exercise.toString(), exercise.get("goalCount").getAsInt(), counted);
+            assertEquals(exercise.toString(), counted, exercise.get("totalCount").getAsInt());
+            assertEquals(exercise.toString(), counted, exercise.get("perfectCount").getAsInt() + exercise.get("goodCount").getAsInt()
+                    + exercise.get("notBadCount").getAsInt());
+        }
     }
 
     @Test
     public void aBlankPayloadShowsTheWrongDataMessageAndCloses() {
-        HospitalActivity activity = open("  ");
+        HospitalActivity activity = open("  ").get();
         assertEquals(activity.getString(R.string.hospital_wrong_data), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void theExitButtonEndsTheRoutineEarlyWithTheCountsSoFar() throws Exception {
-        HospitalActivity activity = open(ROUTINE);
+        HospitalActivity activity = open(ROUTINE).get();
         ExerciseListFragment list = (ExerciseListFragment) activity.getSupportFragmentManager().findFragmentByTag("ExerciseListFragment");
         for (int i = 0; i < 250 && list.exerciseAdapter.getItemCount() == 0; i++) {
             runFor(20);
