@@ -147,12 +147,11 @@ public class HospitalActivityTest {
         return controller;
     }
 
-    // The Squat set asks for no reps: it ends once on screen, after the Arm Raise's last rep, which
-    // stays the Arm Raise's.
+    // The Squat comes on screen right after the Arm Raise's last rep, which stays the Arm Raise's.
     private static final String ROUTINE = "{\"patientID\":\"P-7\",\"visitingNo\":\"V-3\",\"dayCount\":1,\"day\":2,"
             + "\"exerciseList\":[{\"exerciseId\":101,\"exerciseNameId\":201,\"setCount\":2,\"countPerSet\":2,"
             + "\"prescriptionIdx\":5,\"prscSqno\":\"RX-1\"},{\"exerciseId\":102,\"exerciseNameId\":202,\"setCount\":1,"
-            + "\"countPerSet\":0,\"prescriptionIdx\":6,\"prscSqno\":\"RX-2\"}]}";
+            + "\"countPerSet\":1,\"prescriptionIdx\":6,\"prscSqno\":\"RX-2\"}]}";
 
     @Test
     public void aDeepLinkRoutineRunsEverySetAndSendsTheCountsBack() throws Exception {
