@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The video workout as NativeBridge opens it: ExerciseActivity with a video id of the server
- * stand-in, the recorded Arm Raise frames as the camera, and the report at the end.
+ * stand-in, recorded Arm Raise and Squat frames as the camera, and the report at the end.
  */
 @RunWith(HostRunner.class)
 public class VideoWorkoutTest {
@@ -77,7 +77,7 @@ public class VideoWorkoutTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // The reaction sounds play on Robolectric's media player, which needs each sound's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        System.setProperty(LandmarkRecording.PROPERTY, devcamera.ArmRaiseRecording.write(3, 1.2).getPath());
+        System.setProperty(LandmarkRecording.PROPERTY, devcamera.ArmRaiseRecording.write(2, 0.5, 0, 1).getPath());
     }
 
     @After
@@ -159,6 +159,10 @@ public class VideoWorkoutTest {
         ExerciseTracker engine = fragment.cameraPresenter.overlay.exerciseEngine;
         await("the second set", 10, () -> "Squat".equals(engine.currentExercise.exercise.name));
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= 30_000);
+        // At the video's own pace again, the recording's Squats count in that set.
+        await("counted Squats", 1, () -> viewModel.result2.findSetStats(102, 202).perfectCount
+                + viewModel.result2.findSetStats(102, 202).goodCount + viewModel.result2.findSetStats(102, 202).notBadCount > 0);
+        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() < 50_000);
         await("the report", 10, () -> activity.getSupportFragmentManager().findFragmentByTag("ReportFragment") != null);
         assertTrue(shadowOf(tts).getSpokenTextList().contains(activity.getString(R.string.video_guide_finish)));
         Report report = (Report) activity.getSupportFragmentManager().findFragmentByTag("ReportFragment")
