@@ -8,6 +8,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 /**
  * A landmark file for the camera stand-in: the Arm Raise of the server data, as the camera sees it
@@ -21,6 +24,12 @@ public final class ArmRaiseRecording {
     private static final int FPS = 30;
 
     private ArmRaiseRecording() {
+    }
+
+    /** Writes the recording to a file, for the README's start: REPS REST_SECONDS FILE. */
+    public static void main(String[] args) throws Exception {
+        Files.copy(write(Integer.parseInt(args[0]), Double.parseDouble(args[1])).toPath(), Paths.get(args[2]),
+                StandardCopyOption.REPLACE_EXISTING);
     }
 
     public static File write(int reps, double restSeconds) throws Exception {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,16 +13,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.bridge2.BridgeRootView;
 
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.NativeModule;
+import com.google.gson.JsonParser;
 
 import devserver.ExerciteServer;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,16 +43,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start command: the app in its host, Robolectric. MainApplication starts from the
  * manifest, MainActivity is launched, and what came up is printed. With the setting
  * exercite.start.activity another activity is launched instead, with the extras of
  * exercite.start.extras ("name=value,name:long=5,name:int=60,name:bool=true"; "${server}" in a
- * value is the server stand-in's URL) and the data URI of exercite.start.uri; it runs for
- * exercite.start.seconds (default 10) against the server stand-in (which exercite.gateway.url
- * points at unless given) and the frames of exercite.camera.frames, then prints the texts on the
- * screen and the result it returned or the activity it started.
+ * value is the server stand-in's URL, "${token}" a session token it issued) and the data URI of
+ * exercite.start.uri; a URI alone opens the activity whose intent filter takes it. The device's
+ * part is done (the manifest's permissions allowed, the raw sounds known to the media player, the
+ * text-to-speech engine ready); the activity runs for exercite.start.seconds (default 10) against
+ * the server stand-in (which exercite.gateway.url points at unless given) and the frames of
+ * exercite.camera.frames, then its fragments, last toast and screen texts are printed with the
+ * result it returned and the activities it started.
  */
 @RunWith(HostRunner.class)
 public class StartExample {
@@ -60,7 +77,8 @@ public class StartExample {
         System.out.println("Started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + "; Koin started: " + (GlobalContext.INSTANCE.getOrNull() != null) + "; server stand-in at " + serverUrl);
         String activityName = System.getProperty("exercite.start.activity");
-        if (activityName == null || activityName.isEmpty()) {
+        String uri = System.getProperty("exercite.start.uri");
+        if ((activityName == null || activityName.isEmpty()) && (uri == null || uri.isEmpty())) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             BridgeRootView root = activity.getReactActivityDelegate().getReactRootView();
             CatalystInstance catalyst = root.getReactInstanceManager().getCurrentReactContext().getCatalystInstance();
@@ -73,7 +91,8 @@ public class StartExample {
             return;
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(activityName));
+        Intent intent = activityName == null || activityName.isEmpty() ? new Intent()
+                : new Intent(RuntimeEnvironment.getApplication(), Class.forName(activityName));
         String extras = System.getProperty("exercite.start.extras", "");
         for (String extra : extras.split(",")) {
             if (extra.isEmpty()) {
@@ -81,6 +100,9 @@ public class StartExample {
             }
             String key = extra.substring(0, extra.indexOf('='));
             String value = extra.substring(extra.indexOf('=') + 1).replace("${server}", serverUrl);
+            if (value.contains("${token}")) {
+                value = value.replace("${token}", login(serverUrl));
+            }
             if (key.endsWith(":long")) {
                 intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
             } else if (key.endsWith(":int")) {
@@ -91,25 +113,52 @@ public class StartExample {
                 intent.putExtra(key, value);
             }
         }
-        String uri = System.getProperty("exercite.start.uri");
         if (uri != null && !uri.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri.replace("${server}", serverUrl)));
         }
+        if (intent.getComponent() == null) {
+            // A deep link alone opens the activity the manifest's intent filters give it, as Android does.
+            ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (handler == null) {
+                throw new IllegalStateException("No activity of the manifest handles " + intent.getData()
+                        + "; name one with -Dexercite.start.activity=<class>");
+            }
+            intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
+        }
+        Device.prepare(RuntimeEnvironment.getApplication());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(activityName).asSubclass(Activity.class), intent).setup();
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Activity activity = controller.get();
         long end = System.currentTimeMillis() + 1000L * Long.parseLong(System.getProperty("exercite.start.seconds", "10"));
         while (System.currentTimeMillis() < end && !activity.isFinishing()) {
+            Device.reportSpeechReady();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        System.out.println(activity.getClass().getSimpleName() + " shows:");
+        List<String> fragments = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                fragments.add(fragment.getClass().getSimpleName());
+            }
+        }
+        System.out.println(activity.getClass().getSimpleName() + " shows " + fragments
+                + (ShadowToast.shownToastCount() > 0 ? ", the last toast \"" + ShadowToast.getTextOfLatestToast() + "\"" : "") + ":");
         printTexts(activity.getWindow().getDecorView(), "  ");
         ShadowActivity shadow = shadowOf(activity);
         System.out.println("Finishing: " + activity.isFinishing() + "; result code " + shadow.getResultCode()
                 + "; result " + describe(shadow.getResultIntent()));
         for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
             System.out.println("Started: " + describe(started));
+        }
+    }
+
+    /** A session token of the server stand-in, as the JavaScript login gets one (msgType 11003). */
+    private static String login(String serverUrl) throws IOException {
+        RequestBody body = RequestBody.create("{\"msgType\":11003,\"type\":0,\"sessToken\":\"\",\"data\":{}}",
+                MediaType.get("application/json"));
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(serverUrl).post(body).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("sessToken").getAsString();
         }
     }
 
