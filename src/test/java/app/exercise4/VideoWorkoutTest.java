@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -55,7 +54,6 @@ import com.rentero.exercitetv.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -74,9 +72,7 @@ public class VideoWorkoutTest {
         baseUrl = ServerBootstrap.start(server);
 
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // The reaction sounds play on Robolectric's media player, which needs each sound's length.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        com.rentero.exercitetv.Device.prepare(app);
         System.setProperty(LandmarkRecording.PROPERTY, devcamera.ArmRaiseRecording.write(2, 0.5, 0, 1).getPath());
     }
 

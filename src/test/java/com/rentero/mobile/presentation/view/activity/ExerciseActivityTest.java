@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -56,9 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The single camera exercise as NativeBridge opens it: ExerciseActivity with the bridge's extras,
@@ -73,12 +70,7 @@ public class ExerciseActivityTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         apiUrl = ServerBootstrap.start(server);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // The reaction sounds the count view plays, as the media player of the host knows them.
-        for (java.lang.reflect.Field sound : com.rentero.exercitetv.R.raw.class.getFields()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound.getInt(null)),
-                    new ShadowMediaPlayer.MediaInfo(500, 0));
-        }
+        com.rentero.exercitetv.Device.prepare(app);
         System.setProperty("exercite.camera.frames", devcamera.ArmRaiseRecording.write(3, 1.2).getAbsolutePath());
     }
 

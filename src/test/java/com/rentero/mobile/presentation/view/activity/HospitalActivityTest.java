@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -67,7 +66,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -91,7 +89,7 @@ public class HospitalActivityTest {
         recording = devcamera.ArmRaiseRecording.write(1, 0, 0, 1);
         System.setProperty("exercite.camera.frames", recording.getPath());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        com.rentero.exercitetv.Device.prepare(app);
         // Frames come at the display's rate, as on a device (the set circles relayout on every
         // layout pass).
         ShadowChoreographer.setPaused(true);
@@ -102,8 +100,6 @@ public class HospitalActivityTest {
         Field contextType = app.getBaseContext().getClass().getDeclaredField("mContextType");
         contextType.setAccessible(true);
         contextType.setInt(app.getBaseContext(), 2);
-        // The reaction sounds play on Robolectric's media player, which needs each sound's length.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // As MainApplication starts Koin: the Android context, then the app's modules.
         DefaultContextExtKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
