@@ -20,20 +20,14 @@ import app.bridge2.BridgeRootView;
 
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.NativeModule;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import devserver.ExerciteServer;
+import devserver.ServerBootstrap;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -101,7 +95,8 @@ public class StartExample {
             String key = extra.substring(0, extra.indexOf('='));
             String value = extra.substring(extra.indexOf('=') + 1).replace("${server}", serverUrl);
             if (value.contains("${token}")) {
-                value = value.replace("${token}", login(serverUrl));
+                value = value.replace("${token}", ServerBootstrap.post(serverUrl, 11003, "", new JsonObject())
+                        .get("sessToken").getAsString());
             }
             if (key.endsWith(":long")) {
                 intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
@@ -150,15 +145,6 @@ public class StartExample {
                 + "; result " + describe(shadow.getResultIntent()));
         for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
             System.out.println("Started: " + describe(started));
-        }
-    }
-
-    /** A session token of the server stand-in, as the JavaScript login gets one (msgType 11003). */
-    private static String login(String serverUrl) throws IOException {
-        RequestBody body = RequestBody.create("{\"msgType\":11003,\"type\":0,\"sessToken\":\"\",\"data\":{}}",
-                MediaType.get("application/json"));
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(serverUrl).post(body).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("sessToken").getAsString();
         }
     }
 
