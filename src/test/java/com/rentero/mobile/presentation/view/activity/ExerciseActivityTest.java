@@ -156,6 +156,8 @@ public class ExerciseActivityTest {
         fragment.getViewModel().result.subscribe(report::set);
 
         runUntil(() -> fragment.binding.guideVideoView.player != null && fragment.cameraHelper.overlay != null, 10000);
+        // The exercise's guide video, from the server.
+        assertTrue(fragment.binding.guideVideoView.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("videos/401.mp4"));
         fragment.binding.guideVideoView.binding.containerDone.performClick();
         runUntil(() -> fragment.binding.guideVideoView.getVisibility() == View.GONE, 2000);
 
