@@ -76,8 +76,9 @@ public final class ExerciseSummaryViewModel extends ReportViewModel {
     public final PublishSubject<Boolean> uiEvents = PublishSubject.create();
 
     public final void onWorkoutSessionLoaded(Result<ExerciseResultGroup> result) {
+        // The group's point goes to placeholder; a failure goes to handleError.
+        new ExerciseEventHandler(this).a(result);
         if (result instanceof Result.Failure) {
-            handleError((Result.Failure<?>) result);
             uiEvents.onNext(Boolean.FALSE);
         } else {
             uiEvents.onNext(Boolean.TRUE);

@@ -6,7 +6,9 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
+import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Report;
+import app.exercise.report.Result;
 import app.usecase.impl.ExerciseResultGroupUseCaseImpl;
 import app.usecase.impl.ProfileUseCaseImpl;
 
@@ -82,5 +84,15 @@ public class ExerciseSummaryViewModelTest {
         ExerciseSummaryViewModel none = bind(0, 0, 0, 10);
         assertEquals(0, value(none.percentCompleted));
         assertEquals(0f, none.getAccuracyPoor().getValue(), 0f);
+    }
+
+    @Test
+    public void theLoadedGroupsPointIsShownAndAGroupWithoutOneKeepsIt() {
+        ExerciseSummaryViewModel viewModel = bind(1, 1, 1, 3);
+        viewModel.onWorkoutSessionLoaded(new Result.Success<>(new ExerciseResultGroup(7L, 1L, 0L, "", 0.0, 0, 0, 0, 0, 0, 0, 0, 0,
+                "", "", 30, new ArrayList<>())));
+        viewModel.onWorkoutSessionLoaded(new Result.Success<>(new ExerciseResultGroup(7L, 1L, 0L, "", 0.0, 0, 0, 0, 0, 0, 0, 0, 0,
+                "", "", null, new ArrayList<>())));
+        assertEquals(30, value(viewModel.placeholder));
     }
 }
