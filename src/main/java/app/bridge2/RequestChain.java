@@ -356,14 +356,16 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
     }
 
     /**
-     * Returns the first route matching the player's current period uid and ad position, with -1 as
-     * the media period index; the fallback is tried only when the list is empty, and null results
+     * Returns the first route matching the player's current period uid and ad position, with the
+     * next ad group index in content (else -1) as the media period index; the fallback is tried
+     * only when the list is empty, and null results
      * when nothing matches.
      */
     public static AdPeriodKey findMatchingRoute(Player player, ImmutableList<AdPeriodKey> availableRoutes,
             AdPeriodKey fallbackRoute, Timeline.Period period) {
         Timeline timeline = player.getCurrentTimeline();
         int window = player.getCurrentPeriodIndex();
+        int nextAdGroupIndex = -1;
         Object adGroupUidOfCurrentWindow;
         // With an empty timeline the uid stays null, so a key with a non-null periodUid cannot
         // match.
@@ -374,7 +376,8 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         }
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
             Timeline.Period currentPeriod = timeline.getPeriod(window, period, false);
-            player.getContentPosition();
+            nextAdGroupIndex = currentPeriod.getAdGroupIndexAfterPositionUs(
+                    Util.msToUs(player.getContentPosition()) - currentPeriod.getPositionInWindowUs());
             UUID nilUuid = C.UUID_NIL;
             Objects.requireNonNull(currentPeriod);
         }
@@ -382,14 +385,14 @@ public class RequestChain implements ComponentBuilder, app.view.ViewTracker, Res
         for (int i = 0; i < availableRoutes.size(); i++) {
             AdPeriodKey adHint = availableRoutes.get(i);
             if (matchesRoute(adHint, adGroupUidOfCurrentWindow, player.isPlayingAd(), player.getCurrentAdGroupIndex(),
-                    player.getCurrentAdIndexInAdGroup(), -1)) {
+                    player.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
                 return adHint;
             }
         }
 
         if (availableRoutes.isEmpty() && fallbackRoute != null
                 && matchesRoute(fallbackRoute, adGroupUidOfCurrentWindow, player.isPlayingAd(),
-                        player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), -1)) {
+                        player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
             return fallbackRoute;
         }
 
