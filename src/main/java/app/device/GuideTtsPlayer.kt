@@ -62,6 +62,7 @@ class GuideTtsPlayer(context: Context, @JvmField val language: Locale) {
     /** Stops the speech; with [clearQueue] the queued guides are dropped too. */
     fun stop(clearQueue: Boolean) {
         tts.stop()
+        utterances.values.forEach { it.paused = true }
         if (clearQueue) {
             queue.clear()
         }
