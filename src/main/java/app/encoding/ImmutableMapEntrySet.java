@@ -41,7 +41,7 @@ public final class ImmutableMapEntrySet extends AbstractReadOnlySet {
             immutableList = new ImmutableMapEntryList(this);
             this.copyView = immutableList;
         }
-        return immutableList.copyIntoArray(dst, 0);
+        return immutableList.copyIntoArray(dst, offset);
     }
 
     @Override
