@@ -24,7 +24,7 @@ public final class ImmutableMapKeySet extends AbstractReadOnlySet {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        return this.keyList.copyIntoArray(dst, 0);
+        return this.keyList.copyIntoArray(dst, offset);
     }
 
     @Override
