@@ -114,7 +114,7 @@ public class MapEntryFields implements ValueWriter {
             return this;
         }
         if (value instanceof Enum) {
-            return writeInt(field, ((Enum) value).ordinal(), true);
+            return writeInt(field, ((Enum) value).ordinal(), skipDefault);
         }
         return writeNested(fallbackEncoder, field, value, skipDefault);
     }
