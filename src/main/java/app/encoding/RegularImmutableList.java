@@ -22,11 +22,11 @@ public final class RegularImmutableList extends ImmutableList {
         this.length = length;
     }
 
-    // Always copies to the start of dst; offset is not used.
+    // Copies into dst starting at offset.
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(this.elements, 0, dst, 0, this.length);
-        return 0 + this.length;
+        System.arraycopy(this.elements, 0, dst, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
