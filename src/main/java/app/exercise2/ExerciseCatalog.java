@@ -458,7 +458,7 @@ public final class ExerciseCatalog {
                                         new Point3D(0.58, 0.26, 0, 4),
                                         new Point3D(0.6, 0.26, 0, 4)
                                 ),
-                                new Point3D(1, 0, 0, 4),
+                                new Point3D(1, 1, 0, 4),
                                 1
                         ),
                         new Translation(
