@@ -350,7 +350,7 @@ public final class ExerciseTracker {
                             // it. After the group's last set, e(i) supplies the goal.
                             if (i3 != exerciseGroup.exerciseSets.size() - 1) {
                                 tracker2 = (ExerciseTracker) exerciseNavigator.a;
-                                nextInfo = tracker2.currentExercise.exercise;
+                                nextInfo = exerciseGroup.exercise;
                             } else {
                                 tracker2 = (ExerciseTracker) exerciseNavigator.a;
                                 nextInfo = exerciseNavigator.e(i);
