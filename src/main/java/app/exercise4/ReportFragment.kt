@@ -87,10 +87,10 @@ class ReportFragment : BaseFragment() {
             .subscribe(::setClickableSeeMore, ::showErrorToast).addTo(compositeDisposable)
         // A completion change redraws the completion chart and each accuracy change the accuracy
         // chart.
-        viewModel.completionRate.observe(this) { drawCompletionChart() }
-        viewModel.accuracyGood.observe(this, ::setAccuracyGoodQualityText)
-        viewModel.accuracyMedium.observe(this, ::setAccuracyMediumQualityText)
-        viewModel.accuracyPoor.observe(this, ::setAccuracyPoorQualityText)
+        viewModel.completionRate.observe(viewLifecycleOwner) { drawCompletionChart() }
+        viewModel.accuracyGood.observe(viewLifecycleOwner, ::setAccuracyGoodQualityText)
+        viewModel.accuracyMedium.observe(viewLifecycleOwner, ::setAccuracyMediumQualityText)
+        viewModel.accuracyPoor.observe(viewLifecycleOwner, ::setAccuracyPoorQualityText)
         AnalyticsLogger.INSTANCE.logEvent(requireContext(), AnalyticsEvent.NT_REPORT_PAGE_LOAD, null)
 
     }
