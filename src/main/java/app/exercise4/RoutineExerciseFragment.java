@@ -214,8 +214,8 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 container, false, null);
         this.binding = inflate;
         // The lifecycle owner lets LiveData-backed bindings, such as labelText, update the views
-        // while this fragment is alive.
-        inflate.setLifecycleOwner(this);
+        // while this fragment's view is alive.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         RoutineBinding routineBinding = this.binding;
         if (routineBinding == null) {
             ExerciseMapper.throwUninitializedProperty("binding");
@@ -520,8 +520,8 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         ConfigurationBinder.bind(skipDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", skipDisposable);
 
         ConstraintLayout containerRoot = routineBinding2.containerRoot;
-        // A second click stream on containerRoot is built below for the controller toggle.
-        Observable rootClicks = ConstraintLayoutHolderKt.checkedClicks(containerRoot, "containerRoot", containerRoot, "$this$clicks", containerRoot);
+        // This click stream on containerRoot is shared below with the controller toggle.
+        Observable rootClicks = ConstraintLayoutHolderKt.checkedClicks(containerRoot, "containerRoot", containerRoot, "$this$clicks", containerRoot).share();
         ToggleContainerAction rootClickHandler = new ToggleContainerAction(this);
         FunctionDispatcher rootConsumer = new FunctionDispatcher(rootClickHandler, 17);
         RoutineErrorToastD rootClickErrorHandler = new RoutineErrorToastD(this);
@@ -529,8 +529,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         ConfigurationBinder.bind(rootDisposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", rootDisposable);
 
         ConstraintLayout containerRoot2 = routineBinding2.containerRoot;
-        Observable rootClicks2 = ConstraintLayoutHolderKt.checkedClicks(containerRoot2, "containerRoot", containerRoot2,
-                "$this$clicks", containerRoot2);
+        Observable rootClicks2 = rootClicks;
         ConstraintLayout containerController = routineBinding2.containerController;
         // The stream that Observable.merge builds from root clicks and controller-container clicks
         // drives ControllerToggleHandler.
