@@ -445,9 +445,9 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
 
         LiveData data = getViewModel().getCountLive();
         ExerciseProgressHandler progressHandler = new ExerciseProgressHandler(this);
-        // Observed with the fragment itself as lifecycle owner, not the view's owner, so the
-        // observer follows the fragment's lifecycle.
-        data.observe(this, new CallbackForwarder(progressHandler, 2));
+        // Observed with the view's lifecycle owner, so the observer is removed when the view is
+        // destroyed.
+        data.observe(getViewLifecycleOwner(), new CallbackForwarder(progressHandler, 2));
 
         Bundle goalArguments = getArguments();
         // The goal in seconds defaults to 30 when there are no arguments or the key is absent. It
