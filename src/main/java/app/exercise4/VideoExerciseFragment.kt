@@ -285,6 +285,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         val displayListener = displayHelper.displayListener
         if(displayListener != null) {
             displayHelper.displayManager?.unregisterDisplayListener(displayListener)
+            displayHelper.displayListener = null
         }
         super.onDestroyView()
     }
@@ -428,11 +429,10 @@ class VideoExerciseFragment : BaseExerciseFragment(),
             }
         }
         viewModel.exerciseGroups.observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackForwarder(ExerciseCountUpdate(this), 7), CallbackForwarder(VideoExerciseErrorToast(this), 8)).addTo(compositeDisposable)
-        // The LiveData observers are bound to the fragment's own lifecycle rather than
-        // viewLifecycleOwner.
-        viewModel.countLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseProgressHandler2(this), 9))
-        viewModel.loadingFlag.observe(this@VideoExerciseFragment, CallbackForwarder(GuideVideoFinishedAction(this), 10))
-        viewModel.readyLive.observe(this@VideoExerciseFragment, CallbackForwarder(ExerciseBooleanAction(this), 11))
+        // The LiveData observers are bound to viewLifecycleOwner so they end with the view.
+        viewModel.countLive.observe(viewLifecycleOwner, CallbackForwarder(ExerciseProgressHandler2(this), 9))
+        viewModel.loadingFlag.observe(viewLifecycleOwner, CallbackForwarder(GuideVideoFinishedAction(this), 10))
+        viewModel.readyLive.observe(viewLifecycleOwner, CallbackForwarder(ExerciseBooleanAction(this), 11))
 
         val videoId = arguments?.getLong("KEY_VIDEO_ID", -1L) ?: -1L
         val videoViewModel = viewModel
@@ -494,7 +494,7 @@ class VideoExerciseFragment : BaseExerciseFragment(),
         } else if(displays != null && !displays.isEmpty()) {
             AnalyticsLogger.INSTANCE.logEvent(displayMonitor.context, mirroringEvent, true)
         }
-        // The listener is created and registered only once per monitor; a null handler delivers
+        // The listener is created and registered only once per view; a null handler delivers
         // its events on the calling thread's looper.
         if(displayMonitor.displayListener == null) {
             val displayChangeListener = DisplayChangeListener()
