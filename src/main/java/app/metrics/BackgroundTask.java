@@ -442,6 +442,12 @@ public final class BackgroundTask implements Callable {
                                         (int) avgRunLatencyMs);
                         worker.G.saveResult(optionsId, options, result);
                     } catch (RuntimeException exception) {
+                        // The detector loaded for this configuration is shut down first.
+                        try {
+                            worker.c(((BenchmarkRunner) worker.D).shutdown(), 40);
+                        } catch (Exception shutdownException) {
+                            exception.addSuppressed(shutdownException);
+                        }
                         // Only RuntimeException is caught. It is reported and rethrown, so one
                         // failing configuration ends the loop and the remaining ids are not
                         // benchmarked.
