@@ -10,6 +10,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.nio.Buffer;
@@ -124,8 +125,12 @@ public class DataSource implements Closeable {
         stringBuilder.append(((HttpURLConnection)this.source).getResponseCode());
         stringBuilder.append("\n");
         HttpURLConnection downloadConnection = (HttpURLConnection)this.source;
+        InputStream errorStream = downloadConnection.getErrorStream();
+        if (errorStream == null) {
+          return stringBuilder.toString();
+        }
         BufferedReader bufferedReader =
-                new BufferedReader(new InputStreamReader(downloadConnection.getErrorStream()));
+                new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder errorStringBuilder = new StringBuilder();
         try {
           while (true) {
