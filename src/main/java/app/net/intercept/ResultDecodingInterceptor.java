@@ -98,10 +98,15 @@ public final class ResultDecodingInterceptor implements Interceptor {
                 CloseableKt.closeFinally(buffer, null);
                 // Parsing uses the full decoded string, so a body longer than 1 MiB is parsed from
                 // its first 1 MiB only.
-                HttpResponseEntity responseEntity = new com.google.gson.Gson().fromJson(readString, HttpResponseEntity.class);
+                HttpResponseEntity responseEntity;
+                try {
+                    responseEntity = new com.google.gson.Gson().fromJson(readString, HttpResponseEntity.class);
+                } catch (com.google.gson.JsonParseException e) {
+                    responseEntity = null;
+                }
 
                 // On an expired token, fetch a new one and repeat the request with it.
-                if (responseEntity.getErrCode() == 10401) {
+                if (responseEntity != null && responseEntity.getErrCode() == 10401) {
                     io.reactivex.rxjava3.core.Single apiCall = ((TokenRepository) this.tokenProvider.getValue()).getToken();
                     om.d_2 callback = new om.d_2<>();
                     apiCall.subscribe(callback);
@@ -142,7 +147,9 @@ public final class ResultDecodingInterceptor implements Interceptor {
                         HttpRequestEntity requestEntity = new com.google.gson.Gson().fromJson(requestBody, HttpRequestEntity.class);
                         // The Data payload is cast to String, so a payload of another type throws
                         // ClassCastException here.
-                        requestEntity.setToken(((String) ((ResultEntity.Data) result).getData()).toString());
+                        if (requestEntity != null) {
+                            requestEntity.setToken(((String) ((ResultEntity.Data) result).getData()).toString());
+                        }
 
                         Request request = realInterceptorChain.request();
                         // The builder starts from the original request, so everything except the
@@ -153,12 +160,15 @@ public final class ResultDecodingInterceptor implements Interceptor {
                         byte[] bytes = json.getBytes(Charsets.UTF_8);
                         int length = bytes.length;
                         Util.checkOffsetAndCount(bytes.length, 0, length);
-                        // The body is replaced with the re-serialized JSON bytes, covering offset
-                        // 0 through its full length, under the original HTTP method.
-                        builder.method(method, RequestBody.create(bytes, null, 0, length));
+                        // When a JSON body was present, it is replaced with the re-serialized JSON
+                        // bytes, covering offset 0 through its full length, under the original HTTP method.
+                        if (requestEntity != null) {
+                            builder.method(method, RequestBody.create(bytes, originalBody != null ? originalBody.contentType() : null, 0, length));
+                        }
                         Request retryRequest = builder.build();
 
                         Log.d("okhttp.OkHttpClient", "intercept: retrying request with refreshed token");
+                        response.close();
                         // The retried response replaces the first one and is not checked again, so
                         // a second 10401 is returned to the caller as is.
                         response = realInterceptorChain.proceed(retryRequest);
