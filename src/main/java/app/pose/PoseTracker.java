@@ -31,6 +31,7 @@ import app.pose2.ViewSize;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -182,6 +183,7 @@ public final class PoseTracker {
         // Only rule groups whose checkPosition equals ALL are tested against the angles on every
         // frame further down.
         DisplayMode mode = DisplayMode.ALL;
+        IdentityHashMap<AngleRule, Boolean> rebuiltRules = new IdentityHashMap<AngleRule, Boolean>();
 
         // Smoothing runs on every frame, whatever branch follows, so the tracker's smoothed pose
         // never skips a frame.
@@ -890,6 +892,7 @@ public final class PoseTracker {
 
                                     Dot alongEnd = new Dot(endPoint, new ArrayList<Point3D>(), 1.0, 0.0, minCorrectnessBandPart, 1);
                                     result.ruleGroups.get(groupIdx).rules.get(ruleIdx).endDot = alongEnd;
+                                    rebuiltRules.put(rule, Boolean.TRUE);
 
                                     result.ruleGroups.get(groupIdx).failedRuleLines.add(new Line(groupPoints.get(0).toPoint(), groupPoints.get(1).toPoint(), 1.0, 0.0, true));
 
@@ -955,7 +958,8 @@ public final class PoseTracker {
             RuleGroup group = groupIterator.next();
 
             // Changes go through result.ruleGroups, the same list being iterated, so each group's
-            // lines, failed-rule dot and rule dots are swapped for mirrored versions.
+            // lines, failed-rule dot and the rule dots rebuilt this frame are swapped for mirrored
+            // versions.
             RuleGroup groupCopy = result.ruleGroups.get(groupIndex);
             List<Line> list = an.k_2.y(this.mirrorConnections(group.failedRuleLines));
             groupCopy.failedRuleLines = list;
@@ -965,9 +969,11 @@ public final class PoseTracker {
 
             int ruleIdx = 0;
             for (AngleRule rule : group.rules) {
-                result.ruleGroups.get(groupIndex).rules.get(ruleIdx).setStartDot(this.mirrorHorizontally(vl.k_2.d(rule.startDot)).get(0));
-                ((AngleRule) result.ruleGroups.get(groupIndex).getRules().get(ruleIdx)).setMidDot(this.mirrorHorizontally(vl.k_2.d(rule.getMidDot())).get(0));
-                ((AngleRule) ((RuleGroup) result.getRuleGroups().get(groupIndex)).getRules().get(ruleIdx)).setEndDot(this.mirrorHorizontally(vl.k_2.d(rule.getEndDot())).get(0));
+                if (rebuiltRules.containsKey(rule)) {
+                    result.ruleGroups.get(groupIndex).rules.get(ruleIdx).setStartDot(this.mirrorHorizontally(vl.k_2.d(rule.startDot)).get(0));
+                    ((AngleRule) result.ruleGroups.get(groupIndex).getRules().get(ruleIdx)).setMidDot(this.mirrorHorizontally(vl.k_2.d(rule.getMidDot())).get(0));
+                    ((AngleRule) ((RuleGroup) result.getRuleGroups().get(groupIndex)).getRules().get(ruleIdx)).setEndDot(this.mirrorHorizontally(vl.k_2.d(rule.getEndDot())).get(0));
+                }
                 ++ruleIdx;
             }
 
