@@ -139,7 +139,7 @@ public final class Exercise {
     }
 
 
-    // The given nameKr and mask are not used; the Korean name is left null.
+    // The given mask is not used; nameKr is passed on as given.
     public Exercise(
             long id,
             String name,
@@ -168,9 +168,9 @@ public final class Exercise {
             double metValue,
             int mask
     ) {
-        // Because null replaces nameKr, equals treats the result as different from an otherwise
-        // identical exercise that carries a Korean name.
-        this(id, name, null, nameId, detectionType, badThresh, goodThresh, perfectThresh, startPoseThresh, orientation, scaling, centeringPointsX, centeringPointsY, minCountTime, pointVsAngleWeight, rotation, isHolding, requiredDots, errorCorrect, translations, rotations, joints, ruleGroups, ruleGroupCombos, metValue);
+        // Because nameKr is kept, equals treats the result like an otherwise identical exercise
+        // that carries the same Korean name.
+        this(id, name, nameKr, nameId, detectionType, badThresh, goodThresh, perfectThresh, startPoseThresh, orientation, scaling, centeringPointsX, centeringPointsY, minCountTime, pointVsAngleWeight, rotation, isHolding, requiredDots, errorCorrect, translations, rotations, joints, ruleGroups, ruleGroupCombos, metValue);
     }
 
     /**
