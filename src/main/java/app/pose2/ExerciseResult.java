@@ -26,7 +26,7 @@ public final class ExerciseResult {
     public List<Dot> dots;
     /**
      * Every list field from dots to goalZLines starts as a new empty ArrayList when its mask bit
-     * is set, and as null when it is clear. setLines and setZLines can later replace lines and
+     * is set, and as the argument when it is clear. setLines and setZLines can later replace lines and
      * zLines.
      */
     public List<Line> lines;
@@ -65,7 +65,7 @@ public final class ExerciseResult {
     public boolean isHolding;
     public int thresholdPassed;
     /**
-     * Set to Reaction.NONE when bit 0x400000 is set and to null otherwise; equals compares it by
+     * Set to Reaction.NONE when bit 0x400000 is set and to the argument otherwise; equals compares it by
      * identity.
      */
     public Reaction emoticon;
@@ -87,7 +87,7 @@ public final class ExerciseResult {
 
     public List<RuleGroup> ruleGroups;
     /**
-     * Starts as an empty list under bit 0x20000000 and as null otherwise, like ruleGroups under
+     * Starts as an empty list under bit 0x20000000 and as the argument otherwise, like ruleGroups under
      * 0x10000000.
      */
     public List<RuleGroupCombination> ruleGroupCombos;
@@ -107,55 +107,55 @@ public final class ExerciseResult {
         // Each field's mask bit is 1 shifted left by its parameter position: dots is bit 0 (1),
         // goalZLines bit 7 (0x80), exerciseCount bit 9 (0x200), justFailed bit 30 (0x40000000).
         // Bit 8 (0x100), totalScore's position, is never tested. Example: mask 0x4203 gives empty
-        // dots and lines lists, exerciseCount 0 and detectionType 1, null for the other list
-        // fields and emoticon, and the arguments for the remaining scalars.
-        ArrayList<Dot> dotList;
+        // dots and lines lists, exerciseCount 0 and detectionType 1, and the arguments for the
+        // other list fields, emoticon and the remaining scalars.
+        List<Dot> dotList;
         if ((defaultsMask & 1) != 0) {
             dotList = new ArrayList<>();
         } else {
-            dotList = null;
+            dotList = dots;
         }
-        ArrayList<Line> lineList;
+        List<Line> lineList;
         if ((defaultsMask & 2) != 0) {
             lineList = new ArrayList<>();
         } else {
-            lineList = null;
+            lineList = lines;
         }
-        ArrayList<Dot> goalDotList;
+        List<Dot> goalDotList;
         if ((defaultsMask & 4) != 0) {
             goalDotList = new ArrayList<>();
         } else {
-            goalDotList = null;
+            goalDotList = goalDots;
         }
-        ArrayList<Line> goalLineList;
+        List<Line> goalLineList;
         if ((defaultsMask & 8) != 0) {
             goalLineList = new ArrayList<>();
         } else {
-            goalLineList = null;
+            goalLineList = goalLines;
         }
-        ArrayList<Dot> zDotList;
+        List<Dot> zDotList;
         if ((defaultsMask & 0x10) != 0) {
             zDotList = new ArrayList<>();
         } else {
-            zDotList = null;
+            zDotList = zDots;
         }
-        ArrayList<Line> zLineList;
+        List<Line> zLineList;
         if ((defaultsMask & 0x20) != 0) {
             zLineList = new ArrayList<>();
         } else {
-            zLineList = null;
+            zLineList = zLines;
         }
-        ArrayList<Dot> goalZDotList;
+        List<Dot> goalZDotList;
         if ((defaultsMask & 0x40) != 0) {
             goalZDotList = new ArrayList<>();
         } else {
-            goalZDotList = null;
+            goalZDotList = goalZDots;
         }
-        ArrayList<Line> goalZLineList;
+        List<Line> goalZLineList;
         if ((defaultsMask & 0x80) != 0) {
             goalZLineList = new ArrayList<>();
         } else {
-            goalZLineList = null;
+            goalZLineList = goalZLines;
         }
         // These three overwrite their own parameters, while the later scalars use separate Value
         // locals; both forms give the argument or the default in the same way.
@@ -168,26 +168,26 @@ public final class ExerciseResult {
         if ((defaultsMask & 0x4000) != 0) {
             detectionType = 1;
         }
-        // emoticon is Reaction.NONE or null, chosen by bit 0x400000 alone.
+        // emoticon is Reaction.NONE or the argument, chosen by bit 0x400000 alone.
         Reaction reaction;
         if ((defaultsMask & 0x400000) != 0) {
             reaction = Reaction.NONE;
         } else {
-            reaction = null;
+            reaction = emoticon;
         }
         Exercise.Orientation orientationValue = (defaultsMask & 0x8000000) != 0 ? Exercise.Orientation.STRAIGHT
                 : orientation;
-        ArrayList<RuleGroup> ruleGroupList;
+        List<RuleGroup> ruleGroupList;
         if ((defaultsMask & 0x10000000) != 0) {
             ruleGroupList = new ArrayList<>();
         } else {
-            ruleGroupList = null;
+            ruleGroupList = ruleGroups;
         }
-        ArrayList<RuleGroupCombination> ruleGroupComboList;
+        List<RuleGroupCombination> ruleGroupComboList;
         if ((defaultsMask & 0x20000000) != 0) {
             ruleGroupComboList = new ArrayList<>();
         } else {
-            ruleGroupComboList = null;
+            ruleGroupComboList = ruleGroupCombos;
         }
         // Each list and the reaction go to p4.b_2.k with their field name before any field is
         // written.
@@ -467,14 +467,14 @@ public final class ExerciseResult {
      */
     @Override
     public int hashCode() {
-        int result = dots.hashCode() * 31;
-        result = (lines.hashCode() + result) * 31;
-        result = (goalDots.hashCode() + result) * 31;
-        result = (goalLines.hashCode() + result) * 31;
-        result = (zDots.hashCode() + result) * 31;
-        result = (zLines.hashCode() + result) * 31;
-        result = (goalZDots.hashCode() + result) * 31;
-        result = (goalZLines.hashCode() + result) * 31;
+        int result = Objects.hashCode(dots) * 31;
+        result = (Objects.hashCode(lines) + result) * 31;
+        result = (Objects.hashCode(goalDots) + result) * 31;
+        result = (Objects.hashCode(goalLines) + result) * 31;
+        result = (Objects.hashCode(zDots) + result) * 31;
+        result = (Objects.hashCode(zLines) + result) * 31;
+        result = (Objects.hashCode(goalZDots) + result) * 31;
+        result = (Objects.hashCode(goalZLines) + result) * 31;
         result = (Float.hashCode(totalScore) + result) * 31;
         result = (Integer.hashCode(exerciseCount) + result) * 31;
         result = (Integer.hashCode(exerciseScore) + result) * 31;
@@ -489,14 +489,14 @@ public final class ExerciseResult {
         result = (result + (isAtKey ? 1 : 0)) * 31;
         result = (result + (isHolding ? 1 : 0)) * 31;
         result = (Integer.hashCode(thresholdPassed) + result) * 31;
-        result = (emoticon.hashCode() + result) * 31;
+        result = (Objects.hashCode(emoticon) + result) * 31;
         result = (result + (isGuideExercise ? 1 : 0)) * 31;
         result = (Double.hashCode(holdCompletion) + result) * 31;
         result = (Double.hashCode(goalHoldTime) + result) * 31;
         result = (result + (startAnimation ? 1 : 0)) * 31;
-        result = (orientation.hashCode() + result) * 31;
-        result = (ruleGroups.hashCode() + result) * 31;
-        result = (ruleGroupCombos.hashCode() + result) * 31;
+        result = (Objects.hashCode(orientation) + result) * 31;
+        result = (Objects.hashCode(ruleGroups) + result) * 31;
+        result = (Objects.hashCode(ruleGroupCombos) + result) * 31;
         return result + (justFailed ? 1 : 0);
     }
 
