@@ -106,12 +106,12 @@ public final class RuleGroup {
 
     /**
      * Combines the same seven fields as equals, in the same order, with multiplier 31, calling
-     * hashCode on each one.
+     * hashCode on each one, or using 0 for a null one.
      */
     @Override
     public int hashCode() {
         int result = ((this.visualizationPoints.hashCode() * 31 + this.checkPosition.hashCode()) * 31 + this.rules.hashCode()) * 31 + this.allFailMessage.hashCode();
-        return ((result * 31 + this.failedRuleLines.hashCode()) * 31 + this.failedRuleDot.hashCode()) * 31 + this.normalizedPoints.hashCode();
+        return ((result * 31 + (this.failedRuleLines == null ? 0 : this.failedRuleLines.hashCode())) * 31 + (this.failedRuleDot == null ? 0 : this.failedRuleDot.hashCode())) * 31 + this.normalizedPoints.hashCode();
     }
 
     @Override
