@@ -16,9 +16,9 @@ public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
         Activity context = activity;
         p4.b_2.j(result, "it");
         int DEFAULT_INDEX = HospitalActivity.DEFAULT_INDEX;
-        // The JSON text is concatenated into the URI as produced, without any encoding step here.
+        // The JSON text is percent-encoded before being concatenated into the URI.
         String resultJson = new com.google.gson.Gson().toJson(result);
-        Uri parsed = Uri.parse("cmhospital://exercite?params=" + resultJson);
+        Uri parsed = Uri.parse("cmhospital://exercite?params=" + Uri.encode(resultJson));
         context.startActivity(new Intent("android.intent.action.VIEW", parsed));
         // Called after startActivity, so the view intent is already sent when this screen closes.
         context.finish();
