@@ -50,17 +50,16 @@ public final class ExerciseGroupsObserver extends Lambda implements Function1 {
 
                 // Each row holds the zero-based position, the display name, the set count and the
                 // first set's goalReps. Example: a second group with 3 sets, whose first set aims
-                // for 10 reps, gives (1, name, 3, 10). A group with no sets makes get(0) throw
-                // IndexOutOfBoundsException.
-                exerciseItemList.add(new ExerciseGroupItem(index, value, group.exerciseSets.size(), group.exerciseSets.get(0).goalReps));
+                // for 10 reps, gives (1, name, 3, 10). A group with no sets gives a goalReps of 0.
+                exerciseItemList.add(new ExerciseGroupItem(index, value, group.exerciseSets.size(), group.exerciseSets.isEmpty() ? 0 : group.exerciseSets.get(0).goalReps));
                 index = nextIndex;
             }
 
             ((MutableLiveData) viewModel.exerciseListData.getValue()).postValue(exerciseItemList);
 
-            // CollectionsKt.last throws NoSuchElementException on an empty list, so an empty group
-            // list, or a last group with no sets, fails here.
-            viewModel.lastExerciseSet = CollectionsKt.last(CollectionsKt.last(exerciseGroups).exerciseSets);
+            // An empty group list, or a last group with no sets, leaves lastExerciseSet null.
+            ExerciseGroup lastGroup = CollectionsKt.lastOrNull(exerciseGroups);
+            viewModel.lastExerciseSet = lastGroup == null ? null : CollectionsKt.lastOrNull(lastGroup.exerciseSets);
         } else if (it instanceof Result.Failure) {
             viewModel.handleError((Result.Failure) it);
         }
