@@ -289,6 +289,16 @@ public final class ExerciseViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    public void onCleared() {
+        Disposable subscription = this.timerSubscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        this.timerSubscription = null;
+        super.onCleared();
+    }
+
     /**
      * Sends the state to stateSubject. For EXERCISE it writes 0 to exerciseVisibility only; for
      * any other state it writes 8 to restVisibility and then to exerciseVisibility.
