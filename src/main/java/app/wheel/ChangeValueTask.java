@@ -51,9 +51,9 @@ public class ChangeValueTask implements Runnable {
             Log.w(METHOD_CHANGE_VALUE_BY_ONE, e);
         } finally {
             if (!changed) {
-                // The fallback writes picker, not androidPicker, and wraps with % max: value 3,
-                // max 10, forward gives 4; value 9 gives 10 % 10 = 0.
-                picker.setValue((picker.getValue() + (forward ? 1 : -1)) % picker.getMaxValue());
+                // The fallback writes picker, not androidPicker, and leaves wrapping or clamping at
+                // the ends to the picker: value 3 forward gives 4.
+                picker.setValue(picker.getValue() + (forward ? 1 : -1));
             }
         }
     }
