@@ -22,6 +22,7 @@ import app.exercise4.ExerciseListFragment
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import gateway.GatewayDataSource
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -102,20 +103,28 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
             "alpha"
         } + ".json"
 
-        viewModel.hospitalRequest = Gson().fromJson(json, HospitalRequest::class.java)
+        try {
+            viewModel.hospitalRequest = Gson().fromJson(json, HospitalRequest::class.java)
+        } catch (e: JsonParseException) {
+            Toast.makeText(this, getString(R.string.hospital_wrong_data), Toast.LENGTH_SHORT).show()
+            finish()
+            return
+        }
 
         val scheduler = Schedulers.io()
         // Both scheduler calls get the same scheduler; ExerciseLoadObserver takes the loaded
         // result and SessionErrorObserver takes failures.
-        viewModel.initializeNipaUseCase.getServerEnvironment(targetJsonName)
-            .subscribeOn(scheduler)
-            .observeOn(scheduler)
-            .subscribe(
-                ConsumerSingleObserver(
-                    ResultMapper(ExerciseLoadObserver(viewModel), 1),
-                    ResultMapper(SessionErrorObserver(viewModel), 2)
+        disposables.add(
+            viewModel.initializeNipaUseCase.getServerEnvironment(targetJsonName)
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribeWith(
+                    ConsumerSingleObserver(
+                        ResultMapper(ExerciseLoadObserver(viewModel), 1),
+                        ResultMapper(SessionErrorObserver(viewModel), 2)
+                    )
                 )
-            )
+        )
 
         window.addFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
@@ -127,11 +136,13 @@ class HospitalActivity : FullscreenActivity(), ExerciseHost {
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = getColor(R.color.hospital_white)
 
-        val fragment = ExerciseListFragment()
+        if (savedInstanceState == null) {
+            val fragment = ExerciseListFragment()
 
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.container, fragment, "ExerciseListFragment")
-            .commit()
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, fragment, "ExerciseListFragment")
+                .commit()
+        }
     }
 }
