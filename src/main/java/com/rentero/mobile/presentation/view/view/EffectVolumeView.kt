@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewOutlineProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import screen.FullscreenActivity
 import base.BaseCustomView
@@ -32,6 +33,7 @@ class EffectVolumeView(context: Context, attrs: AttributeSet?) : BaseCustomView(
     }
     private lateinit var binding: VolumeProgressBinding
     private var volume = 0.5f
+    private val progressObserver = Observer<Float> { value -> setVolume(value) }
 
     init {
         binding = VolumeProgressBinding.inflate(LayoutInflater.from(context), this, true)
@@ -45,7 +47,12 @@ class EffectVolumeView(context: Context, attrs: AttributeSet?) : BaseCustomView(
         // background shape.
         binding.containerProgress.clipToOutline = true
         binding.containerProgress.outlineProvider = ViewOutlineProvider.BACKGROUND
-        exerciseViewModel.progressLive.observe(context as LifecycleOwner) { value -> setVolume(value) }
+        exerciseViewModel.progressLive.observe(context as LifecycleOwner, progressObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        exerciseViewModel.progressLive.removeObserver(progressObserver)
+        super.onDetachedFromWindow()
     }
 
     fun setVolume(volume: Float) {
