@@ -47,6 +47,8 @@ class ExerciseCountView : BaseCustomView {
     @JvmField
     var feedbackController:ReactionFeedback? = null
 
+    private var observersAdded = false
+
     /**
      * The context must be a BaseActivity because it is cast to one to serve as the binding's
      * lifecycle owner; any other host throws ClassCastException.
@@ -60,14 +62,19 @@ class ExerciseCountView : BaseCustomView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A new ReactionFeedback is built on every attach, bound to the binding's animation image;
-        // render skips sounds and random animations while this field is still null.
-        feedbackController = ReactionFeedback(context, binding.imageViewAnimation)
+        // A ReactionFeedback is built on attach when none exists yet, bound to the binding's
+        // animation image; render skips sounds and random animations while this field is still null.
+        if (feedbackController == null) {
+            feedbackController = ReactionFeedback(context, binding.imageViewAnimation)
+        }
         binding.circleProgress.setProgress(DEFAULT_VALUE)
         // Both observers use the hosting activity as lifecycle owner, so delivery follows the
         // activity's lifecycle rather than this view's attachment.
-        exerciseViewModel.progressLive.observe(context as LifecycleOwner, ExerciseProgressHandler(this)::invoke)
-        exerciseViewModel.reportLive.observe(context as LifecycleOwner, ExerciseStateHandler(this)::invoke)
+        if (!observersAdded) {
+            observersAdded = true
+            exerciseViewModel.progressLive.observe(context as LifecycleOwner, ExerciseProgressHandler(this)::invoke)
+            exerciseViewModel.reportLive.observe(context as LifecycleOwner, ExerciseStateHandler(this)::invoke)
+        }
         // Items are handled on the main thread because the handlers touch views; the subscription
         // is added to the inherited disposables collection.
         exerciseViewModel.video
@@ -169,7 +176,7 @@ class ExerciseCountView : BaseCustomView {
                     .start()
                 feedbackController?.playReaction(score)
                 if (q.isGuideExercise.not()) {
-                    exerciseViewModel.result2?.registerPoint(q, this.isWithinLimit(q))
+                    exerciseViewModel.result2?.registerPoint(q, isWithinLimit)
                 }
             }
             exerciseViewModel.progressIndex = num
