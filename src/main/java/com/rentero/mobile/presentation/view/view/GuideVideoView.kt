@@ -81,6 +81,22 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
             .also { disposables.add(it) }
     }
 
+    override fun onDetachedFromWindow() {
+        releasePlayer()
+        super.onDetachedFromWindow()
+    }
+
+    private fun releasePlayer() {
+        player?.let {
+            playWhenReady = it.playWhenReady
+            currentWindow = it.currentMediaItemIndex
+            currentPosition = it.currentPosition
+            binding.playerView.player = null
+            it.release()
+        }
+        player = null
+    }
+
     fun maybeStartPlayback() {
         // Does nothing if a player already exists or the video stream holds no value yet; the
         // value is read only after hasValue() confirmed one.
@@ -90,8 +106,9 @@ class GuideVideoView(context: Context, attrs: AttributeSet?): BaseCustomView(con
     }
 
     fun playVideo(exerciseVideoUrl: String) {
-        // Each call builds a new player, attaches it to the player view and stores it in player,
-        // which is the field maybeStartPlayback checks.
+        // Each call releases any previous player, builds a new one, attaches it to the player view
+        // and stores it in player, which is the field maybeStartPlayback checks.
+        player?.release()
         val exoPlayer = ExoPlayer.Builder(context).build()
         binding.playerView.player = exoPlayer
         val mediaItem = MediaItem.fromUri(exerciseVideoUrl)
