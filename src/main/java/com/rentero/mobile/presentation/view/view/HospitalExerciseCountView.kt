@@ -127,13 +127,13 @@ class HospitalExerciseCountView(
             val grayColor =
                 ContextCompat.getColor(exerciseSetAdapter.context, R.color.hospital_gray_05)
 
-            val nextDrawable = (ContextCompat.getDrawable(exerciseSetAdapter.context, R.drawable.shape_circle) as GradientDrawable)
+            val nextDrawable = (ContextCompat.getDrawable(exerciseSetAdapter.context, R.drawable.shape_circle)?.mutate() as GradientDrawable)
             val completedDrawable = (ContextCompat.getDrawable(exerciseSetAdapter.context,
                 R.drawable.shape_circle
-            ) as GradientDrawable)
+            )?.mutate() as GradientDrawable)
             val currentDrawable = (ContextCompat.getDrawable(exerciseSetAdapter.context,
                 R.drawable.shape_circle
-            ) as GradientDrawable)
+            )?.mutate() as GradientDrawable)
 
             // Each category adds one Drawable instance at every position it covers, so all
             // completed circles share a single object, as do all next circles.
