@@ -128,6 +128,7 @@ class HospitalGuideView(
 
         // The timer runs 3000 ms with 1000 ms ticks, and onTick is empty, so only onFinish has any
         // effect.
+        timer?.cancel()
         timer = TimeoutTimer(3000L)
         timer?.start()
     }
