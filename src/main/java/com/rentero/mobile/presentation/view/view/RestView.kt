@@ -82,6 +82,7 @@ class RestView(
         // Example: currentPage 5 gives 5 seconds, 0 gives 0 seconds, and -1 falls back to 10.
         val timeoutSeconds: Long =
             viewModel.currentPage.takeIf { it >= 0 }?.toLong() ?: 10
+        timer?.cancel()
         timer =
             object : CountDownTimer((timeoutSeconds + 1) * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
