@@ -100,6 +100,20 @@ class VideoView(context: Context, attributeSet: AttributeSet?) : BaseCustomView(
         disposables.add(seekSubscription)
     }
 
+    override fun onDetachedFromWindow() {
+        progressDisposable?.dispose()
+        progressDisposable = null
+        player?.let {
+            savedPlayWhenReady = it.playWhenReady
+            savedPosition = it.currentPosition
+            savedWindowIndex = it.currentMediaItemIndex
+            it.release()
+        }
+        player = null
+        binding.playerViewVideo.player = null
+        super.onDetachedFromWindow()
+    }
+
     fun preparePlayer(videoUrl: String) {
         val builder = ExoPlayer.Builder(getContext())
         // a builder may only be used once; build() checks it
