@@ -96,7 +96,8 @@ public final class JsonPrimitive extends JsonElement {
             if (!(obj instanceof Number)) {
                 return obj.hashCode();
             }
-            longValue = Double.doubleToLongBits(numberValue().doubleValue());
+            double doubleValue = numberValue().doubleValue();
+            longValue = doubleValue == (long) doubleValue ? (long) doubleValue : Double.doubleToLongBits(doubleValue);
         }
         // Folds the high 32 bits into the low ones; for example, 5 hashes to 5, and 2^32 + 1
         // hashes to 0.
