@@ -71,7 +71,7 @@ public final class ExerciseResultGroupRepositoryImpl implements ExerciseResultGr
         // Parsing and formatting both happen in UTC, so adding one day is exactly 24 hours and
         // lands on the next calendar date whatever the device zone. For example, a start on the
         // 31st of a 31-day month gives the 1st of the next month as the end date.
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date curDate = null;
         try {
