@@ -78,6 +78,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : BaseCustomView(con
         // a negative value falls back to a three second countdown
         val seconds = if (currentSeconds >= 0) currentSeconds else 3L
         // One extra second on top of the shown count: 3 seconds gives a 4000 ms timer.
+        timer?.cancel()
         timer = TickTimer((seconds + 1) * 1000)
         timer!!.start()
     }
