@@ -165,6 +165,8 @@ public class VideoWorkoutTest {
                 .requireArguments().getSerializable("KEY_REPORT");
         assertEquals(301L, report.videoId);
         assertTrue(report.perfectCount + report.goodCount + report.badCount > 0);
+        // Reps in a row raise the combo, and the best combo is kept.
+        assertTrue("max combo " + report.maxComboCount, report.maxComboCount > 0);
 
         // The server opened the session's group and holds it once with the session's counts.
         JsonObject byId = new JsonObject();
@@ -174,6 +176,7 @@ public class VideoWorkoutTest {
         assertEquals(report.perfectCount, found.get(0).getAsJsonObject().get("totalPerfect").getAsInt());
         assertEquals(report.goodCount, found.get(0).getAsJsonObject().get("totalGood").getAsInt());
         assertEquals(report.badCount, found.get(0).getAsJsonObject().get("totalNotBad").getAsInt());
+        assertEquals(report.maxComboCount, found.get(0).getAsJsonObject().get("maxCombo").getAsInt());
         assertEquals(2, found.get(0).getAsJsonObject().getAsJsonArray("userExerciseResults").size());
 
         // Closing as the host's back does resolves the promise with the group's id.

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.Editable;
@@ -26,6 +28,7 @@ import app.pose2.ExerciseGroup;
 import app.pose2.ExerciseSet;
 import app.session.ExerciseState;
 import app.viewmodel.ExerciseViewModel;
+import com.rentero.mobile.presentation.view.view.HospitalExerciseCountView;
 import appmodules.AppModules;
 
 import com.google.gson.JsonArray;
@@ -47,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -182,7 +186,10 @@ public class HospitalActivityTest {
         // The largest count the screen showed in each set, as the set on screen at that moment.
         ExerciseViewModel model = activity.getExerciseViewModel();
         Map<Pair<Long, Integer>, Integer> shown = new HashMap<>();
-        ((RoutineExerciseFragment) routine).binding.exerciseCountView.getBinding().countSlashText.addTextChangedListener(new TextWatcher() {
+        // The set circles' colours while counting: done, current and still to come.
+        Set<Integer> circleColours = new HashSet<>();
+        HospitalExerciseCountView countView = ((RoutineExerciseFragment) routine).binding.exerciseCountView;
+        countView.getBinding().countSlashText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
@@ -195,6 +202,9 @@ public class HospitalActivityTest {
             public void afterTextChanged(Editable text) {
                 Pair<ExerciseGroup, ExerciseSet> set = model.getCurrentExerciseGroupAndSet();
                 shown.merge(new Pair<>(set.getFirst().exercise.id, set.getSecond().id), Integer.parseInt(text.toString()), Math::max);
+                for (Drawable circle : countView.exerciseSetAdapter.getDrawables()) {
+                    circleColours.add(((GradientDrawable) circle).getColor().getDefaultColor());
+                }
             }
         });
 
@@ -209,6 +219,8 @@ public class HospitalActivityTest {
         }
         assertTrue("the routine did not end; states seen " + seen, activity.isFinishing());
         assertTrue(seen.toString(), seen.contains(ExerciseState.EXERCISE) && seen.contains(ExerciseState.REST));
+        assertEquals(new HashSet<>(Arrays.asList(activity.getColor(R.color.hospital_primary_2), activity.getColor(R.color.hospital_white),
+                activity.getColor(R.color.hospital_gray_05))), circleColours);
 
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
@@ -241,10 +253,12 @@ public class HospitalActivityTest {
     }
 
     @Test
-    public void aBlankPayloadShowsTheWrongDataMessageAndCloses() {
-        HospitalActivity activity = open("  ").get();
-        assertEquals(activity.getString(R.string.hospital_wrong_data), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+    public void aBlankOrBrokenPayloadShowsTheWrongDataMessageAndCloses() {
+        for (String params : Arrays.asList("  ", "{\"patientID\":\"P-7\",")) {
+            HospitalActivity activity = open(params).get();
+            assertEquals(params, activity.getString(R.string.hospital_wrong_data), ShadowToast.getTextOfLatestToast());
+            assertTrue(params, activity.isFinishing());
+        }
     }
 
     @Test
