@@ -7,26 +7,23 @@ package app.exercise4;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ErrorToastHandler2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final VideoExerciseFragment $tmp0;
+    public final VideoExerciseFragment fragment;
 
     public ErrorToastHandler2(VideoExerciseFragment videoExerciseFragment) {
         super(1);
-        this.$tmp0 = videoExerciseFragment;
+        this.fragment = videoExerciseFragment;
     }
 
     @Override
     public final Unit invoke(Throwable th) {
-        Fragment fragment = this.$tmp0;
         // String.valueOf turns a null message into "null" instead of failing.
         String message = String.valueOf(th.getMessage());
-        Toast.makeText(fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, 0).show();
         return Unit.INSTANCE;
     }
 }

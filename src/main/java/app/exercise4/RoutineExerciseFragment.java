@@ -125,12 +125,13 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
     }
 
     /**
-     * When z is true, the countdown ends by finishing the exercise. Example: with timeLimitReached
-     * false and z false, no countdown runs and the guide starts at once. With timeLimitReached
-     * true and z false, the flag is cleared, ApplyFlagsRunnable receives (true, false), and the
-     * countdown's end starts the guide. With z true, the countdown's end calls finishExercise.
+     * When finishesRoutine is true, the countdown ends by finishing the exercise. Example: with
+     * timeLimitReached false and finishesRoutine false, no countdown runs and the guide starts at
+     * once. With timeLimitReached true and finishesRoutine false, the flag is cleared,
+     * ApplyFlagsRunnable receives (true, false), and the countdown's end starts the guide. With
+     * finishesRoutine true, the countdown's end calls finishExercise.
      */
-    public final void startCountDownTimer(boolean z) {
+    public final void startCountDownTimer(boolean finishesRoutine) {
         RoutineBinding routineBinding = this.binding;
         if (routineBinding == null) {
             ExerciseMapper.throwUninitializedProperty("binding");
@@ -148,7 +149,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         // Read before the flag is cleared below, so ApplyFlagsRunnable still receives the value
         // that chose this branch.
         boolean isTimeLimitReached = getViewModel().isTimeLimitReached;
-        if (!isTimeLimitReached && !z) {
+        if (!isTimeLimitReached && !finishesRoutine) {
             startHospitalGuide();
         } else {
             getViewModel().isTimeLimitReached = false;
@@ -157,13 +158,13 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
                 ExerciseMapper.throwUninitializedProperty("binding");
                 throw null;
             }
-            requireActivity().runOnUiThread(new ApplyFlagsRunnable(routineBinding2, isTimeLimitReached, z));
+            requireActivity().runOnUiThread(new ApplyFlagsRunnable(routineBinding2, isTimeLimitReached, finishesRoutine));
             if (routineBinding2.countDownView.getTimeEndedListener() != null) {
                 routineBinding2.countDownView.setTimeEndedListener(null);
             }
             // Any earlier listener is dropped first, so only the newest countdown decides what
             // follows its end.
-            routineBinding2.countDownView.setTimeEndedListener(new TimeEndedAction(z, this));
+            routineBinding2.countDownView.setTimeEndedListener(new TimeEndedAction(finishesRoutine, this));
         }
     }
 

@@ -7,22 +7,20 @@ package app.exercise4;
 import app.guide.Callback2;
 
 public final class TimeEndedAction implements Callback2 {
-    public final boolean $tmp1;
-    public final RoutineExerciseFragment $tmp0;
+    public final boolean finishesRoutine;
+    public final RoutineExerciseFragment fragment;
 
-    public TimeEndedAction(boolean z, RoutineExerciseFragment routineExerciseFragment) {
-        this.$tmp1 = z;
-        this.$tmp0 = routineExerciseFragment;
+    public TimeEndedAction(boolean finishesRoutine, RoutineExerciseFragment routineExerciseFragment) {
+        this.finishesRoutine = finishesRoutine;
+        this.fragment = routineExerciseFragment;
     }
 
     @Override
     public void onCompleted() {
-        if (this.$tmp1) {
-            RoutineExerciseFragment routineExerciseFragment = this.$tmp0;
-            routineExerciseFragment.getViewModel().finishExercise();
+        if (this.finishesRoutine) {
+            this.fragment.getViewModel().finishExercise();
         } else {
-            RoutineExerciseFragment routineExerciseFragment2 = this.$tmp0;
-            routineExerciseFragment2.startHospitalGuide();
+            this.fragment.startHospitalGuide();
         }
     }
 }
