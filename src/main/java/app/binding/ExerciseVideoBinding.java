@@ -586,8 +586,8 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            // Play and pause icons are opposites: a true selection flag shows pause and hides
-            // play.
+            // Play and pause icons are opposites: a true selection flag shows play and hides
+            // pause.
             this.imageViewPlay.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE1);
             this.imageViewPause.setVisibility(viewModelSelectionFlagBooleanViewGONEViewVISIBLE);
         }
