@@ -79,7 +79,7 @@ public class FullscreenActivity extends BaseActivity {
         ExerciseMapper.requireNotNullWithName(message, "it");
         ExerciseMapper.requireNotNullParameter(activity, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
       }
     }
@@ -100,7 +100,7 @@ public class FullscreenActivity extends BaseActivity {
         String message = String.valueOf(throwable.getMessage());
         ExerciseMapper.requireNotNullParameter(activity, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
       }
     }

@@ -56,7 +56,7 @@ public class BaseExerciseFragment extends BaseFragment {
         // The host activity must be a FullscreenActivity or the cast throws; after the short "data
         // error" toast, it triggers the activity's back handling.
         ComponentActivity activity = (FullscreenActivity) requireActivity();
-        Toast.makeText(activity, "data error", 0).show();
+        Toast.makeText(activity, "data error", Toast.LENGTH_SHORT).show();
         activity.onBackPressed();
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.exercise4;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.sharing.FadeAnimationKt;
@@ -48,7 +50,7 @@ public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
                 throw null;
             }
             // Showing happens immediately with no fade-in, and this branch does not touch alpha.
-            cameraGuideBinding3.containerController.setVisibility(0);
+            cameraGuideBinding3.containerController.setVisibility(View.VISIBLE);
         }
         return zm.n_2.a;
     }

@@ -46,7 +46,7 @@ public final class DeferredViewAction implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(view, "binding.containerController");
                     // 0 is View.VISIBLE, so the controller container is shown; nothing in this
                     // class hides it again.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,7 +24,7 @@ public final class ErrorToastForActivityHost extends kn.j_2 implements jn.l_2 {
         String message = String.valueOf(error.getMessage());
         p4.b_2.k(fragment, "<this>");
         p4.b_2.k(message, "message");
-        Toast.makeText(fragment.requireContext(), message, 0).show();
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return zm.n_2.a;
     }
 }

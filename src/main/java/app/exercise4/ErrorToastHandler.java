@@ -30,6 +30,6 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         Fragment owner = this.this$0;
         // String.valueOf turns a null message into the text "null" instead of failing.
         String message = String.valueOf(th.getMessage());
-        Toast.makeText(owner.requireContext(), message, 0).show();
+        Toast.makeText(owner.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

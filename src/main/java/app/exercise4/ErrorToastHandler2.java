@@ -23,7 +23,7 @@ public final class ErrorToastHandler2 extends Lambda<Unit> implements Function1<
     public final Unit invoke(Throwable th) {
         // String.valueOf turns a null message into "null" instead of failing.
         String message = String.valueOf(th.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ExerciseErrorToast extends j_2 implements l_2 {
         // A Throwable without a message yields the text "null" through String.valueOf rather than
         // a null string.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return n_2.a;
     }
 }

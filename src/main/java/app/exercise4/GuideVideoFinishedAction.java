@@ -38,10 +38,10 @@ public final class GuideVideoFinishedAction extends j_2 implements l_2 {
             GuideBinding guideBinding = guideView.binding;
             View view = guideBinding.buttonSkip;
             // Visibility 8 is GONE, so the hidden views also give up their layout space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             GuideBinding guideBinding2 = guideView.binding;
             View view2 = guideBinding2.viewBackground;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             GuideTtsPlayer guideTtsPlayer = guideView.speaker;
             // With no speaker, the listener gets onEnd with the finish id at once. With a speaker,
             // speak$default is given the id, false, 0 and 6.

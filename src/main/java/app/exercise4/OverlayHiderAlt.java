@@ -4,6 +4,7 @@
  */
 package app.exercise4;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding.ExerciseScreenBinding;
@@ -39,7 +40,7 @@ public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
             }
             ViewGroup viewGroup2 = exerciseScreenBinding2.pauseLayout;
             if (viewGroup2 != null) {
-                viewGroup2.setVisibility(8);
+                viewGroup2.setVisibility(View.GONE);
             }
         }
         // Runs whether or not the pause layout was hidden; `OverlayHider` is identical except that

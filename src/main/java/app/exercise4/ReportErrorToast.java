@@ -21,7 +21,7 @@ public final class ReportErrorToast extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

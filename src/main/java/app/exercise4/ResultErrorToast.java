@@ -23,7 +23,7 @@ public final class ResultErrorToast extends j_2 implements l_2 {
         Throwable throwable = (Throwable) obj;
         // A null message appears as the text "null" because of String.valueOf.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return n_2.a;
     }
 }

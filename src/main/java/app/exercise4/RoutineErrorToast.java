@@ -24,7 +24,7 @@ public final class RoutineErrorToast extends j_2 implements l_2 {
         // String.valueOf turns a null message into the text "null", so the Toast always gets a
         // non-null string.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return n_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class RoutineErrorToastB extends j_2 implements l_2 {
         // A Throwable whose getMessage() is null is shown as the text "null" through
         // String.valueOf.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return n_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class RoutineErrorToastC extends j_2 implements l_2 {
         // String.valueOf maps a missing message to the text "null", so makeText never receives a
         // null string.
         String message = String.valueOf(throwable.getMessage());
-        Toast.makeText(this.fragment.requireContext(), message, 0).show();
+        Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return n_2.a;
     }
 }

@@ -120,7 +120,7 @@ public final class RoutineExerciseFragment extends BaseExerciseFragment implemen
         if (visible) {
             ViewAnimationKt.startAnimationWithEndAction(containerController, containerController.animate().alpha(0.0F).setDuration(200L));
         } else {
-            containerController.setVisibility(0);
+            containerController.setVisibility(View.VISIBLE);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ShowErrorToast extends kn.j_2 implements jn.l_2 {
     public Object a(Object obj) {
         Throwable error = (Throwable) obj;
         // String.valueOf turns a null message into the text "null" instead of failing.
-        Toast.makeText(this.fragment.requireContext(), String.valueOf(error.getMessage()), 0).show();
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
         return zm.n_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowMessageToast extends kn.j_2 implements jn.l_2 {
         Fragment receiver = this.fragment;
         // A null message becomes the text "null" rather than failing.
         String message = String.valueOf(error.getMessage());
-        Toast.makeText(receiver.requireContext(), message, 0).show();
+        Toast.makeText(receiver.requireContext(), message, Toast.LENGTH_SHORT).show();
         return zm.n_2.a;
     }
 }

@@ -198,7 +198,7 @@ public final class SingleExerciseFragment extends BaseExerciseFragment implement
                 }
                 View buttonSkip = guideBinding.buttonSkip;
                 // 8 is View.GONE, so the skip button disappears and takes no layout space.
-                buttonSkip.setVisibility(8);
+                buttonSkip.setVisibility(View.GONE);
                 GuideTtsPlayer redLinesPlayer = guideView.speaker;
                 if (redLinesPlayer != null) {
                     // The red-lines cue is requested before the start cue.

@@ -316,9 +316,9 @@ public final class DispatchRunnable implements Runnable {
                     boolean valuesEqual2 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_VOLUME_UP_ID");
                     ExerciseMapper.requireNotNullWithName(volumeUpGuide, "invoke$lambda$7$lambda$0");
                     if (valuesEqual2) {
-                        volumeUpGuide.setVisibility(0);
+                        volumeUpGuide.setVisibility(View.VISIBLE);
                     } else {
-                        volumeUpGuide.setVisibility(8);
+                        volumeUpGuide.setVisibility(View.GONE);
                     }
                     GuideBinding guideBinding2 = guideView.binding;
                     if (guideBinding2 != null) {
@@ -326,9 +326,9 @@ public final class DispatchRunnable implements Runnable {
                         boolean valuesEqual3 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_BODY_VISIBLE_ID");
                         ExerciseMapper.requireNotNullWithName(bodyVisibleGuide, "invoke$lambda$7$lambda$1");
                         if (valuesEqual3) {
-                            bodyVisibleGuide.setVisibility(0);
+                            bodyVisibleGuide.setVisibility(View.VISIBLE);
                         } else {
-                            bodyVisibleGuide.setVisibility(8);
+                            bodyVisibleGuide.setVisibility(View.GONE);
                         }
                         GuideBinding guideBinding3 = guideView.binding;
                         if (guideBinding3 != null) {
@@ -336,9 +336,9 @@ public final class DispatchRunnable implements Runnable {
                             boolean valuesEqual4 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_RED_LINES_ID");
                             ExerciseMapper.requireNotNullWithName(redLineGuide, "invoke$lambda$7$lambda$2");
                             if (valuesEqual4) {
-                                redLineGuide.setVisibility(0);
+                                redLineGuide.setVisibility(View.VISIBLE);
                             } else {
-                                redLineGuide.setVisibility(8);
+                                redLineGuide.setVisibility(View.GONE);
                             }
                             GuideBinding guideBinding4 = guideView.binding;
                             if (guideBinding4 != null) {
@@ -346,9 +346,9 @@ public final class DispatchRunnable implements Runnable {
                                 boolean valuesEqual5 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_START_ID");
                                 ExerciseMapper.requireNotNullWithName(startGuide, "invoke$lambda$7$lambda$3");
                                 if (valuesEqual5) {
-                                    startGuide.setVisibility(0);
+                                    startGuide.setVisibility(View.VISIBLE);
                                 } else {
-                                    startGuide.setVisibility(8);
+                                    startGuide.setVisibility(View.GONE);
                                 }
                                 GuideBinding guideBinding5 = guideView.binding;
                                 if (guideBinding5 != null) {
@@ -356,9 +356,9 @@ public final class DispatchRunnable implements Runnable {
                                     boolean valuesEqual6 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_HALF_WAY_ID");
                                     ExerciseMapper.requireNotNullWithName(halfWayGuide, "invoke$lambda$7$lambda$4");
                                     if (valuesEqual6) {
-                                        halfWayGuide.setVisibility(0);
+                                        halfWayGuide.setVisibility(View.VISIBLE);
                                     } else {
-                                        halfWayGuide.setVisibility(8);
+                                        halfWayGuide.setVisibility(View.GONE);
                                     }
                                     GuideBinding guideBinding6 = guideView.binding;
                                     if (guideBinding6 != null) {
@@ -366,9 +366,9 @@ public final class DispatchRunnable implements Runnable {
                                         boolean valuesEqual7 = ExerciseMapper.valuesEqual(id, "TTS_GUIDE_TIME_UP_ID");
                                         ExerciseMapper.requireNotNullWithName(timeUpGuide, "invoke$lambda$7$lambda$5");
                                         if (valuesEqual7) {
-                                            timeUpGuide.setVisibility(0);
+                                            timeUpGuide.setVisibility(View.VISIBLE);
                                         } else {
-                                            timeUpGuide.setVisibility(8);
+                                            timeUpGuide.setVisibility(View.GONE);
                                         }
                                         GuideBinding guideBinding7 = guideView.binding;
                                         if (guideBinding7 != null) {
@@ -376,9 +376,9 @@ public final class DispatchRunnable implements Runnable {
                                             boolean valuesEqual8 = ExerciseMapper.valuesEqual(id, "TTS_VIDEO_GUIDE_FINISH_ID");
                                             ExerciseMapper.requireNotNullWithName(videoFinishGuide, "invoke$lambda$7$lambda$6");
                                             if (valuesEqual8) {
-                                                videoFinishGuide.setVisibility(0);
+                                                videoFinishGuide.setVisibility(View.VISIBLE);
                                             } else {
-                                                videoFinishGuide.setVisibility(8);
+                                                videoFinishGuide.setVisibility(View.GONE);
                                             }
                                         } else {
                                             ExerciseMapper.throwUninitializedProperty("binding");

@@ -19,7 +19,7 @@ public final class ShowFetchErrorToastLambda extends kn.j_2 implements jn.l_2 {
         p4.b_2.k(context, "<this>");
         p4.b_2.k(message, "message");
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0)
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
         return zm.n_2.a;
     }

@@ -21,7 +21,7 @@ public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
         p4.b_2.k(message, "message");
         // Duration 0 is the value of Toast.LENGTH_SHORT, the same as the constant used by the
         // other toast lambdas.
-        Toast.makeText(context, message, 0)
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
         return zm.n_2.a;
     }
