@@ -12,6 +12,8 @@ import app.ui.sharing.FadeAnimationKt;
 import app.ui.sharing.ViewAnimationKt;
 import app.binding.CameraGuideBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
 
     public final SingleExerciseFragment exerciseOwner;
@@ -25,17 +27,17 @@ public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
     public final Object a(Object obj) {
         SingleExerciseFragment singleExerciseFragment = this.exerciseOwner;
         CameraGuideBinding cameraGuideBinding = singleExerciseFragment.binding;
-        // A binding that is not set ends in `p4.b_2.A` and `throw null`, so this must run after
+        // A binding that is not set ends in `Intrinsics.throwUninitializedPropertyAccessException` and `throw null`, so this must run after
         // the binding has been assigned.
         if (cameraGuideBinding == null) {
-            p4.b_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is `View.VISIBLE`, so both `INVISIBLE` and `GONE` take the show branch below.
         if (cameraGuideBinding.containerController.getVisibility() == 0) {
             CameraGuideBinding cameraGuideBinding2 = singleExerciseFragment.binding;
             if (cameraGuideBinding2 == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout constraintLayout = cameraGuideBinding2.containerController;
@@ -46,7 +48,7 @@ public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
         } else {
             CameraGuideBinding cameraGuideBinding3 = singleExerciseFragment.binding;
             if (cameraGuideBinding3 == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Showing happens immediately with no fade-in, and this branch does not touch alpha.

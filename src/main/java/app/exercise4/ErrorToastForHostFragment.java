@@ -5,6 +5,8 @@ package app.exercise4;
 
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorToastForHostFragment extends kn.j_2 implements jn.l_2 {
 
     public final VideoExerciseFragment host;
@@ -22,8 +24,8 @@ public final class ErrorToastForHostFragment extends kn.j_2 implements jn.l_2 {
         androidx.fragment.app.Fragment fragment = this.host;
         // `String.valueOf` turns a null message into the text "null", so a toast is still shown.
         String message = String.valueOf(error.getMessage());
-        p4.b_2.k(fragment, "<this>");
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         return zm.n_2.a;
     }

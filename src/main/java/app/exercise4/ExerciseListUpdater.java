@@ -17,6 +17,8 @@ import com.rentero.mobile.presentation.view.view.HospitalExerciseCountView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
 
     public final RoutineExerciseFragment routineOwner;
@@ -34,16 +36,16 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         // With no camera controller the overlay steps are skipped, but the exercise is still
         // started below.
         if (previewController != null) {
-            p4.b_2.j(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             RoutineBinding routineBinding = routineExerciseFragment.binding;
-            // A binding that is not set ends in `p4.b_2.A` followed by `throw null`, so this
+            // A binding that is not set ends in `Intrinsics.throwUninitializedPropertyAccessException` followed by `throw null`, so this
             // callback must only run once the binding has been assigned.
             if (routineBinding == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             HospitalExerciseCountView hospitalExerciseCountView = routineBinding.exerciseCountView;
-            p4.b_2.j(hospitalExerciseCountView, "binding.exerciseCountView");
+            Intrinsics.checkNotNullExpressionValue(hospitalExerciseCountView, "binding.exerciseCountView");
             PreviewController.attachOverlay$default(previewController, list, hospitalExerciseCountView, false, true, 4);
             PoseTracker poseTracker = previewController.overlay;
             // Sets the same two engine flags that `GuideViewCallback` sets when a guide finishes,
@@ -64,7 +66,7 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         kotlin.Pair groupAndSet = new kotlin.Pair<>(list.get(0), ((ExerciseGroup) list.get(0)).exerciseSets.get(0));
         RoutineBinding routineBinding2 = fragment.binding;
         if (routineBinding2 == null) {
-            p4.b_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         routineBinding2.hospitalGuideView.setGuideViewMessages(groupAndSet);

@@ -10,6 +10,8 @@ import app.binding.RoutineBinding;
 import app.session.ExerciseState;
 import app.viewmodel.ExerciseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
 
     public final RoutineExerciseFragment routineOwner;
@@ -31,7 +33,7 @@ public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
             ExerciseViewModel viewModel = routineExerciseFragment.getViewModel();
             RoutineBinding routineBinding = routineExerciseFragment.binding;
             if (routineBinding == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             routineBinding.restView.setTextNextExercise(viewModel.getCurrentExerciseGroupAndSet());

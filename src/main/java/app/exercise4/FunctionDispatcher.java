@@ -13,6 +13,8 @@ import jn.l_2;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No state beyond the two final fields, so the same instance can answer all three interfaces at
  * once.
@@ -63,39 +65,39 @@ public final class FunctionDispatcher implements Observer, Consumer, Predicate {
             case 1:
                 oneArgFunction1 = this.function;
                 int i = ReportFragment.INITIAL_INDEX;
-                // Before each call `p4.b_2.k` receives the function together with the label
+                // Before each call `Intrinsics.checkNotNullParameter` receives the function together with the label
                 // "$tmp0"; the call on the function comes only after it returns.
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 2:
                 oneArgFunction1 = this.function;
                 int i2 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 3:
                 oneArgFunction1 = this.function;
                 int i3 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 4:
                 oneArgFunction1 = this.function;
                 int i4 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 5:
                 oneArgFunction1 = this.function;
                 int i5 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 6:
                 oneArgFunction1 = this.function;
                 int i6 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             // From case 11 on, the static field read comes from `RoutineExerciseFragment` rather
@@ -103,91 +105,91 @@ public final class FunctionDispatcher implements Observer, Consumer, Predicate {
             case 11:
                 oneArgFunction1 = this.function;
                 int i7 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 12:
                 oneArgFunction1 = this.function;
                 int i8 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 13:
                 oneArgFunction1 = this.function;
                 int i9 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 14:
                 oneArgFunction1 = this.function;
                 int i10 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 16:
                 oneArgFunction1 = this.function;
                 int i11 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 17:
                 oneArgFunction1 = this.function;
                 int i12 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 18:
                 oneArgFunction1 = this.function;
                 int i13 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 19:
                 oneArgFunction1 = this.function;
                 int i14 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 20:
                 oneArgFunction1 = this.function;
                 int i15 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 21:
                 oneArgFunction1 = this.function;
                 int i16 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 22:
                 oneArgFunction1 = this.function;
                 int i17 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 24:
                 oneArgFunction1 = this.function;
                 int i18 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 25:
                 oneArgFunction1 = this.function;
                 int i19 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 26:
                 oneArgFunction1 = this.function;
                 int i20 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 27:
                 oneArgFunction1 = this.function;
                 int i21 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             // Reached by kinds 0, 7 to 10, 15, 23, 28 and above, and negatives. It still forwards
@@ -195,7 +197,7 @@ public final class FunctionDispatcher implements Observer, Consumer, Predicate {
             default:
                 oneArgFunction1 = this.function;
                 int i22 = RoutineExerciseFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
         }
@@ -210,25 +212,25 @@ public final class FunctionDispatcher implements Observer, Consumer, Predicate {
             case 0:
                 oneArgFunction1 = this.function;
                 int i = ExerciseListFragment.DEFAULT_STATE;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 7:
                 oneArgFunction1 = this.function;
                 int i2 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 8:
                 oneArgFunction1 = this.function;
                 int i3 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             case 9:
                 oneArgFunction1 = this.function;
                 int i4 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
             // Any kind not named above, including those used by `accept` and `test`, forwards here
@@ -236,7 +238,7 @@ public final class FunctionDispatcher implements Observer, Consumer, Predicate {
             default:
                 oneArgFunction1 = this.function;
                 int i5 = ReportFragment.INITIAL_INDEX;
-                p4.b_2.k(oneArgFunction1, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction1, "$tmp0");
                 oneArgFunction1.a(obj);
                 return;
         }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import app.binding.ExerciseScreenBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
 
     public final VideoExerciseFragment detailOwner;
@@ -22,10 +24,10 @@ public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
     public final Object a(Object obj) {
         VideoExerciseFragment videoExerciseFragment = this.detailOwner;
         ExerciseScreenBinding exerciseScreenBinding = videoExerciseFragment.binding;
-        // A binding that is not set ends in `p4.b_2.A` and `throw null`, so this must run after
+        // A binding that is not set ends in `Intrinsics.throwUninitializedPropertyAccessException` and `throw null`, so this must run after
         // the binding has been assigned.
         if (exerciseScreenBinding == null) {
-            p4.b_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup viewGroup = exerciseScreenBinding.pauseLayout;
@@ -35,7 +37,7 @@ public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
             // The binding is fetched and null-checked a second time instead of reusing the local.
             ExerciseScreenBinding exerciseScreenBinding2 = videoExerciseFragment.binding;
             if (exerciseScreenBinding2 == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewGroup viewGroup2 = exerciseScreenBinding2.pauseLayout;

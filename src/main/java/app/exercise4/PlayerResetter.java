@@ -7,6 +7,8 @@ package app.exercise4;
 import app.binding.ExerciseScreenBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
 
     public final VideoExerciseFragment detailOwner;
@@ -20,9 +22,9 @@ public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
     public final Object a(Object obj) {
         VideoExerciseFragment videoExerciseFragment = this.detailOwner;
         ExerciseScreenBinding exerciseScreenBinding = videoExerciseFragment.binding;
-        // A binding that is not set ends in `p4.b_2.A` and `throw null`.
+        // A binding that is not set ends in `Intrinsics.throwUninitializedPropertyAccessException` and `throw null`.
         if (exerciseScreenBinding == null) {
-            p4.b_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ExoPlayer player = exerciseScreenBinding.videoView.player;

@@ -34,6 +34,8 @@ import app.support.f0_2;
 import app.support.l_2;
 import app.support.t0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraBindTask implements Runnable {
 
     public final PreviewController controller;
@@ -55,9 +57,9 @@ public final class CameraBindTask implements Runnable {
             boolean lowResolution = this.lowResolution;
             Future cameraProviderFuture = this.cameraProviderFuture;
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-            p4.b_2.k(previewController, "this$0");
-            p4.b_2.k(cameraProviderFuture, "$cameraProviderFuture");
-            p4.b_2.k(lifecycleOwner, "$lifecycleOwner");
+            Intrinsics.checkNotNullParameter(previewController, "this$0");
+            Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
             q0_2 previewOptions = q0_2.z();
             t0_2.b_2 previewBuilder = new t0_2.b_2(previewOptions);
             x_2.a_2 aspectRatioOption = g0_2.b;
@@ -112,9 +114,9 @@ public final class CameraBindTask implements Runnable {
             }
 
             t0_2 preview = previewController.previewUseCase;
-            p4.b_2.h(preview);
+            Intrinsics.checkNotNull(preview);
             e0_2 analysis = previewController.analysisUseCase;
-            p4.b_2.h(analysis);
+            Intrinsics.checkNotNull(analysis);
 
             androidx.camera.lifecycle.c_2 processCameraProvider = (androidx.camera.lifecycle.c_2) cameraProviderFuture.get();
             z.n_2 cameraSelector;
@@ -157,7 +159,7 @@ public final class CameraBindTask implements Runnable {
             }
 
             t0_2 boundPreview = previewController.previewUseCase;
-            p4.b_2.h(boundPreview);
+            Intrinsics.checkNotNull(boundPreview);
             t0_2.d_2 surfaceProvider = previewController.previewView.getSurfaceProvider();
             Executor executor = t0_2.s;
             e.d_2.a();

@@ -44,6 +44,8 @@ import app.support.t0_2;
 import app.support.y_2;
 import app.support.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreviewController implements ConfigListener {
     /**
      * A null targetRotation means the camera selector gets no filter at bind time. The context is
@@ -51,13 +53,13 @@ public final class PreviewController implements ConfigListener {
      * lookup.
      */
     public PreviewController(PreviewView previewView, Integer targetRotation) {
-        p4.b_2.k(previewView, "previewView");
+        Intrinsics.checkNotNullParameter(previewView, "previewView");
         this.previewView = previewView;
         this.targetRotation = targetRotation;
         io.reactivex.rxjava3.subjects.PublishSubject.create();
         io.reactivex.rxjava3.subjects.PublishSubject.create();
         Context context = previewView.getContext();
-        p4.b_2.j(context, "previewView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "previewView.context");
         this.context = context;
         this.backgroundExecutor = zm.e_2.a(BackgroundExecutorFactory.INSTANCE);
     }
@@ -194,7 +196,7 @@ public final class PreviewController implements ConfigListener {
 
     @Override
     public void onChanged(Exercise exercise) {
-        p4.b_2.k(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         // Updates are dropped while no callback is set, which includes every update after release.
         PreviewCallback previewCallback = this.callback;
         if (previewCallback == null) {

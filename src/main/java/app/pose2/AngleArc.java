@@ -5,6 +5,8 @@
  */
 package app.pose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AngleArc {
 
     public Point2 centerPoint;
@@ -26,7 +28,7 @@ public final class AngleArc {
     }
 
     /**
-     * Points are compared through p4.b_2.e and angles through Double.compare, which treats NaN as
+     * Points are compared through Intrinsics.areEqual and angles through Double.compare, which treats NaN as
      * equal to NaN and 0.0 as different from -0.0, matching Double.hashCode.
      */
     public boolean equals(Object obj) {
@@ -36,11 +38,11 @@ public final class AngleArc {
             return false;
         } else {
             AngleArc that = (AngleArc)obj;
-            if (!p4.b_2.e(this.centerPoint, that.centerPoint)) {
+            if (!Intrinsics.areEqual(this.centerPoint, that.centerPoint)) {
                 return false;
-            } else if (!p4.b_2.e(this.startPoint, that.startPoint)) {
+            } else if (!Intrinsics.areEqual(this.startPoint, that.startPoint)) {
                 return false;
-            } else if (!p4.b_2.e(this.endPoint, that.endPoint)) {
+            } else if (!Intrinsics.areEqual(this.endPoint, that.endPoint)) {
                 return false;
             } else if (Double.compare(this.startAngle, that.startAngle) != 0) {
                 return false;

@@ -10,6 +10,8 @@ package app.pose2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AngleRule {
 
     /**
@@ -52,11 +54,11 @@ public final class AngleRule {
     public Dot endDot;
 
     /**
-     * Only message goes through p4.b_2.k; every other reference, including the lists and dots, is
+     * Only message goes through Intrinsics.checkNotNullParameter; every other reference, including the lists and dots, is
      * stored exactly as passed.
      */
     public AngleRule(List<Integer> points,CoordinateSystem coordSystem, double goalAngle, double posTolerance, double negTolerance, String message, boolean saveLog, int ruleBreakCounter, List<Point3D> closestSkeleton, double closestAngleDifference, double closestAngle, List<Double> angleHistory, boolean failed, Dot startDot, Dot midDot, Dot endDot) {
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.points = points;
         this.coordSystem = coordSystem;
         this.goalAngle = goalAngle;
@@ -112,7 +114,7 @@ public final class AngleRule {
             return false;
         } else {
             AngleRule that = (AngleRule)obj;
-            if (!p4.b_2.e(this.points, that.points)) {
+            if (!Intrinsics.areEqual(this.points, that.points)) {
                 return false;
             } else if (this.coordSystem != that.coordSystem) {
                 return false;
@@ -122,28 +124,28 @@ public final class AngleRule {
                 return false;
             } else if (Double.compare(this.negTolerance, that.negTolerance) != 0) {
                 return false;
-            } else if (!p4.b_2.e(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else if (this.saveLog != that.saveLog) {
                 return false;
             } else if (this.ruleBreakCounter != that.ruleBreakCounter) {
                 return false;
-            } else if (!p4.b_2.e(this.closestSkeleton, that.closestSkeleton)) {
+            } else if (!Intrinsics.areEqual(this.closestSkeleton, that.closestSkeleton)) {
                 return false;
             } else if (Double.compare(this.closestAngleDifference, that.closestAngleDifference) != 0) {
                 return false;
             } else if (Double.compare(this.closestAngle, that.closestAngle) != 0) {
                 return false;
-            } else if (!p4.b_2.e(this.angleHistory, that.angleHistory)) {
+            } else if (!Intrinsics.areEqual(this.angleHistory, that.angleHistory)) {
                 return false;
             } else if (this.failed != that.failed) {
                 return false;
-            } else if (!p4.b_2.e(this.startDot, that.startDot)) {
+            } else if (!Intrinsics.areEqual(this.startDot, that.startDot)) {
                 return false;
-            } else if (!p4.b_2.e(this.midDot, that.midDot)) {
+            } else if (!Intrinsics.areEqual(this.midDot, that.midDot)) {
                 return false;
             } else {
-                return p4.b_2.e(this.endDot, that.endDot);
+                return Intrinsics.areEqual(this.endDot, that.endDot);
             }
         }
 

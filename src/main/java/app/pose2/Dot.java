@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dot {
 
     public Point3D point;
@@ -47,13 +49,13 @@ public final class Dot {
     }
 
     /**
-     * point, pointHistory and part each go through p4.b_2.k with their names. pointHistory is kept
+     * point, pointHistory and part each go through Intrinsics.checkNotNullParameter with their names. pointHistory is kept
      * by reference, so the caller's list and this Dot share edits.
      */
     public Dot(Point3D point, List<Point3D> pointHistory, double score, double correctness, BodyPart part, int visible) {
-        p4.b_2.k(point, "point");
-        p4.b_2.k(pointHistory, "pointHistory");
-        p4.b_2.k(part, "part");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(pointHistory, "pointHistory");
+        Intrinsics.checkNotNullParameter(part, "part");
         this.point = point;
         this.pointHistory = pointHistory;
         this.score = score;
@@ -63,8 +65,8 @@ public final class Dot {
     }
 
     public final void setPoint(Point3D point) {
-        // Runs the same p4.b_2.k check that the constructor applies to point.
-        p4.b_2.k(point, "<set-?>");
+        // Runs the same Intrinsics.checkNotNullParameter check that the constructor applies to point.
+        Intrinsics.checkNotNullParameter(point, "<set-?>");
         this.point = point;
     }
 
@@ -79,9 +81,9 @@ public final class Dot {
             return false;
         } else {
             Dot that = (Dot)obj;
-            if (!p4.b_2.e(this.point, that.point)) {
+            if (!Intrinsics.areEqual(this.point, that.point)) {
                 return false;
-            } else if (!p4.b_2.e(this.pointHistory, that.pointHistory)) {
+            } else if (!Intrinsics.areEqual(this.pointHistory, that.pointHistory)) {
                 return false;
             } else if (Double.compare(this.score, that.score) != 0) {
                 return false;

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reference fields are handed out as they are: getRuleGroups and the public fields give access to
  * the stored lists themselves, so a change made through them is seen by equals, hashCode and
@@ -189,19 +191,19 @@ public final class ExerciseResult {
         } else {
             ruleGroupComboList = ruleGroupCombos;
         }
-        // Each list and the reaction go to p4.b_2.k with their field name before any field is
+        // Each list and the reaction go to Intrinsics.checkNotNullParameter with their field name before any field is
         // written.
-        p4.b_2.k(dotList, "dots");
-        p4.b_2.k(lineList, "lines");
-        p4.b_2.k(goalDotList, "goalDots");
-        p4.b_2.k(goalLineList, "goalLines");
-        p4.b_2.k(zDotList, "zDots");
-        p4.b_2.k(zLineList, "zLines");
-        p4.b_2.k(goalZDotList, "goalZDots");
-        p4.b_2.k(goalZLineList, "goalZLines");
-        p4.b_2.k(reaction, "emoticon");
-        p4.b_2.k(ruleGroupList, "ruleGroups");
-        p4.b_2.k(ruleGroupComboList, "ruleGroupCombos");
+        Intrinsics.checkNotNullParameter(dotList, "dots");
+        Intrinsics.checkNotNullParameter(lineList, "lines");
+        Intrinsics.checkNotNullParameter(goalDotList, "goalDots");
+        Intrinsics.checkNotNullParameter(goalLineList, "goalLines");
+        Intrinsics.checkNotNullParameter(zDotList, "zDots");
+        Intrinsics.checkNotNullParameter(zLineList, "zLines");
+        Intrinsics.checkNotNullParameter(goalZDotList, "goalZDots");
+        Intrinsics.checkNotNullParameter(goalZLineList, "goalZLines");
+        Intrinsics.checkNotNullParameter(reaction, "emoticon");
+        Intrinsics.checkNotNullParameter(ruleGroupList, "ruleGroups");
+        Intrinsics.checkNotNullParameter(ruleGroupComboList, "ruleGroupCombos");
         // For the remaining scalars a set bit replaces the argument with 0, 0.0 or false.
         int exerciseCountValue = (defaultsMask & 0x200) != 0 ? 0 : exerciseCount;
         int exerciseScoreValue = (defaultsMask & 0x400) != 0 ? 0 : exerciseScore;
@@ -341,7 +343,7 @@ public final class ExerciseResult {
 
     /**
      * Checks the same fields as hashCode in declaration order and stops at the first difference;
-     * lists and objects go through p4.b_2.e, enums are compared by identity, and float and double
+     * lists and objects go through Intrinsics.areEqual, enums are compared by identity, and float and double
      * values through Float.compare and Double.compare.
      */
     @Override
@@ -353,28 +355,28 @@ public final class ExerciseResult {
             return false;
         }
         ExerciseResult result = (ExerciseResult) other;
-        if (!p4.b_2.e(dots, result.dots)) {
+        if (!Intrinsics.areEqual(dots, result.dots)) {
             return false;
         }
-        if (!p4.b_2.e(lines, result.lines)) {
+        if (!Intrinsics.areEqual(lines, result.lines)) {
             return false;
         }
-        if (!p4.b_2.e(goalDots, result.goalDots)) {
+        if (!Intrinsics.areEqual(goalDots, result.goalDots)) {
             return false;
         }
-        if (!p4.b_2.e(goalLines, result.goalLines)) {
+        if (!Intrinsics.areEqual(goalLines, result.goalLines)) {
             return false;
         }
-        if (!p4.b_2.e(zDots, result.zDots)) {
+        if (!Intrinsics.areEqual(zDots, result.zDots)) {
             return false;
         }
-        if (!p4.b_2.e(zLines, result.zLines)) {
+        if (!Intrinsics.areEqual(zLines, result.zLines)) {
             return false;
         }
-        if (!p4.b_2.e(goalZDots, result.goalZDots)) {
+        if (!Intrinsics.areEqual(goalZDots, result.goalZDots)) {
             return false;
         }
-        if (!p4.b_2.e(goalZLines, result.goalZLines)) {
+        if (!Intrinsics.areEqual(goalZLines, result.goalZLines)) {
             return false;
         }
         if (Float.compare(totalScore, result.totalScore) != 0) {
@@ -437,10 +439,10 @@ public final class ExerciseResult {
         if (orientation != result.orientation) {
             return false;
         }
-        if (!p4.b_2.e(ruleGroups, result.ruleGroups)) {
+        if (!Intrinsics.areEqual(ruleGroups, result.ruleGroups)) {
             return false;
         }
-        if (!p4.b_2.e(ruleGroupCombos, result.ruleGroupCombos)) {
+        if (!Intrinsics.areEqual(ruleGroupCombos, result.ruleGroupCombos)) {
             return false;
         }
         return justFailed == result.justFailed;

@@ -8,6 +8,8 @@ package app.pose2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleGroup {
 
     public List<Integer> visualizationPoints;
@@ -39,15 +41,15 @@ public final class RuleGroup {
     }
 
     /**
-     * failedRuleLines and failedRuleDot are stored without being passed to p4.b_2.k, unlike the
+     * failedRuleLines and failedRuleDot are stored without being passed to Intrinsics.checkNotNullParameter, unlike the
      * other five arguments.
      */
     public RuleGroup(List<Integer> visualizationPoints, DisplayMode checkPosition, List<AngleRule> rules, String allFailMessage, List<Line> failedRuleLines, Dot failedRuleDot, List<Point3D> normalizedPoints) {
-        p4.b_2.k(visualizationPoints, "visualizationPoints");
-        p4.b_2.k(checkPosition, "checkPosition");
-        p4.b_2.k(rules, "rules");
-        p4.b_2.k(allFailMessage, "allFailMessage");
-        p4.b_2.k(normalizedPoints, "normalizedPoints");
+        Intrinsics.checkNotNullParameter(visualizationPoints, "visualizationPoints");
+        Intrinsics.checkNotNullParameter(checkPosition, "checkPosition");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(allFailMessage, "allFailMessage");
+        Intrinsics.checkNotNullParameter(normalizedPoints, "normalizedPoints");
         this.visualizationPoints = visualizationPoints;
         this.checkPosition = checkPosition;
         this.rules = rules;
@@ -62,10 +64,10 @@ public final class RuleGroup {
     }
 
     /**
-     * Passes the new dot to p4.b_2.k under the name "<set-?>" before storing it.
+     * Passes the new dot to Intrinsics.checkNotNullParameter under the name "<set-?>" before storing it.
      */
     public void setFailedRuleDot(Dot failedRuleDot) {
-        p4.b_2.k(failedRuleDot, "<set-?>");
+        Intrinsics.checkNotNullParameter(failedRuleDot, "<set-?>");
         this.failedRuleDot = failedRuleDot;
     }
 
@@ -78,27 +80,27 @@ public final class RuleGroup {
             return false;
         }
         // Checks the seven fields in declaration order; checkPosition is compared by identity, the
-        // rest through p4.b_2.e.
+        // rest through Intrinsics.areEqual.
         RuleGroup group = (RuleGroup) other;
-        if (!p4.b_2.e(this.visualizationPoints, group.visualizationPoints)) {
+        if (!Intrinsics.areEqual(this.visualizationPoints, group.visualizationPoints)) {
             return false;
         }
         if (this.checkPosition != group.checkPosition) {
             return false;
         }
-        if (!p4.b_2.e(this.rules, group.rules)) {
+        if (!Intrinsics.areEqual(this.rules, group.rules)) {
             return false;
         }
-        if (!p4.b_2.e(this.allFailMessage, group.allFailMessage)) {
+        if (!Intrinsics.areEqual(this.allFailMessage, group.allFailMessage)) {
             return false;
         }
-        if (!p4.b_2.e(this.failedRuleLines, group.failedRuleLines)) {
+        if (!Intrinsics.areEqual(this.failedRuleLines, group.failedRuleLines)) {
             return false;
         }
-        if (!p4.b_2.e(this.failedRuleDot, group.failedRuleDot)) {
+        if (!Intrinsics.areEqual(this.failedRuleDot, group.failedRuleDot)) {
             return false;
         }
-        if (!p4.b_2.e(this.normalizedPoints, group.normalizedPoints)) {
+        if (!Intrinsics.areEqual(this.normalizedPoints, group.normalizedPoints)) {
             return false;
         }
         return true;

@@ -7,6 +7,8 @@ package app.pose2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleGroupCombination {
     public List<Integer> groupIndices;
     public List<Integer> ruleIndices;
@@ -27,13 +29,13 @@ public final class RuleGroupCombination {
             return false;
         }
         RuleGroupCombination combination = (RuleGroupCombination) other;
-        if (!p4.b_2.e(groupIndices, combination.groupIndices)) {
+        if (!Intrinsics.areEqual(groupIndices, combination.groupIndices)) {
             return false;
         }
-        if (!p4.b_2.e(ruleIndices, combination.ruleIndices)) {
+        if (!Intrinsics.areEqual(ruleIndices, combination.ruleIndices)) {
             return false;
         }
-        if (!p4.b_2.e(msg, combination.msg)) {
+        if (!Intrinsics.areEqual(msg, combination.msg)) {
             return false;
         }
         return true;

@@ -6,17 +6,19 @@ package app.pose2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scaling {
     public float scaleFactor;
 
     public List<? extends List<Integer>> pointIndexes;
 
     /**
-     * pointIndexes is passed to p4.b_2.k and then stored as given, so later changes to that list
+     * pointIndexes is passed to Intrinsics.checkNotNullParameter and then stored as given, so later changes to that list
      * show in equals and hashCode.
      */
     public Scaling(final float scaleFactor, final List<? extends List<Integer>> pointIndexes) {
-        p4.b_2.k(pointIndexes, "pointIndexes");
+        Intrinsics.checkNotNullParameter(pointIndexes, "pointIndexes");
         this.scaleFactor = scaleFactor;
         this.pointIndexes = pointIndexes;
     }
@@ -33,7 +35,7 @@ public final class Scaling {
         if (Float.compare(this.scaleFactor, scaling.scaleFactor) != 0) {
             return false;
         }
-        if (!p4.b_2.e(this.pointIndexes, scaling.pointIndexes)) {
+        if (!Intrinsics.areEqual(this.pointIndexes, scaling.pointIndexes)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ package app.pose2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Translation {
     public String bodyPart;
     public List<Point3D> poses;
@@ -16,11 +18,11 @@ public final class Translation {
     public int visible;
 
     /**
-     * Only bodyPart is passed to p4.b_2.k; poses and weight are stored as given.
+     * Only bodyPart is passed to Intrinsics.checkNotNullParameter; poses and weight are stored as given.
      */
     public Translation(String bodyPart, List<Point3D> poses, Point3D weight, int visible) {
         super();
-        p4.b_2.k(bodyPart, "bodyPart");
+        Intrinsics.checkNotNullParameter(bodyPart, "bodyPart");
         this.bodyPart = bodyPart;
         this.poses = poses;
         this.weight = weight;
@@ -36,13 +38,13 @@ public final class Translation {
             return false;
         }
         Translation translation = (Translation) other;
-        if (!p4.b_2.e(this.bodyPart, translation.bodyPart)) {
+        if (!Intrinsics.areEqual(this.bodyPart, translation.bodyPart)) {
             return false;
         }
-        if (!p4.b_2.e(this.poses, translation.poses)) {
+        if (!Intrinsics.areEqual(this.poses, translation.poses)) {
             return false;
         }
-        if (!p4.b_2.e(this.weight, translation.weight)) {
+        if (!Intrinsics.areEqual(this.weight, translation.weight)) {
             return false;
         }
         return this.visible == translation.visible;

@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.viewmodel.ShareViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -25,8 +27,8 @@ public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
         if (currentIndex != null) {
             int index = currentIndex;
             List items = shareActivity.templateItems;
-            // templateItems is passed to p4.b_2.h before its size is read below.
-            p4.b_2.h(items);
+            // templateItems is passed to Intrinsics.checkNotNull before its size is read below.
+            Intrinsics.checkNotNull(items);
             // With 3 items the last index is 2: index 1 moves to 2, while index 2 stays and adds
             // no view.
             if (index < items.size() - 1) {

@@ -7,6 +7,8 @@ import android.net.Uri;
 import com.rentero.common.domain.model.HospitalResult;
 import com.rentero.mobile.presentation.view.activity.HospitalActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
     public final HospitalActivity activity;
 
@@ -14,7 +16,7 @@ public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
     public Object a(Object o) {
         HospitalResult result = (HospitalResult) o;
         Activity context = activity;
-        p4.b_2.j(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         int DEFAULT_INDEX = HospitalActivity.DEFAULT_INDEX;
         // The JSON text is percent-encoded before being concatenated into the URI.
         String resultJson = new com.google.gson.Gson().toJson(result);

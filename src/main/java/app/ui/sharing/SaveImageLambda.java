@@ -12,6 +12,8 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import app.binding.ShareImageBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveImageLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -23,7 +25,7 @@ public final class SaveImageLambda extends kn.j_2 implements jn.l_2 {
         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             ShareImageBinding binding = activity.binding;
             if (binding == null) {
-                p4.b_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowDeleteErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -17,8 +19,8 @@ public final class ShowDeleteErrorToastLambda extends kn.j_2 implements jn.l_2 {
         // String.valueOf turns a null message into the text "null", so a Throwable without a
         // message still produces a toast.
         String message = String.valueOf(it.getMessage());
-        p4.b_2.k(context, "<this>");
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
         return zm.n_2.a;

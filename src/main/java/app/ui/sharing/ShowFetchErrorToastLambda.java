@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowFetchErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -16,8 +18,8 @@ public final class ShowFetchErrorToastLambda extends kn.j_2 implements jn.l_2 {
         SnsShareActivity context = this.activity;
         // A null message becomes the literal text "null" through String.valueOf.
         String message = String.valueOf(it.getMessage());
-        p4.b_2.k(context, "<this>");
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Duration 0 equals Toast.LENGTH_SHORT.
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();

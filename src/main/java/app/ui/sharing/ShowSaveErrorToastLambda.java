@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -17,8 +19,8 @@ public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
         SnsShareActivity context = this.activity;
         // A null message becomes the text "null" through String.valueOf.
         String message = String.valueOf(it.getMessage());
-        p4.b_2.k(context, "<this>");
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Duration 0 is the value of Toast.LENGTH_SHORT, the same as the constant used by the
         // other toast lambdas.
         Toast.makeText(context, message, Toast.LENGTH_SHORT)

@@ -13,6 +13,8 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import app.binding.ShareImageBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowSavedAlertLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -20,16 +22,16 @@ public final class ShowSavedAlertLambda extends kn.j_2 implements jn.l_2 {
     public Object a(Object o) {
         Long it = (Long) o;
         ShareImageBinding binding = this.activity.binding;
-        // Needs the binding to be set; otherwise p4.b_2.A is called and the throw null ends the
+        // Needs the binding to be set; otherwise Intrinsics.throwUninitializedPropertyAccessException is called and the throw null ends the
         // call with a NullPointerException.
         if (binding == null) {
-            p4.b_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ConstraintLayout container = binding.containerSavedAlert;
         // The same container is passed as both original and holder; the two strings are only the
-        // names handed to the p4.b_2 checks.
+        // names handed to the Intrinsics checks.
         ViewPropertyAnimator fadeOutAnimation = FadeAnimationKt.animateAlpha(container, "binding.containerSavedAlert", container, "<this>", 0.0F, 500L);
         ViewAnimationKt.startAnimationWithEndAction(container, fadeOutAnimation);
         return zm.n_2.a;

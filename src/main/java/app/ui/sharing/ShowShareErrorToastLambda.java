@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowShareErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -17,8 +19,8 @@ public final class ShowShareErrorToastLambda extends kn.j_2 implements jn.l_2 {
         // String.valueOf turns a null message into the text "null", so the toast always has
         // something to show.
         String message = String.valueOf(throwable.getMessage());
-        p4.b_2.k(context, "<this>");
-        p4.b_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Uses the activity itself as the Context, so the toast is tied to that screen's context.
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();

@@ -18,6 +18,8 @@ import java.util.List;
 
 import app.binding.ShareImageBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnsShareActivityCallback implements androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer {
     /**
      * 0 selects the animate-in-then-out branch; any other value, such as 1, selects the
@@ -33,14 +35,14 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
                 SnsShareActivity shareActivity = this.activity;
                 Boolean it = (Boolean) o;
                 List templateClasses = SnsShareActivity.workoutTemplateClasses;
-                p4.b_2.k(shareActivity, "this$0");
-                p4.b_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(shareActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
                     ShareImageBinding binding = shareActivity.binding;
                     if (binding == null) {
-                        // With no binding, p4.b_2.A is called with the field name, and the throw
+                        // With no binding, Intrinsics.throwUninitializedPropertyAccessException is called with the field name, and the throw
                         // null statement then ends the call with a NullPointerException.
-                        p4.b_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -56,7 +58,7 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
                 // gives animateIn followed at once by animateOut.
                 ShareImageBinding binding = shareActivity.binding;
                 if (binding == null) {
-                    p4.b_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -70,12 +72,12 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
                 SnsShareActivity shareActivity = this.activity;
                 Boolean it = (Boolean) o;
                 List templateClasses = SnsShareActivity.workoutTemplateClasses;
-                p4.b_2.k(shareActivity, "this$0");
-                p4.b_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(shareActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
                     ShareImageBinding binding = shareActivity.binding;
                     if (binding == null) {
-                        p4.b_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -104,12 +106,12 @@ public final class SnsShareActivityCallback implements androidx.activity.result.
     public void accept(Object o) {
         SnsShareActivity shareActivity = this.activity;
         List templateClasses = SnsShareActivity.workoutTemplateClasses;
-        p4.b_2.k(shareActivity, "this$0");
+        Intrinsics.checkNotNullParameter(shareActivity, "this$0");
         Integer count = (Integer) shareActivity.getShareViewModel().getCount().getValue();
         // With no count value yet, the share data is dropped and no template view is added.
         if (count != null) {
             int index = count;
-            p4.b_2.j(o, "shareData");
+            Intrinsics.checkNotNullExpressionValue(o, "shareData");
             shareActivity.addTemplateView(index, o);
         }
     }
