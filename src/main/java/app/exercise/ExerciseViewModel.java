@@ -47,6 +47,8 @@ import app.usecase.ExerciseResultUseCase;
 
 import zm.n_2;
 
+import kotlin.collections.CollectionsKt;
+
 public class ExerciseViewModel extends BaseViewModel {
 
     /**
@@ -148,7 +150,7 @@ public class ExerciseViewModel extends BaseViewModel {
         // Per-set report entries are built only when both o and o.sets exist; otherwise exercises
         // stays null and is replaced by an.m_2.s below.
         if (o != null && o.sets != null) {
-            exercises = new ArrayList<>(an.g_2.k(o.sets, 10));
+            exercises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(o.sets, 10));
 
             for (ExerciseSession.SetStats stats : o.sets) {
                 exercises.add(new ReportExerciseData(

@@ -35,6 +35,8 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PoseTracker {
     /**
      * The overlay whose width and height, read once in the constructor, set frameSize.
@@ -1028,7 +1030,7 @@ public final class PoseTracker {
 
         // smoothedPoses gets copies of the unsmoothed dots, so later history grows with raw
         // positions, not averaged ones.
-        ArrayList<Dot> list = new ArrayList(an.g_2.k(tmpPose, 10));
+        ArrayList<Dot> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(tmpPose, 10));
 
         for (Object item : (Iterable) tmpPose) {
             list.add(((Dot) item).copy());
@@ -1038,7 +1040,7 @@ public final class PoseTracker {
 
         // A second set of copies is smoothed and returned, leaving the stored raw positions
         // untouched.
-        List<Dot> resultPose = new ArrayList<>(an.g_2.k(tmpPose, 10));
+        List<Dot> resultPose = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tmpPose, 10));
         for (Object element : tmpPose) {
             resultPose.add(((Dot) element).copy());
         }
@@ -1087,7 +1089,7 @@ public final class PoseTracker {
 
     // Mirrors the x coordinates around the vertical centre line of the frame.
     public final List<Dot> mirrorHorizontally(List<Dot> input) {
-        ArrayList<Dot> output = new ArrayList<Dot>(an.g_2.k(input, 10));
+        ArrayList<Dot> output = new ArrayList<Dot>(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (Object item : input) {
             output.add(((Dot) item).copy());
         }
@@ -1110,7 +1112,7 @@ public final class PoseTracker {
      * through mirrorPoint, so the result lines up with dots mirrored by mirrorHorizontally.
      */
     public final List<Line> mirrorConnections(List<Line> input) {
-        ArrayList<Line> output = new ArrayList<Line>(an.g_2.k(input, 10));
+        ArrayList<Line> output = new ArrayList<Line>(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (Object item : input) {
 
             Line line = (Line) item;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Dot {
 
@@ -28,13 +29,13 @@ public final class Dot {
 
     /**
      * Calls copy() on point and on every history item, gathering the results in a new ArrayList
-     * sized by an.g_2.k(history, 10) and passed through an.k_2.y. score, correctness, part and
+     * sized by CollectionsKt.collectionSizeOrDefault(history, 10) and passed through an.k_2.y. score, correctness, part and
      * visible carry over as values, with part being a shared enum constant.
      */
     public final Dot copy() {
         Point3D pointCopy = this.point.copy();
         Iterable<Point3D> history = this.pointHistory;
-        Collection<Point3D> copiedHistory = new ArrayList<>(an.g_2.k(history, 10));
+        Collection<Point3D> copiedHistory = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
         for (Point3D item : history) {
             Point3D itemCopy = item.copy();
             copiedHistory.add(itemCopy);

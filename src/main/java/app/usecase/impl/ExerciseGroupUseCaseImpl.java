@@ -25,6 +25,8 @@ import app.pose2.ExerciseGroupContainer;
 import app.usecase.ExerciseUseCase;
 import repository.ResultMapper;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
     public final ExerciseRepository exerciseRepository;
     public final ExerciseNameRepository exerciseNameRepository;
@@ -54,7 +56,7 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
     @Override
     public Single<Result<List<ExerciseGroup>>> getExerciseGroups(List<ExerciseGroupContainer> exerciseGroupContainers) {
         ExerciseMapper.requireNotNullParameter(exerciseGroupContainers, "exerciseGroupContainers");
-        Collection idDestination = new ArrayList<>(an.g_2.k(exerciseGroupContainers, 10));
+        Collection idDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exerciseGroupContainers, 10));
         Iterator<ExerciseGroupContainer> iterator = exerciseGroupContainers.iterator();
 
         while (iterator.hasNext()) {
@@ -77,7 +79,7 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
             }
         }
 
-        Collection nameIdDestination = new ArrayList<>(an.g_2.k(containersWithName, 10));
+        Collection nameIdDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containersWithName, 10));
         Iterator nameIterator = containersWithName.iterator();
 
         while (nameIterator.hasNext()) {

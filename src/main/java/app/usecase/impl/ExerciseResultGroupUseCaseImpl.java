@@ -23,6 +23,8 @@ import app.usecase.ExerciseResultGroupUseCase;
 import app.usecase.Schema;
 import repository.ResultMapper;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroupUseCase {
     public final ExerciseResultGroupRepository repository;
     public final ExerciseResultGroupMapper mapper;
@@ -49,7 +51,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
                 // the same order, and an empty Iterable gives a Success holding an empty list.
                 if (it instanceof ResultEntity.Data) {
                     Iterable data = (Iterable) ((ResultEntity.Data) it).getData();
-                    ArrayList list = new ArrayList<>(an.g_2.k(data, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (Object item : data) {
                         list.add(mapper.map(item));
                     }

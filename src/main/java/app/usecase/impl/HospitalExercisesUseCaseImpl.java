@@ -24,6 +24,8 @@ import app.pose2.ExerciseGroup;
 import app.support.HospitalExerciseCombiner;
 import app.usecase.HospitalExerciseUseCase;
 
+import kotlin.collections.CollectionsKt;
+
 public final class HospitalExercisesUseCaseImpl implements HospitalExerciseUseCase {
     public final ExerciseRepository exerciseRepository;
     public final ListExerciseVideosRepository listExerciseVideosRepository;
@@ -42,7 +44,7 @@ public final class HospitalExercisesUseCaseImpl implements HospitalExerciseUseCa
         // The request is not checked for null here, so a null request fails at this first call
         // with a NullPointerException.
         Iterable exerciseList = exerciseListRequest.getExerciseList();
-        Collection destination = new ArrayList<>(an.g_2.k(exerciseList, 10));
+        Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exerciseList, 10));
         Iterator iterator = exerciseList.iterator();
 
         while (iterator.hasNext()) {

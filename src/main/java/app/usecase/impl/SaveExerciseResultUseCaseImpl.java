@@ -25,6 +25,8 @@ import app.metrics.ExerciseResultMapper;
 import app.usecase.ExerciseResultUseCase;
 import repository.ResultMapper;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCase {
     public final ExerciseResultRepository repository;
     public final ExerciseResultMapper exerciseResultMapper;
@@ -42,7 +44,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
         // A null list of attached results is passed on as null, while an empty one becomes an
         // empty list.
         if (groupResults != null) {
-            groupResultEntities = new ArrayList<>(an.g_2.k(groupResults, 10));
+            groupResultEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupResults, 10));
             for (ExerciseResult item : (Iterable<ExerciseResult>) groupResults) {
                 // The field is cast to ExerciseResultMapper before use, so a mapper of another
                 // type there would fail with a ClassCastException.
@@ -65,7 +67,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
                 groupResultEntities);
         // The separately passed results are converted in order with this class's own
         // ExerciseResultMapper, so an empty list sends an empty list to the repository.
-        ArrayList<ExerciseResultEntity> destination = new ArrayList<>(an.g_2.k(exerciseResults, 10));
+        ArrayList<ExerciseResultEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exerciseResults, 10));
 
         for (ExerciseResult item : exerciseResults) {
             destination.add(this.exerciseResultMapper.map(item));
