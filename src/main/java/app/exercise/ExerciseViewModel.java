@@ -193,7 +193,7 @@ public class ExerciseViewModel extends BaseViewModel {
         if (exerciseGroups != null) {
             ArrayList<ExerciseSet> sets = new ArrayList<>();
             for (ExerciseGroup group : exerciseGroups) {
-                an.i_2.l(sets, group.exerciseSets);
+                CollectionsKt.addAll(sets, group.exerciseSets);
             }
             for (ExerciseSet set : sets) {
                 exerciseSeconds += set.endTime - set.startTime;
