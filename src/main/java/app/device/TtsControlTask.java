@@ -1,10 +1,10 @@
 /*
- * Task for the player's executor that pauses or resumes the utterance returned by k_2.o for the
+ * Task for the player's executor that pauses or resumes the utterance returned by CollectionsKt.firstOrNull for the
  * player's queue. For example, action 1 or -1 both resume.
  */
 package app.device;
 
-import an.k_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TtsControlTask implements Runnable {
     public final int action;
@@ -24,7 +24,7 @@ public final class TtsControlTask implements Runnable {
                 // Until the engine is ready, the request is dropped rather than deferred, so a
                 // pause or resume sent earlier has no later effect.
                 if (player.ready) {
-                    GuideTtsPlayer.Utterance current = k_2.o(player.queue);
+                    GuideTtsPlayer.Utterance current = CollectionsKt.firstOrNull(player.queue);
                     // A null result means there is nothing to act on, and the task just returns.
                     if (current != null) {
                         current.pause();
@@ -37,7 +37,7 @@ public final class TtsControlTask implements Runnable {
             default: {
                 GuideTtsPlayer player = this.owner;
                 if (player.ready) {
-                    GuideTtsPlayer.Utterance current = k_2.o(player.queue);
+                    GuideTtsPlayer.Utterance current = CollectionsKt.firstOrNull(player.queue);
                     if (current != null) {
                         current.resume();
                         return;

@@ -26,6 +26,8 @@ import java.util.Objects;
 
 import app.usecase.UserChannelUseCase;
 
+import kotlin.collections.CollectionsKt;
+
 public class ReportViewModel extends BaseViewModel {
     /**
      * Two levels are equal only when both name and colour match. equals and hashCode agree on
@@ -128,7 +130,7 @@ public class ReportViewModel extends BaseViewModel {
                 new kotlin.Pair<>(goodLevel, report.goodCount),
                 new kotlin.Pair<>(badLevel, report.badCount)
         });
-        Integer max = (Integer) an.k_2.t(map.values());
+        Integer max = (Integer) CollectionsKt.maxOrNull(map.values());
         // A null max is treated as 0, which makes emptyAll true and keeps the bad default.
         int maxValue = max != null ? max : 0;
         boolean emptyAll = maxValue == 0;

@@ -256,7 +256,7 @@ public final class PoseTracker {
 
             List<Line> pose = null;
             if (engine != null) {
-                pose = an.k_2.y(engine.posesFromResult(result, false));
+                pose = CollectionsKt.toMutableList(engine.posesFromResult(result, false));
             } else {
                 pose = new ArrayList<Line>();
             }
@@ -411,7 +411,7 @@ public final class PoseTracker {
 
                 List<Line> pose = null;
                 if (engine != null) {
-                    pose = an.k_2.y(engine.posesFromResult(result, false));
+                    pose = CollectionsKt.toMutableList(engine.posesFromResult(result, false));
                 } else {
                     pose = new ArrayList<Line>();
                 }
@@ -472,7 +472,7 @@ public final class PoseTracker {
                             // but reaches 5. firstIdx falls back to the last index of 0 when no
                             // first value exists.
                             if (state.mode.currentInfo.isHolding) {
-                                Integer firstIndex = an.k_2.t(state.pointIndices);
+                                Integer firstIndex = CollectionsKt.maxOrNull(state.pointIndices);
 
                                 int firstInt = (firstIndex != null) ? firstIndex.intValue() : 0;
 
@@ -615,7 +615,7 @@ public final class PoseTracker {
 
                 List<Dot> pose = null;
                 if (engine != null) {
-                    pose = an.k_2.y(engine.dotsFromResult(result, false));
+                    pose = CollectionsKt.toMutableList(engine.dotsFromResult(result, false));
                 } else {
                     pose = new ArrayList<Dot>();
                 }
@@ -624,7 +624,7 @@ public final class PoseTracker {
 
                 List<Line> pose2 = null;
                 if (engine != null) {
-                    pose2 = an.k_2.y(engine.posesFromResult(result, false));
+                    pose2 = CollectionsKt.toMutableList(engine.posesFromResult(result, false));
                 } else {
                     pose2 = new ArrayList<Line>();
                 }
@@ -727,14 +727,14 @@ public final class PoseTracker {
                         // The second argument is the opposite of guideEnabled.
                         result.goalLines = guidance.postprocessDots(result.goalDots, guideEnabled ^ true);
 
-                        result.goalZLines = an.k_2.y(guidance.posesFromResult(result, true));
+                        result.goalZLines = CollectionsKt.toMutableList(guidance.posesFromResult(result, true));
                     }
 
                     List<Dot> newDots;
                     // goalZDots is taken from the engine even when guidance drew nothing
                     // above, and is empty without an engine.
                     if ((guidance = tracker.feedback) != null) {
-                        newDots = an.k_2.y(guidance.dotsFromResult(result, true));
+                        newDots = CollectionsKt.toMutableList(guidance.dotsFromResult(result, true));
                     } else {
                         newDots = new ArrayList<Dot>();
                     }
@@ -949,10 +949,10 @@ public final class PoseTracker {
 
         // Mirroring runs last so every check above works in unmirrored frame coordinates.
         // zDots, goalZDots and the depth lines are not mirrored here.
-        result.dots = an.k_2.y(this.mirrorHorizontally(result.dots));
-        result.setLines(an.k_2.y(this.mirrorConnections(result.lines)));
-        result.goalDots = an.k_2.y(this.mirrorHorizontally(result.goalDots));
-        result.goalLines = an.k_2.y(this.mirrorConnections(result.goalLines));
+        result.dots = CollectionsKt.toMutableList(this.mirrorHorizontally(result.dots));
+        result.setLines(CollectionsKt.toMutableList(this.mirrorConnections(result.lines)));
+        result.goalDots = CollectionsKt.toMutableList(this.mirrorHorizontally(result.goalDots));
+        result.goalLines = CollectionsKt.toMutableList(this.mirrorConnections(result.goalLines));
 
         Iterator<RuleGroup> groupIterator = result.ruleGroups.iterator();
         int groupIndex = 0;
@@ -963,7 +963,7 @@ public final class PoseTracker {
             // lines, failed-rule dot and the rule dots rebuilt this frame are swapped for mirrored
             // versions.
             RuleGroup groupCopy = result.ruleGroups.get(groupIndex);
-            List<Line> list = an.k_2.y(this.mirrorConnections(group.failedRuleLines));
+            List<Line> list = CollectionsKt.toMutableList(this.mirrorConnections(group.failedRuleLines));
             groupCopy.failedRuleLines = list;
 
             Dot dot = this.mirrorHorizontally(vl.k_2.d(group.failedRuleDot)).get(0);
@@ -1044,7 +1044,7 @@ public final class PoseTracker {
         for (Object element : tmpPose) {
             resultPose.add(((Dot) element).copy());
         }
-        List<Dot> mutablePose = an.k_2.y(resultPose);
+        List<Dot> mutablePose = CollectionsKt.toMutableList(resultPose);
 
         // Weighted average of each landmark with its previous positions.
         int dotIndex = 0;

@@ -29,7 +29,7 @@ public final class Dot {
 
     /**
      * Calls copy() on point and on every history item, gathering the results in a new ArrayList
-     * sized by CollectionsKt.collectionSizeOrDefault(history, 10) and passed through an.k_2.y. score, correctness, part and
+     * sized by CollectionsKt.collectionSizeOrDefault(history, 10) and passed through CollectionsKt.toMutableList. score, correctness, part and
      * visible carry over as values, with part being a shared enum constant.
      */
     public final Dot copy() {
@@ -40,7 +40,7 @@ public final class Dot {
             Point3D itemCopy = item.copy();
             copiedHistory.add(itemCopy);
         }
-        List historyCopy = an.k_2.y(copiedHistory);
+        List historyCopy = CollectionsKt.toMutableList(copiedHistory);
 
         double score = this.score;
         double correctness = this.correctness;

@@ -66,7 +66,7 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
         }
 
         // remove duplicate ids
-        List exerciseIds = an.k_2.x(an.k_2.z(idDestination));
+        List exerciseIds = CollectionsKt.toList(CollectionsKt.toMutableSet(idDestination));
         ArrayList containersWithName = new ArrayList<>();
         Iterator<ExerciseGroupContainer> containerIterator = exerciseGroupContainers.iterator();
 
@@ -89,7 +89,7 @@ public final class ExerciseGroupUseCaseImpl implements ExerciseUseCase {
         }
 
         // remove duplicate ids
-        List exerciseNameIds = an.k_2.x(an.k_2.z(nameIdDestination));
+        List exerciseNameIds = CollectionsKt.toList(CollectionsKt.toMutableSet(nameIdDestination));
         // The original containers, not the deduplicated ids, go to the ActionDispatcher, so it
         // still receives every container in its given order.
         return Single.zip(this.exerciseRepository.getExercises(exerciseIds), this.exerciseNameRepository.getExerciseNames(exerciseNameIds), new ActionDispatcher(this,

@@ -54,7 +54,7 @@ public final class HospitalExercisesUseCaseImpl implements HospitalExerciseUseCa
         }
 
         // remove duplicate ids
-        List exerciseIds = an.k_2.x(an.k_2.z(destination));
+        List exerciseIds = CollectionsKt.toList(CollectionsKt.toMutableSet(destination));
         return Single.zip(this.exerciseRepository.getExercises(exerciseIds), this.listExerciseVideosRepository.getListExerciseVideos(exerciseListRequest.getPartnerCode(), exerciseIds), new HospitalExerciseCombiner(this, exerciseListRequest));
     }
 
