@@ -93,7 +93,7 @@ public class ExerciseViewModel extends BaseViewModel {
      * Replaced wholesale by setExerciseResultGroup, and its entries are overwritten in place by
      * finish.
      */
-    public List<ExerciseResult> exerciseResults = an.m_2.s;
+    public List<ExerciseResult> exerciseResults = CollectionsKt.emptyList();
 
     public int progressIndex;
 
@@ -148,7 +148,7 @@ public class ExerciseViewModel extends BaseViewModel {
         List<ReportExerciseData> exercises = null;
 
         // Per-set report entries are built only when both o and o.sets exist; otherwise exercises
-        // stays null and is replaced by an.m_2.s below.
+        // stays null and is replaced by CollectionsKt.emptyList() below.
         if (o != null && o.sets != null) {
             exercises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(o.sets, 10));
 
@@ -182,7 +182,7 @@ public class ExerciseViewModel extends BaseViewModel {
         }
 
         if (exercises == null) {
-            exercises = an.m_2.s;
+            exercises = CollectionsKt.emptyList();
         }
 
         int exerciseSeconds = 0;
@@ -265,7 +265,7 @@ public class ExerciseViewModel extends BaseViewModel {
 
         // Each result is matched to session stats by exerciseId and exerciseNameId, the same pair
         // setExerciseResultGroup merges on. A result with no matching stats, or no session, is
-        // reset to zeros and an.m_2.s.
+        // reset to zeros and CollectionsKt.emptyList().
         for (ExerciseResult exerciseResult : exerciseResults) {
             ExerciseSession.SetStats stats = null;
             if (result2 != null) {
@@ -294,7 +294,7 @@ public class ExerciseViewModel extends BaseViewModel {
             // Rounds up to two decimals: 3.141 becomes ceil(314.1) / 100 = 3.15. The group calorie
             // below sums these rounded values, so it can exceed the unrounded total.
             exerciseResult.calorie = Math.ceil(userCalorie * 100) / 100;
-            exerciseResult.angleResults = stats != null ? stats.angleResults() : an.m_2.s;
+            exerciseResult.angleResults = stats != null ? stats.angleResults() : CollectionsKt.emptyList();
         }
 
         if (exerciseResultGroup != null) {
@@ -359,7 +359,7 @@ public class ExerciseViewModel extends BaseViewModel {
      * Stamps the group with the current video's id (0 when there is no video), stores it, and
      * rebuilds exerciseResults. For each distinct exercise, goal reps, planned seconds and max
      * reps are summed over the sets of every group using that exercise. Achieved counts, time,
-     * calorie and angle results start at zero or an.m_2.s, and finish fills them in.
+     * calorie and angle results start at zero or CollectionsKt.emptyList(), and finish fills them in.
      */
     public final void setExerciseResultGroup(@NonNull ExerciseResultGroup exerciseResultGroup) {
         Video video = this.video.getValue();
@@ -401,7 +401,7 @@ public class ExerciseViewModel extends BaseViewModel {
                         0, 0,
                         0.0,
                         0, 0, 0,
-                        an.m_2.s));
+                        CollectionsKt.emptyList()));
             } else {
                 results.get(index).goalCount += goalRepsSum;
                 results.get(index).goalSeconds += goalSecondsSum;

@@ -97,7 +97,7 @@ public final class PoseTracker {
 
         this.lock = new Object();
 
-        this.smoothedPoses = an.m_2.s;
+        this.smoothedPoses = CollectionsKt.emptyList();
         // The tracker shares the frame size and the exercise groups, and the listener receives its
         // status changes.
         this.exerciseEngine = new ExerciseTracker(this.frameSize, exerciseGroups, exerciseStatusListener);

@@ -19,6 +19,8 @@ import app.exercise.report.VideoInfo;
 import app.exercise3.ExerciseMapper;
 import app.exercise3.VideoInfoMapper;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
     public final long exerciseGroupId;
     public final ExerciseGroupUseCaseImpl useCase;
@@ -54,7 +56,7 @@ public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
             }
 
             Video video = new Video(exercise.getVideoId(), 0L, 0L, exercise.getTempListName(), "", exercise.getVideoUrl(), videoInfo, 0, exercise.getIntensity(), 0.0, null, null, null, null, null, null, exercise.getRotation());
-            List exerciseGroups = this.useCase.validator.buildExercises(exercises, an.m_2.s, videoInfo.exerciseGroupContainers);
+            List exerciseGroups = this.useCase.validator.buildExercises(exercises, CollectionsKt.emptyList(), videoInfo.exerciseGroupContainers);
             result = new Result.Success<>(new kotlin.Pair<>(exerciseGroups, video));
         } else {
             throw new zm.g_2();
