@@ -27,6 +27,7 @@ import java.util.Objects;
 import app.usecase.UserChannelUseCase;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public class ReportViewModel extends BaseViewModel {
     /**
@@ -125,7 +126,7 @@ public class ReportViewModel extends BaseViewModel {
         // Bad is the default, and it stays when every count is zero or when bad alone holds the
         // highest count.
         ExerciseLevel newLevelVar = badLevel;
-        Map<ReportViewModel.ExerciseLevel, Integer> map = an.q_2.h(new kotlin.Pair[]{
+        Map<ReportViewModel.ExerciseLevel, Integer> map = MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(perfectLevel, report.perfectCount),
                 new kotlin.Pair<>(goodLevel, report.goodCount),
                 new kotlin.Pair<>(badLevel, report.badCount)
