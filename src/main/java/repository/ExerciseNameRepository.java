@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import network.HttpDataSource;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import domain.ResponseParser;
-import vl.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ExerciseNameRepository implements app.data.ExerciseNameReposi
         HashMap<String, Object> query = new HashMap<>();
         query.put("where", "exerciseNameId");
         query.put("in", list);
-        HttpTableSelectRequestEntity httpTableSelectRequestEntity = new HttpTableSelectRequestEntity("ExerciseNames", k_2.d(query), "", false, 50, 0);
+        HttpTableSelectRequestEntity httpTableSelectRequestEntity = new HttpTableSelectRequestEntity("ExerciseNames", CollectionsKt.listOf(query), "", false, 50, 0);
         HttpRequestEntity httpRequestEntity = new HttpRequestEntity(11401, -1, StringHolder.value, httpTableSelectRequestEntity);
         HttpDataSource httpDataSource = AppState.tokenHttpDataSource;
         if (httpDataSource != null) {

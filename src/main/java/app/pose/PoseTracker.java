@@ -107,8 +107,8 @@ public final class PoseTracker {
         // Two weights make smoothing react faster; four spread the average over more frames.
         this.smoothingWeights =
                 (useFewWeights)
-                        ? vl.k_2.e(new Double[]{0.25, 0.5})
-                        : vl.k_2.e(new Double[]{0.2, 0.4, 0.5, 0.7});
+                        ? CollectionsKt.listOf(new Double[]{0.25, 0.5})
+                        : CollectionsKt.listOf(new Double[]{0.2, 0.4, 0.5, 0.7});
 
         fi.c_2 options;
 
@@ -194,7 +194,7 @@ public final class PoseTracker {
         if (!tracker.isLocked) {
             // Thirteen landmark indices must all lie inside the view: x in (0, width] and y in (0,
             // height). One landmark on or past an edge blocks detection for this frame.
-            Iterable<Integer> indicesIn = vl.k_2.e(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14});
+            Iterable<Integer> indicesIn = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14});
             boolean isInBounds = true;
 
             for (Object element : indicesIn) {
@@ -520,7 +520,7 @@ public final class PoseTracker {
                             state.retryCount = state.retryCount + 1;
                             state.stable = false;
 
-                            state.pointIndices = vl.k_2.g(new Integer[]{zero, zero, zero, zero});
+                            state.pointIndices = CollectionsKt.mutableListOf(new Integer[]{zero, zero, zero, zero});
                             // With alternating set to N above 0 the goal pose is mirrored after
                             // every N reps; for N = 2 that is after reps 2, 4 and 6. Zero turns
                             // this off.
@@ -709,7 +709,7 @@ public final class PoseTracker {
                         // an empty history. goalPoints needs at least as many entries as dots.
                         for (Object currentDot : result.dots) {
                             if (index < 0) {
-                                vl.k_2.i();
+                                CollectionsKt.throwIndexOverflow();
                             }
 
                             List<Dot> dotsList = result.goalDots;
@@ -966,15 +966,15 @@ public final class PoseTracker {
             List<Line> list = CollectionsKt.toMutableList(this.mirrorConnections(group.failedRuleLines));
             groupCopy.failedRuleLines = list;
 
-            Dot dot = this.mirrorHorizontally(vl.k_2.d(group.failedRuleDot)).get(0);
+            Dot dot = this.mirrorHorizontally(CollectionsKt.listOf(group.failedRuleDot)).get(0);
             result.ruleGroups.get(groupIndex).setFailedRuleDot(dot);
 
             int ruleIdx = 0;
             for (AngleRule rule : group.rules) {
                 if (rebuiltRules.containsKey(rule)) {
-                    result.ruleGroups.get(groupIndex).rules.get(ruleIdx).setStartDot(this.mirrorHorizontally(vl.k_2.d(rule.startDot)).get(0));
-                    ((AngleRule) result.ruleGroups.get(groupIndex).getRules().get(ruleIdx)).setMidDot(this.mirrorHorizontally(vl.k_2.d(rule.getMidDot())).get(0));
-                    ((AngleRule) ((RuleGroup) result.getRuleGroups().get(groupIndex)).getRules().get(ruleIdx)).setEndDot(this.mirrorHorizontally(vl.k_2.d(rule.getEndDot())).get(0));
+                    result.ruleGroups.get(groupIndex).rules.get(ruleIdx).setStartDot(this.mirrorHorizontally(CollectionsKt.listOf(rule.startDot)).get(0));
+                    ((AngleRule) result.ruleGroups.get(groupIndex).getRules().get(ruleIdx)).setMidDot(this.mirrorHorizontally(CollectionsKt.listOf(rule.getMidDot())).get(0));
+                    ((AngleRule) ((RuleGroup) result.getRuleGroups().get(groupIndex)).getRules().get(ruleIdx)).setEndDot(this.mirrorHorizontally(CollectionsKt.listOf(rule.getEndDot())).get(0));
                 }
                 ++ruleIdx;
             }
@@ -999,7 +999,7 @@ public final class PoseTracker {
      * give 360. An empty landmark list gives (0, 0) with score 0. z is always 0.
      */
     public final List<Dot> smoothLandmarks(fi.a_2 pose, double scale) {
-        List<Integer> index = vl.k_2.e(new Integer[]{0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28});
+        List<Integer> index = CollectionsKt.listOf(new Integer[]{0, 2, 5, 7, 8, 11, 12, 13, 14, 15, 16, 23, 24, 25, 26, 27, 28});
 
         List<Dot> tmpPose = new ArrayList();
 

@@ -5,6 +5,8 @@ package app.pose2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Links between the body parts of a skeleton.
  */
@@ -15,7 +17,7 @@ public final class SkeletonLinks {
      * shoulders and both hips, and each leg from hip to knee to ankle. NOSE, the eyes and the ears
      * appear in none.
      */
-    public static final List<kotlin.Pair<BodyPart, BodyPart>> links = vl.k_2.e((new kotlin.Pair(BodyPart.LEFT_WRIST, BodyPart.LEFT_ELBOW))
+    public static final List<kotlin.Pair<BodyPart, BodyPart>> links = CollectionsKt.listOf((new kotlin.Pair(BodyPart.LEFT_WRIST, BodyPart.LEFT_ELBOW))
             , (new kotlin.Pair(BodyPart.LEFT_ELBOW, BodyPart.LEFT_SHOULDER))
             , (new kotlin.Pair(BodyPart.LEFT_SHOULDER, BodyPart.RIGHT_SHOULDER))
             , (new kotlin.Pair(BodyPart.RIGHT_SHOULDER, BodyPart.RIGHT_ELBOW))

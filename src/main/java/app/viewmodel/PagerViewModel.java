@@ -17,6 +17,8 @@ import app.pose2.ExerciseSet;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagerViewModel extends BaseViewModel {
     public String currentLabel;
     public int currentPage;
@@ -111,7 +113,7 @@ public final class PagerViewModel extends BaseViewModel {
             // i2 can only be negative after the counter wraps past Integer.MAX_VALUE, and that
             // case ends the walk by throwing.
             if (i2 < 0) {
-                vl.k_2.i();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (exerciseSet.id == ((ExerciseSet) next).id) {
