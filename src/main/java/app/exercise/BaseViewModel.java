@@ -16,12 +16,14 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.exercise.report.Result;
 
+import kotlin.Lazy;
+
 public class BaseViewModel extends AndroidViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject<String> errorMessage = PublishSubject.create();
     public final PublishSubject<Boolean> errorCode = PublishSubject.create();
 
-    public final zm.d_2 resources = zm.e_2.a(BaseViewModelResources.INSTANCE);
+    public final Lazy resources = zm.e_2.a(BaseViewModelResources.INSTANCE);
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

@@ -48,6 +48,7 @@ import app.usecase.ExerciseResultUseCase;
 import zm.n_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 public class ExerciseViewModel extends BaseViewModel {
 
@@ -68,10 +69,10 @@ public class ExerciseViewModel extends BaseViewModel {
      * when there is no group.
      */
     public final PublishSubject<Report> result;
-    private final zm.d_2 reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
-    private final zm.d_2 countLive;
-    private final zm.d_2 progressLive;
-    private final zm.d_2 eventLive;
+    private final Lazy reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
+    private final Lazy countLive;
+    private final Lazy progressLive;
+    private final Lazy eventLive;
 
     /**
      * Starts true. Its negation goes to SetStats.calorie in both buildResult and finish, so the

@@ -28,6 +28,7 @@ import app.usecase.UserChannelUseCase;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 public class ReportViewModel extends BaseViewModel {
     /**
@@ -67,18 +68,18 @@ public class ReportViewModel extends BaseViewModel {
 
 
     // ui section
-    public final zm.d_2 timeLive;
+    public final Lazy timeLive;
 
-    public final zm.d_2 scoreLive = zm.e_2.a(ReportViewModelScoreLive.INSTANCE);
-    public final zm.d_2 durationLive = zm.e_2.a(ReportViewModelDurationLive.INSTANCE);
-    public final zm.d_2 minutesLive = zm.e_2.a(ReportViewModelMinutesLive.INSTANCE);
-    public final zm.d_2 perfectLive = zm.e_2.a(ReportViewModelPerfectLive.INSTANCE);
-    public final zm.d_2 goodLive = zm.e_2.a(ReportViewModelGoodLive.INSTANCE);
-    public final zm.d_2 badLive = zm.e_2.a(ReportViewModelBadLive.INSTANCE);
-    public final zm.d_2 dateLive = zm.e_2.a(ReportViewModelDateLive.INSTANCE);
-    public final zm.d_2 percentLive = zm.e_2.a(ReportViewModelPercentLive.INSTANCE);
-    public final zm.d_2 levelNameLive = zm.e_2.a(ReportViewModelLevelNameLive.INSTANCE);
-    public final zm.d_2 levelColorLive = zm.e_2.a(ReportViewModelLevelColorLive.INSTANCE);
+    public final Lazy scoreLive = zm.e_2.a(ReportViewModelScoreLive.INSTANCE);
+    public final Lazy durationLive = zm.e_2.a(ReportViewModelDurationLive.INSTANCE);
+    public final Lazy minutesLive = zm.e_2.a(ReportViewModelMinutesLive.INSTANCE);
+    public final Lazy perfectLive = zm.e_2.a(ReportViewModelPerfectLive.INSTANCE);
+    public final Lazy goodLive = zm.e_2.a(ReportViewModelGoodLive.INSTANCE);
+    public final Lazy badLive = zm.e_2.a(ReportViewModelBadLive.INSTANCE);
+    public final Lazy dateLive = zm.e_2.a(ReportViewModelDateLive.INSTANCE);
+    public final Lazy percentLive = zm.e_2.a(ReportViewModelPercentLive.INSTANCE);
+    public final Lazy levelNameLive = zm.e_2.a(ReportViewModelLevelNameLive.INSTANCE);
+    public final Lazy levelColorLive = zm.e_2.a(ReportViewModelLevelColorLive.INSTANCE);
 
     public Long lastSessionId;
     public final UserChannelUseCase repository;

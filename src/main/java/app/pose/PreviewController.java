@@ -45,6 +45,7 @@ import app.support.y_2;
 import app.support.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class PreviewController implements ConfigListener {
     /**
@@ -228,7 +229,7 @@ public final class PreviewController implements ConfigListener {
      * Read through getValue in CameraBindTask, which gets the pool that
      * BackgroundExecutorFactory.c builds.
      */
-    public final zm.d_2 backgroundExecutor;
+    public final Lazy backgroundExecutor;
 
     public final Context context;
 

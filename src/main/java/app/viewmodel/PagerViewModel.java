@@ -1,5 +1,5 @@
 /*
- * Holds a pager's display state as nine holders reached through zm.d_2 delegates, each seeded by a
+ * Holds a pager's display state as nine holders reached through Lazy delegates, each seeded by a
  * matching PagerViewModel$ factory object, plus the current page and label. setCurrentPage writes
  * the page into two of those holders, once as TimeFormatter text and once as a plain number.
  * indexOf finds where an exercise set sits inside its group by comparing ids.
@@ -18,19 +18,20 @@ import app.pose2.ExerciseSet;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 public final class PagerViewModel extends BaseViewModel {
     public String currentLabel;
     public int currentPage;
-    public final zm.d_2 hintText$delegate;
-    public final zm.d_2 nameText$delegate;
-    public final zm.d_2 pageNumberText$delegate;
-    public final zm.d_2 prevEnabled$delegate;
-    public final zm.d_2 subtitleText$delegate;
-    public final zm.d_2 titleText$delegate;
-    public final zm.d_2 visibilityFirst$delegate;
-    public final zm.d_2 visibilityLast$delegate;
-    public final zm.d_2 visibilityMid$delegate;
+    public final Lazy hintText$delegate;
+    public final Lazy nameText$delegate;
+    public final Lazy pageNumberText$delegate;
+    public final Lazy prevEnabled$delegate;
+    public final Lazy subtitleText$delegate;
+    public final Lazy titleText$delegate;
+    public final Lazy visibilityFirst$delegate;
+    public final Lazy visibilityLast$delegate;
+    public final Lazy visibilityMid$delegate;
 
     public PagerViewModel(Application application) {
         super(application);

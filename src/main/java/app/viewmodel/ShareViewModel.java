@@ -25,8 +25,10 @@ import app.exercise.report.Result;
 import app.guide.FunctionWrapper;
 import app.usecase.ExerciseResultGroupUseCase;
 
+import kotlin.Lazy;
+
 public final class ShareViewModel extends BaseViewModel {
-    public final zm.d_2 countLiveData$delegate;
+    public final Lazy countLiveData$delegate;
     /**
      * Receives the payload of each successful fetch from either branch, typed only as Object.
      */

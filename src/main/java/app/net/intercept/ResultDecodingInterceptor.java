@@ -34,7 +34,7 @@ import okhttp3.internal.Util;
 import okio.Buffer;
 import okio.BufferedSource;
 
-import zm.d_2;
+import kotlin.Lazy;
 import zm.e_2;
 
 public final class ResultDecodingInterceptor implements Interceptor {
@@ -47,7 +47,7 @@ public final class ResultDecodingInterceptor implements Interceptor {
      * Built at construction from TokenManagerFactory.INSTANCE, but getValue is only called on the
      * 10401 path.
      */
-    public final d_2 tokenProvider;
+    public final Lazy tokenProvider;
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
