@@ -17,13 +17,14 @@ import androidx.lifecycle.AndroidViewModel;
 import app.exercise.report.Result;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class BaseViewModel extends AndroidViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject<String> errorMessage = PublishSubject.create();
     public final PublishSubject<Boolean> errorCode = PublishSubject.create();
 
-    public final Lazy resources = zm.e_2.a(BaseViewModelResources.INSTANCE);
+    public final Lazy resources = LazyKt.lazy(BaseViewModelResources.INSTANCE);
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

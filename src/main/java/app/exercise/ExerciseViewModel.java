@@ -49,6 +49,7 @@ import zm.n_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class ExerciseViewModel extends BaseViewModel {
 
@@ -69,7 +70,7 @@ public class ExerciseViewModel extends BaseViewModel {
      * when there is no group.
      */
     public final PublishSubject<Report> result;
-    private final Lazy reportLive = zm.e_2.a(ExerciseViewModelReportLive.INSTANCE);
+    private final Lazy reportLive = LazyKt.lazy(ExerciseViewModelReportLive.INSTANCE);
     private final Lazy countLive;
     private final Lazy progressLive;
     private final Lazy eventLive;
@@ -106,9 +107,9 @@ public class ExerciseViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.showInvalid = true;
 
-        this.countLive = zm.e_2.a(ExerciseViewModelCountLive.INSTANCE);
-        this.progressLive = zm.e_2.a(ExerciseViewModelProgressLive.INSTANCE);
-        this.eventLive = zm.e_2.a(ExerciseViewModelEventLive.INSTANCE);
+        this.countLive = LazyKt.lazy(ExerciseViewModelCountLive.INSTANCE);
+        this.progressLive = LazyKt.lazy(ExerciseViewModelProgressLive.INSTANCE);
+        this.eventLive = LazyKt.lazy(ExerciseViewModelEventLive.INSTANCE);
 
         this.state = BehaviorSubject.createDefault(SessionStatus.NONE);
         this.video = BehaviorSubject.create();

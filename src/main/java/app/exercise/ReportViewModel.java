@@ -29,6 +29,7 @@ import app.usecase.UserChannelUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class ReportViewModel extends BaseViewModel {
     /**
@@ -70,16 +71,16 @@ public class ReportViewModel extends BaseViewModel {
     // ui section
     public final Lazy timeLive;
 
-    public final Lazy scoreLive = zm.e_2.a(ReportViewModelScoreLive.INSTANCE);
-    public final Lazy durationLive = zm.e_2.a(ReportViewModelDurationLive.INSTANCE);
-    public final Lazy minutesLive = zm.e_2.a(ReportViewModelMinutesLive.INSTANCE);
-    public final Lazy perfectLive = zm.e_2.a(ReportViewModelPerfectLive.INSTANCE);
-    public final Lazy goodLive = zm.e_2.a(ReportViewModelGoodLive.INSTANCE);
-    public final Lazy badLive = zm.e_2.a(ReportViewModelBadLive.INSTANCE);
-    public final Lazy dateLive = zm.e_2.a(ReportViewModelDateLive.INSTANCE);
-    public final Lazy percentLive = zm.e_2.a(ReportViewModelPercentLive.INSTANCE);
-    public final Lazy levelNameLive = zm.e_2.a(ReportViewModelLevelNameLive.INSTANCE);
-    public final Lazy levelColorLive = zm.e_2.a(ReportViewModelLevelColorLive.INSTANCE);
+    public final Lazy scoreLive = LazyKt.lazy(ReportViewModelScoreLive.INSTANCE);
+    public final Lazy durationLive = LazyKt.lazy(ReportViewModelDurationLive.INSTANCE);
+    public final Lazy minutesLive = LazyKt.lazy(ReportViewModelMinutesLive.INSTANCE);
+    public final Lazy perfectLive = LazyKt.lazy(ReportViewModelPerfectLive.INSTANCE);
+    public final Lazy goodLive = LazyKt.lazy(ReportViewModelGoodLive.INSTANCE);
+    public final Lazy badLive = LazyKt.lazy(ReportViewModelBadLive.INSTANCE);
+    public final Lazy dateLive = LazyKt.lazy(ReportViewModelDateLive.INSTANCE);
+    public final Lazy percentLive = LazyKt.lazy(ReportViewModelPercentLive.INSTANCE);
+    public final Lazy levelNameLive = LazyKt.lazy(ReportViewModelLevelNameLive.INSTANCE);
+    public final Lazy levelColorLive = LazyKt.lazy(ReportViewModelLevelColorLive.INSTANCE);
 
     public Long lastSessionId;
     public final UserChannelUseCase repository;
@@ -87,7 +88,7 @@ public class ReportViewModel extends BaseViewModel {
     public ReportViewModel(@NonNull Application application, UserChannelUseCase repository) {
         super(application);
         this.repository = repository;
-        this.timeLive = zm.e_2.a(ReportViewModelTimeLive.INSTANCE);
+        this.timeLive = LazyKt.lazy(ReportViewModelTimeLive.INSTANCE);
     }
 
     /**

@@ -46,6 +46,7 @@ import app.support.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PreviewController implements ConfigListener {
     /**
@@ -62,7 +63,7 @@ public final class PreviewController implements ConfigListener {
         Context context = previewView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "previewView.context");
         this.context = context;
-        this.backgroundExecutor = zm.e_2.a(BackgroundExecutorFactory.INSTANCE);
+        this.backgroundExecutor = LazyKt.lazy(BackgroundExecutorFactory.INSTANCE);
     }
 
     /**

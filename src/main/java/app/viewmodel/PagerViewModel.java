@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PagerViewModel extends BaseViewModel {
     public String currentLabel;
@@ -39,15 +40,15 @@ public final class PagerViewModel extends BaseViewModel {
         // value can be stored again later.
         this.currentPage = -1;
         this.currentLabel = "";
-        this.prevEnabled$delegate = zm.e_2.a(PagerViewModel$PrevEnabled.INSTANCE);
-        this.titleText$delegate = zm.e_2.a(PagerViewModel$TitleText.INSTANCE);
-        this.subtitleText$delegate = zm.e_2.a(PagerViewModel$SubtitleText.INSTANCE);
-        this.pageNumberText$delegate = zm.e_2.a(PagerViewModel$PageNumberText.INSTANCE);
-        this.visibilityFirst$delegate = zm.e_2.a(PagerViewModel$VisibilityFirst.INSTANCE);
-        this.visibilityLast$delegate = zm.e_2.a(PagerViewModel$VisibilityLast.INSTANCE);
-        this.visibilityMid$delegate = zm.e_2.a(PagerViewModel$VisibilityMid.INSTANCE);
-        this.hintText$delegate = zm.e_2.a(PagerViewModel$HintText.INSTANCE);
-        this.nameText$delegate = zm.e_2.a(PagerViewModel$NameText.INSTANCE);
+        this.prevEnabled$delegate = LazyKt.lazy(PagerViewModel$PrevEnabled.INSTANCE);
+        this.titleText$delegate = LazyKt.lazy(PagerViewModel$TitleText.INSTANCE);
+        this.subtitleText$delegate = LazyKt.lazy(PagerViewModel$SubtitleText.INSTANCE);
+        this.pageNumberText$delegate = LazyKt.lazy(PagerViewModel$PageNumberText.INSTANCE);
+        this.visibilityFirst$delegate = LazyKt.lazy(PagerViewModel$VisibilityFirst.INSTANCE);
+        this.visibilityLast$delegate = LazyKt.lazy(PagerViewModel$VisibilityLast.INSTANCE);
+        this.visibilityMid$delegate = LazyKt.lazy(PagerViewModel$VisibilityMid.INSTANCE);
+        this.hintText$delegate = LazyKt.lazy(PagerViewModel$HintText.INSTANCE);
+        this.nameText$delegate = LazyKt.lazy(PagerViewModel$NameText.INSTANCE);
     }
 
     public final MutableLiveData<Integer> getVisibilityFirst() {

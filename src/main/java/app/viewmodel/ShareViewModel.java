@@ -26,6 +26,7 @@ import app.guide.FunctionWrapper;
 import app.usecase.ExerciseResultGroupUseCase;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ShareViewModel extends BaseViewModel {
     public final Lazy countLiveData$delegate;
@@ -52,7 +53,7 @@ public final class ShareViewModel extends BaseViewModel {
         this.useCase = exerciseResultGroupUseCase;
         this.sharedResult = BehaviorSubject.create();
         // The count holder starts at Integer 0 through ShareViewModel$CountLiveData.
-        this.countLiveData$delegate = zm.e_2.a(ShareViewModel$CountLiveData.INSTANCE);
+        this.countLiveData$delegate = LazyKt.lazy(ShareViewModel$CountLiveData.INSTANCE);
     }
 
     public final LiveData<Integer> getCount() {

@@ -35,7 +35,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import kotlin.Lazy;
-import zm.e_2;
+import kotlin.LazyKt;
 
 public final class ResultDecodingInterceptor implements Interceptor {
     /**
@@ -186,7 +186,7 @@ public final class ResultDecodingInterceptor implements Interceptor {
 
     public ResultDecodingInterceptor(boolean decodeEnabled) {
         this.decodeEnabled = decodeEnabled;
-        this.tokenProvider = e_2.a(TokenManagerFactory.INSTANCE);
+        this.tokenProvider = LazyKt.lazy(TokenManagerFactory.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.
