@@ -16,6 +16,8 @@ import app.session.ExerciseSession;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ExerciseStartHandler extends kn.j_2 implements jn.l_2 {
     public final TimerViewModel viewModel;
 
@@ -35,7 +37,7 @@ public final class ExerciseStartHandler extends kn.j_2 implements jn.l_2 {
             single = timerViewModel.exerciseResultGroupUseCase.fetch();
         } else {
             if (!(obj instanceof Result.Failure)) {
-                throw new zm.g_2();
+                throw new NoWhenBranchMatchedException();
             }
             Result.Failure failure = (Result.Failure) obj;
             single = new SingleJust<>(new Result.Failure<>(failure.status, failure.message));

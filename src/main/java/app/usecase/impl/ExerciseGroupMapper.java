@@ -3,7 +3,7 @@
  * groups and their Video. An Error becomes a Failure with its status and message. Data is read as
  * a list whose first exercise supplies the video info, video fields and rotation, and the owning
  * use case's validator then builds the groups from the whole list. Any other ResultEntity ends in
- * a throw of zm.g_2.
+ * a throw of NoWhenBranchMatchedException.
  */
 package app.usecase.impl;
 
@@ -20,6 +20,7 @@ import app.exercise3.ExerciseMapper;
 import app.exercise3.VideoInfoMapper;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
     public final long exerciseGroupId;
@@ -59,7 +60,7 @@ public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
             List exerciseGroups = this.useCase.validator.buildExercises(exercises, CollectionsKt.emptyList(), videoInfo.exerciseGroupContainers);
             result = new Result.Success<>(new kotlin.Pair<>(exerciseGroups, video));
         } else {
-            throw new zm.g_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return result;

@@ -24,6 +24,7 @@ import app.usecase.Schema;
 import repository.ResultMapper;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroupUseCase {
     public final ExerciseResultGroupRepository repository;
@@ -58,9 +59,9 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
                     result = new Result.Success<>(list);
                 } else {
                     // Only Data and Error are handled, and any other ResultEntity ends in a throw
-                    // of zm.g_2.
+                    // of NoWhenBranchMatchedException.
                     if (!(it instanceof ResultEntity.Error)) {
-                        throw new zm.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultEntity.Error error = (ResultEntity.Error) it;
                     // The failure keeps the raw status and joins status, type and message with

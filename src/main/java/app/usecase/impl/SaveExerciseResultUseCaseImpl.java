@@ -26,6 +26,7 @@ import app.usecase.ExerciseResultUseCase;
 import repository.ResultMapper;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCase {
     public final ExerciseResultRepository repository;
@@ -93,7 +94,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
                     result = new Result.Success<>(((ResultEntity.Data) it).getData());
                 } else {
                     if (!(it instanceof ResultEntity.Error)) {
-                        throw new zm.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultEntity.Error error = (ResultEntity.Error) it;
                     // The failure is built as in the group query: the raw status plus

@@ -20,6 +20,8 @@ import app.usecase.InitializeNipaUseCase;
 import app.usecase.TokenUseCase;
 import repository.ResultMapper;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ServerEnvironmentUseCaseImpl implements InitializeNipaUseCase {
     public final ConnectionEnvironmentUseCase connectionEnvironmentUseCase;
     public final TokenUseCase tokenUseCase;
@@ -48,10 +50,10 @@ public final class ServerEnvironmentUseCaseImpl implements InitializeNipaUseCase
                 Result it = (Result) value;
                 Single result;
                 // Only Success and Failure are handled, and anything else ends in a throw of
-                // zm.g_2.
+                // NoWhenBranchMatchedException.
                 if (!(it instanceof Result.Success)) {
                     if (!(it instanceof Result.Failure)) {
-                        throw new zm.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     Result.Failure failure = (Result.Failure) it;
