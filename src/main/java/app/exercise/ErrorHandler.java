@@ -1,12 +1,12 @@
 /*
  * a casts its argument to Throwable and passes it, with the view model's errorMessage holder, to
- * ErrorReporter.report, then returns n_2.a.
+ * ErrorReporter.report, then returns Unit.INSTANCE.
  */
 package app.exercise;
 
 import kn.j_2;
 
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ErrorHandler extends j_2 implements jn.l_2 {
     public final ExerciseViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ErrorHandler extends j_2 implements jn.l_2 {
     @Override
     public Object a(Object throwable) {
         ErrorReporter.report((Throwable) throwable, viewModel.errorMessage);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

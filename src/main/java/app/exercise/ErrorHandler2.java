@@ -6,7 +6,7 @@ package app.exercise;
 
 import kn.j_2;
 
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ErrorHandler2 extends j_2 implements jn.l_2 {
     public final ExerciseViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ErrorHandler2 extends j_2 implements jn.l_2 {
     @Override
     public Object a(Object throwable) {
         ErrorReporter.report((Throwable) throwable, viewModel.errorMessage);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Reacts to the Result of a save. A Result.Success runs onSuccess (finish supplies one that builds
  * and publishes the Report), a Result.Failure goes to handleError, and any other value does
- * nothing. a always returns n_2.a.
+ * nothing. a always returns Unit.INSTANCE.
  */
 package app.exercise;
 
@@ -9,7 +9,7 @@ import app.exercise.report.Result;
 
 import kn.j_2;
 
-import zm.n_2;
+import kotlin.Unit;
 
 public final class EventHandler extends j_2 implements jn.l_2 {
     public final jn.a_2<kotlin.Unit> onSuccess;
@@ -28,6 +28,6 @@ public final class EventHandler extends j_2 implements jn.l_2 {
             Result.Failure error = (Result.Failure) result;
             viewModel.handleError(error);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

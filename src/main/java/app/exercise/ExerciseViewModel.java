@@ -45,7 +45,7 @@ import app.session.SessionStatus;
 import app.usecase.EffectVolumeUseCase;
 import app.usecase.ExerciseResultUseCase;
 
-import zm.n_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -323,7 +323,7 @@ public class ExerciseViewModel extends BaseViewModel {
                 // Reads video.getValue() and result2 when the task runs, not when the lambda is created.
                 Report report = buildResult(video.getValue(), result2);
                 result.onNext(report);
-                return n_2.a;
+                return Unit.INSTANCE;
             };
             Single<Result<Object>> call = repository.save(exerciseResultGroup, exerciseResults);
             Scheduler io = Schedulers.io();

@@ -1,7 +1,7 @@
 /*
  * Handles a Result for ExerciseViewModel. A Result.Success has its data read as a Number, and that
  * float goes to updateProgress with upload false, so analytics are not touched. A Result.Failure
- * goes to handleError, and any other value is ignored. a always returns n_2.a.
+ * goes to handleError, and any other value is ignored. a always returns Unit.INSTANCE.
  */
 package app.exercise;
 
@@ -9,7 +9,7 @@ import app.exercise.report.Result;
 
 import kn.j_2;
 
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ResultStateHandler extends j_2 implements jn.l_2 {
     public final ExerciseViewModel viewModel;
@@ -28,6 +28,6 @@ public final class ResultStateHandler extends j_2 implements jn.l_2 {
             Result.Failure error = (Result.Failure) result;
             viewModel.handleError(error);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

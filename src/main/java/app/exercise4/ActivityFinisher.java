@@ -4,6 +4,8 @@
  */
 package app.exercise4;
 
+import kotlin.Unit;
+
 public final class ActivityFinisher extends kn.j_2 implements jn.l_2 {
 
     public final ExerciseListFragment activityOwner;
@@ -16,6 +18,6 @@ public final class ActivityFinisher extends kn.j_2 implements jn.l_2 {
     @Override
     public final Object a(Object obj) {
         this.activityOwner.requireActivity().finish();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.ui.sharing.ViewAnimationKt;
 import app.binding.CameraGuideBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
 
@@ -54,6 +55,6 @@ public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
             // Showing happens immediately with no fade-in, and this branch does not touch alpha.
             cameraGuideBinding3.containerController.setVisibility(View.VISIBLE);
         }
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.exercise4;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ErrorToastForExerciseFragment extends kn.j_2 implements jn.l_2 {
 
@@ -27,6 +28,6 @@ public final class ErrorToastForExerciseFragment extends kn.j_2 implements jn.l_
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

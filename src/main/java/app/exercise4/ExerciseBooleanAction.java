@@ -6,7 +6,7 @@ package app.exercise4;
 
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ExerciseBooleanAction extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -23,6 +23,6 @@ public final class ExerciseBooleanAction extends j_2 implements l_2 {
             int i = VideoExerciseFragment.NO_FLAGS;
             this.fragment.getViewModel().guideShowedUseCase.execute(true);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

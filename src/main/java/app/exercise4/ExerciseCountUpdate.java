@@ -12,7 +12,7 @@ import app.binding.ExerciseScreenBinding;
 import app.pose.PreviewController;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ExerciseCountUpdate extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -40,6 +40,6 @@ public final class ExerciseCountUpdate extends j_2 implements l_2 {
             // is non-null.
             previewController2.orientationEnabled = true;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

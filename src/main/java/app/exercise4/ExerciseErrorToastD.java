@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ExerciseErrorToastD extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -25,6 +25,6 @@ public final class ExerciseErrorToastD extends j_2 implements l_2 {
         // a null string.
         String message = String.valueOf(throwable.getMessage());
         Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

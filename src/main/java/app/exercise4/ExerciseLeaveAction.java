@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 import jn.l_2;
 import kn.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ExerciseLeaveAction extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -31,6 +31,6 @@ public final class ExerciseLeaveAction extends j_2 implements l_2 {
         } else {
             this.fragment.getViewModel().setOverlayFlag(true);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import com.rentero.mobile.presentation.view.view.HospitalExerciseCountView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
 
@@ -75,6 +76,6 @@ public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
         viewModel.elapsedSeconds = 0;
         viewModel.setCurrentExercise(groupAndSet);
         viewModel.setExerciseState(ExerciseState.EXERCISE);
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.pose2.ExerciseSet;
 import app.viewmodel.ExerciseVideoViewModel;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ExerciseProgressHandler2 extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -35,11 +35,11 @@ public final class ExerciseProgressHandler2 extends j_2 implements l_2 {
         VideoExerciseFragment videoExerciseFragment = this.fragment;
         PreviewController previewController = videoExerciseFragment.cameraPresenter;
         if (previewController == null) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         PoseTracker poseTracker = previewController.overlay;
         if (poseTracker == null) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         // The timestamp is pushed to the overlay before the current set is read from
         // exerciseEngine.
@@ -116,6 +116,6 @@ public final class ExerciseProgressHandler2 extends j_2 implements l_2 {
             }
             videoExerciseFragment.getViewModel().selectExercise(goalName);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

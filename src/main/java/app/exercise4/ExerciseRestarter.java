@@ -3,6 +3,8 @@
  */
 package app.exercise4;
 
+import kotlin.Unit;
+
 public final class ExerciseRestarter extends kn.j_2 implements jn.l_2 {
 
     public final SingleExerciseFragment exerciseOwner;
@@ -18,6 +20,6 @@ public final class ExerciseRestarter extends kn.j_2 implements jn.l_2 {
         int i10 = SingleExerciseFragment.RESULT_NONE;
         // `getViewModel` is called on each invocation rather than cached.
         singleExerciseFragment.getViewModel().finish();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

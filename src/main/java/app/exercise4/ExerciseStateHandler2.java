@@ -11,6 +11,7 @@ import app.session.ExerciseState;
 import app.viewmodel.ExerciseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
 
@@ -49,7 +50,7 @@ public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
             viewModelJ.getRestVisibility().setValue(viewModelJ.isLastSet ? 8 : 0);
             routineExerciseFragment.startHospitalGuide();
         }
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Maps ExerciseState ordinals to the branch numbers checked above

@@ -13,7 +13,7 @@ import app.device.GuideTtsPlayer;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class GuideVideoFinishedAction extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -54,6 +54,6 @@ public final class GuideVideoFinishedAction extends j_2 implements l_2 {
                 guideTtsPlayer.speak("TTS_VIDEO_GUIDE_FINISH_ID", false, 0L);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

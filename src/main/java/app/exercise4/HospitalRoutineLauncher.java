@@ -13,6 +13,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.rentero.exercitetv.R;
 import com.rentero.mobile.presentation.view.activity.HospitalActivity;
 
+import kotlin.Unit;
+
 public final class HospitalRoutineLauncher extends kn.j_2 implements jn.l_2 {
 
     public final ExerciseListFragment activityOwner;
@@ -45,6 +47,6 @@ public final class HospitalRoutineLauncher extends kn.j_2 implements jn.l_2 {
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container, routineExerciseFragment, "RoutineExerciseFragment");
         transaction.commit();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

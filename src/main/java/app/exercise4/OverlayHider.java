@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import app.binding.ExerciseScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OverlayHider extends kn.j_2 implements jn.l_2 {
 
@@ -48,6 +49,6 @@ public final class OverlayHider extends kn.j_2 implements jn.l_2 {
         // Runs whether or not the pause layout was hidden; `OverlayHiderAlt` differs only in
         // calling `applyCompactLayout` here.
         videoExerciseFragment.applyLayoutStyles();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

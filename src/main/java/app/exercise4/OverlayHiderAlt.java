@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import app.binding.ExerciseScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
 
@@ -48,6 +49,6 @@ public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
         // Runs whether or not the pause layout was hidden; `OverlayHider` is identical except that
         // it calls `applyLayoutStyles` here.
         videoExerciseFragment.applyCompactLayout();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

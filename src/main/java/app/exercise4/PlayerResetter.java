@@ -8,6 +8,7 @@ import app.binding.ExerciseScreenBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
 
@@ -33,6 +34,6 @@ public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
             player.setPlayWhenReady(true);
         }
         videoExerciseFragment.toggleController();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.exercise4;
 
+import kotlin.Unit;
+
 public final class RefreshOwnerAction extends kn.j_2 implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
@@ -15,6 +17,6 @@ public final class RefreshOwnerAction extends kn.j_2 implements jn.l_2 {
     @Override
     public Object a(Object obj) {
         this.fragment.toggleController();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

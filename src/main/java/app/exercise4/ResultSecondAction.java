@@ -6,7 +6,7 @@ package app.exercise4;
 
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ResultSecondAction extends j_2 implements l_2 {
     public final ReportFragment fragment;
@@ -21,6 +21,6 @@ public final class ResultSecondAction extends j_2 implements l_2 {
         ReportFragment reportFragment = this.fragment;
         int i = ReportFragment.INITIAL_INDEX;
         reportFragment.drawAccuracyChart();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import analytics.AnalyticsLogger;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ResultSeeMoreAction extends j_2 implements l_2 {
     public final ReportFragment fragment;
@@ -43,6 +43,6 @@ public final class ResultSeeMoreAction extends j_2 implements l_2 {
         // This runs on every path, after resultIntent has been stored, so the id is already in
         // place when back handling begins.
         this.fragment.requireActivity().onBackPressed();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.sharing.ViewAnimationKt;
 import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class RoutineHideControllerAction extends j_2 implements l_2 {
     public final RoutineExerciseFragment owner;
@@ -36,6 +36,6 @@ public final class RoutineHideControllerAction extends j_2 implements l_2 {
         }
         ConstraintLayout constraintLayout = this.binding.containerController;
         ViewAnimationKt.startAnimationWithEndAction(constraintLayout, FadeAnimationKt.animateAlpha(constraintLayout, "containerController", constraintLayout, "<this>", 0.0f, 200L));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

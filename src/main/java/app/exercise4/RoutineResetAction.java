@@ -6,7 +6,7 @@ package app.exercise4;
 
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class RoutineResetAction extends j_2 implements l_2 {
     public final RoutineExerciseFragment owner;
@@ -20,6 +20,6 @@ public final class RoutineResetAction extends j_2 implements l_2 {
     public final Object a(Object obj) {
         int i = RoutineExerciseFragment.DEFAULT_STATE;
         this.owner.getViewModel().finishExercise();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

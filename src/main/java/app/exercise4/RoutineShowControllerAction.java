@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class RoutineShowControllerAction extends j_2 implements l_2 {
     public final RoutineExerciseFragment owner;
@@ -47,6 +47,6 @@ public final class RoutineShowControllerAction extends j_2 implements l_2 {
         // animateAlpha receives the controller view, its label strings, target alpha 0.0 and
         // duration 200, and startAnimationWithEndAction runs the result.
         ViewAnimationKt.startAnimationWithEndAction(constraintLayout, FadeAnimationKt.animateAlpha(constraintLayout, "containerController", constraintLayout, "<this>", 0.0f, 200L));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

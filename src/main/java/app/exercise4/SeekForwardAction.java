@@ -10,7 +10,7 @@ import app.binding.ExerciseScreenBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class SeekForwardAction extends j_2 implements l_2 {
     public final VideoExerciseFragment fragment;
@@ -48,6 +48,6 @@ public final class SeekForwardAction extends j_2 implements l_2 {
         if (playerInterface4 != null) {
             playerInterface4.seekTo(duration);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

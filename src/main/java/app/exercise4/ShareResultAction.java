@@ -15,7 +15,7 @@ import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 import jn.l_2;
 import kn.j_2;
-import zm.n_2;
+import kotlin.Unit;
 
 public final class ShareResultAction extends j_2 implements l_2 {
     public final ReportFragment fragment;
@@ -46,6 +46,6 @@ public final class ShareResultAction extends j_2 implements l_2 {
                 exerciseActivity.resultLauncher.launch(intent, null);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

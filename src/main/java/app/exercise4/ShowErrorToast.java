@@ -6,6 +6,8 @@ package app.exercise4;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 public final class ShowErrorToast extends kn.j_2 implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
@@ -19,6 +21,6 @@ public final class ShowErrorToast extends kn.j_2 implements jn.l_2 {
         Throwable error = (Throwable) obj;
         // String.valueOf turns a null message into the text "null" instead of failing.
         Toast.makeText(this.fragment.requireContext(), String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.exercise4;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
+import kotlin.Unit;
+
 public final class ShowMessageToast extends kn.j_2 implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
@@ -22,6 +24,6 @@ public final class ShowMessageToast extends kn.j_2 implements jn.l_2 {
         // A null message becomes the text "null" rather than failing.
         String message = String.valueOf(error.getMessage());
         Toast.makeText(receiver.requireContext(), message, Toast.LENGTH_SHORT).show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 }

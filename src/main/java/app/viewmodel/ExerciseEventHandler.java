@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
 
+import kotlin.Unit;
+
 public final class ExerciseEventHandler extends kn.j_2 implements jn.l_2 {
     public final ExerciseSummaryViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class ExerciseEventHandler extends kn.j_2 implements jn.l_2 {
             ExerciseSummaryViewModel exerciseSummaryViewModel = this.viewModel;
             exerciseSummaryViewModel.handleError((Result.Failure) obj);
         }
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExerciseEventHandler(ExerciseSummaryViewModel exerciseSummaryViewModel) {

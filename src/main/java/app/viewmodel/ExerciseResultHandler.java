@@ -7,6 +7,8 @@ package app.viewmodel;
 import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
 
+import kotlin.Unit;
+
 public final class ExerciseResultHandler extends kn.j_2 implements jn.l_2 {
     public final TimerViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class ExerciseResultHandler extends kn.j_2 implements jn.l_2 {
             TimerViewModel timerViewModel = this.viewModel;
             timerViewModel.handleError((Result.Failure) obj);
         }
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExerciseResultHandler(TimerViewModel timerViewModel) {

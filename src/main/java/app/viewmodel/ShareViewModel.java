@@ -27,6 +27,7 @@ import app.usecase.ExerciseResultGroupUseCase;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class ShareViewModel extends BaseViewModel {
     public final Lazy countLiveData$delegate;
@@ -79,7 +80,7 @@ public final class ShareViewModel extends BaseViewModel {
                     } else if (result instanceof Result.Failure) {
                         ShareViewModel.this.handleError((Result.Failure) result);
                     }
-                    return zm.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GroupResultHandler() {
@@ -90,7 +91,7 @@ public final class ShareViewModel extends BaseViewModel {
                 @Override
                 public Object a(Object error) {
                     ErrorReporter.report((Throwable) error, ShareViewModel.this.errorMessage);
-                    return zm.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GroupErrorHandler() {
@@ -119,7 +120,7 @@ public final class ShareViewModel extends BaseViewModel {
                     } else if (result instanceof Result.Failure) {
                         ShareViewModel.this.handleError((Result.Failure) result);
                     }
-                    return zm.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GroupListResultHandler() {
@@ -130,7 +131,7 @@ public final class ShareViewModel extends BaseViewModel {
                 @Override
                 public Object a(Object error) {
                     ErrorReporter.report((Throwable) error, ShareViewModel.this.errorMessage);
-                    return zm.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GroupListErrorHandler() {

@@ -6,13 +6,15 @@ package app.viewmodel;
 
 import app.exercise.ErrorReporter;
 
+import kotlin.Unit;
+
 public final class TickErrorHandler extends kn.j_2 implements jn.l_2 {
     public final TimerViewModel viewModel;
 
     @Override
     public Object a(Object obj) {
         ErrorReporter.report((Throwable) obj, this.viewModel.errorMessage);
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TickErrorHandler(TimerViewModel timerViewModel) {

@@ -4,6 +4,8 @@
  */
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class TickHandler extends kn.j_2 implements jn.l_2 {
     public final TimerViewModel viewModel;
 
@@ -22,7 +24,7 @@ public final class TickHandler extends kn.j_2 implements jn.l_2 {
         if (maxTicks > 0 && count > maxTicks) {
             timerViewModel.finish();
         }
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TickHandler(TimerViewModel timerViewModel) {

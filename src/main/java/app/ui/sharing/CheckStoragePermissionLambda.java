@@ -13,6 +13,7 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 import app.binding.ShareImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CheckStoragePermissionLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -40,7 +41,7 @@ public final class CheckStoragePermissionLambda extends kn.j_2 implements jn.l_2
             this.activity.dayPickerLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
         }
 
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public CheckStoragePermissionLambda(SnsShareActivity snsShareActivity) {

@@ -1,9 +1,11 @@
 /*
- * On a unit event, hands a back press to the captured activity's back dispatcher and returns zm.n_2.a.
+ * On a unit event, hands a back press to the captured activity's back dispatcher and returns Unit.INSTANCE.
  */
 package app.ui.sharing;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
+
+import kotlin.Unit;
 
 public final class DismissLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -13,7 +15,7 @@ public final class DismissLambda extends kn.j_2 implements jn.l_2 {
         kotlin.Unit it = (kotlin.Unit) o;
         // The incoming value is ignored; only the call on y matters.
         this.activity.getOnBackPressedDispatcher().onBackPressed();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public DismissLambda(SnsShareActivity snsShareActivity) {

@@ -8,6 +8,8 @@ import app.exercise.ErrorReporter;
 
 import app.viewmodel.ExerciseViewModel;
 
+import kotlin.Unit;
+
 public final class ErrorLogLambda extends kn.j_2 implements jn.l_2 {
     /**
      * Read when the callback runs, so it reports the errorMessage current at that moment rather
@@ -19,7 +21,7 @@ public final class ErrorLogLambda extends kn.j_2 implements jn.l_2 {
     public Object a(Object o) {
         Throwable throwable = (Throwable) o;
         ErrorReporter.report(throwable, viewModel.errorMessage);
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogLambda(ExerciseViewModel viewModel) {

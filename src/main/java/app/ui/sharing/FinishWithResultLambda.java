@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.Unit;
+
 public final class FinishWithResultLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -18,7 +20,7 @@ public final class FinishWithResultLambda extends kn.j_2 implements jn.l_2 {
         // The result is set first so it is already in place when the back press runs.
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("KEY_FINISH_NATIVE_SCREEN", true));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishWithResultLambda(SnsShareActivity snsShareActivity) {

@@ -13,6 +13,7 @@ import java.util.List;
 import app.viewmodel.ShareViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -44,7 +45,7 @@ public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
             }
         }
 
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public NextItemLambda(SnsShareActivity snsShareActivity) {

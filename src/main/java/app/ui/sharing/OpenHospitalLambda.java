@@ -8,6 +8,7 @@ import com.rentero.common.domain.model.HospitalResult;
 import com.rentero.mobile.presentation.view.activity.HospitalActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
     public final HospitalActivity activity;
@@ -24,7 +25,7 @@ public final class OpenHospitalLambda extends kn.j_2 implements jn.l_2 {
         context.startActivity(new Intent("android.intent.action.VIEW", parsed));
         // Called after startActivity, so the view intent is already sent when this screen closes.
         context.finish();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenHospitalLambda(HospitalActivity hospitalActivity) {

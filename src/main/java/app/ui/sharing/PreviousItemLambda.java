@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.viewmodel.ShareViewModel;
 
+import kotlin.Unit;
+
 public final class PreviousItemLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -38,7 +40,7 @@ public final class PreviousItemLambda extends kn.j_2 implements jn.l_2 {
             }
         }
 
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PreviousItemLambda(SnsShareActivity snsShareActivity) {

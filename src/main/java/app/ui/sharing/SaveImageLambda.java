@@ -13,6 +13,7 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 import app.binding.ShareImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SaveImageLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -43,7 +44,7 @@ public final class SaveImageLambda extends kn.j_2 implements jn.l_2 {
             activity.workoutPickerLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
         }
 
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveImageLambda(SnsShareActivity snsShareActivity) {

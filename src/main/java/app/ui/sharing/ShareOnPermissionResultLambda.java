@@ -6,6 +6,8 @@ package app.ui.sharing;
 
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
+import kotlin.Unit;
+
 public final class ShareOnPermissionResultLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
 
@@ -17,7 +19,7 @@ public final class ShareOnPermissionResultLambda extends kn.j_2 implements jn.l_
             SnsShareActivity.showSavedAlert(this.activity);
         }
 
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShareOnPermissionResultLambda(SnsShareActivity snsShareActivity) {

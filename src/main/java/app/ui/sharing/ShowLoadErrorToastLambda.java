@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowLoadErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -22,7 +23,7 @@ public final class ShowLoadErrorToastLambda extends kn.j_2 implements jn.l_2 {
         Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowLoadErrorToastLambda(SnsShareActivity snsShareActivity) {

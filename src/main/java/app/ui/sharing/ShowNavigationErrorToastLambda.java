@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowNavigationErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -23,7 +24,7 @@ public final class ShowNavigationErrorToastLambda extends kn.j_2 implements jn.l
         Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowNavigationErrorToastLambda(SnsShareActivity snsShareActivity) {

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -25,7 +26,7 @@ public final class ShowSaveErrorToastLambda extends kn.j_2 implements jn.l_2 {
         // other toast lambdas.
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowSaveErrorToastLambda(SnsShareActivity snsShareActivity) {

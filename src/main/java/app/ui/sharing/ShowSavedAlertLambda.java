@@ -14,6 +14,7 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 import app.binding.ShareImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowSavedAlertLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -34,7 +35,7 @@ public final class ShowSavedAlertLambda extends kn.j_2 implements jn.l_2 {
         // names handed to the Intrinsics checks.
         ViewPropertyAnimator fadeOutAnimation = FadeAnimationKt.animateAlpha(container, "binding.containerSavedAlert", container, "<this>", 0.0F, 500L);
         ViewAnimationKt.startAnimationWithEndAction(container, fadeOutAnimation);
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowSavedAlertLambda(SnsShareActivity snsShareActivity) {

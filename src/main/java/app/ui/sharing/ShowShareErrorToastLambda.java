@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowShareErrorToastLambda extends kn.j_2 implements jn.l_2 {
     public final SnsShareActivity activity;
@@ -24,7 +25,7 @@ public final class ShowShareErrorToastLambda extends kn.j_2 implements jn.l_2 {
         // Uses the activity itself as the Context, so the toast is tied to that screen's context.
         Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
-        return zm.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowShareErrorToastLambda(SnsShareActivity snsShareActivity) {

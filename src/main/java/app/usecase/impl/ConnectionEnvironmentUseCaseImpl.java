@@ -1,6 +1,6 @@
 /*
  * Wraps the connection environment lookup for a partner code, turning the repository's
- * ResultEntity into a Result of zm.n_2 through Schema.toResult. Rather than calling map on the
+ * ResultEntity into a Result of Unit through Schema.toResult. Rather than calling map on the
  * repository value, it builds a SingleMap from that value and a ResultMapper wrapping ToResult.
  */
 package app.usecase.impl;
