@@ -2,13 +2,13 @@ package app.exercise;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * c() returns a new MutableLiveData<Boolean> that starts at false, and BaseViewModel builds its
  * resources field from INSTANCE.
  */
-public final class BaseViewModelResources extends j_2 implements jn.a_2 {
+public final class BaseViewModelResources extends Lambda implements jn.a_2 {
     public static final BaseViewModelResources INSTANCE = new BaseViewModelResources();
     public BaseViewModelResources() {
         super(0);

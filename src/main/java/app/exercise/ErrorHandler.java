@@ -4,11 +4,11 @@
  */
 package app.exercise;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ErrorHandler extends j_2 implements jn.l_2 {
+public final class ErrorHandler extends Lambda implements jn.l_2 {
     public final ExerciseViewModel viewModel;
     public ErrorHandler(ExerciseViewModel viewModel) {
         super(1);

@@ -7,11 +7,11 @@ package app.exercise;
 
 import app.exercise.report.Result;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class EventHandler extends j_2 implements jn.l_2 {
+public final class EventHandler extends Lambda implements jn.l_2 {
     public final jn.a_2<kotlin.Unit> onSuccess;
     public final ExerciseViewModel viewModel;
     public EventHandler(jn.a_2<kotlin.Unit> onSuccess, ExerciseViewModel viewModel) {

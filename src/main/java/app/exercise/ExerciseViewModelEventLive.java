@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pose2.Exercise;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseViewModelEventLive extends j_2 implements jn.a_2 {
+public final class ExerciseViewModelEventLive extends Lambda implements jn.a_2 {
     public static final ExerciseViewModelEventLive INSTANCE = new ExerciseViewModelEventLive();
     public ExerciseViewModelEventLive() {
         super(0);

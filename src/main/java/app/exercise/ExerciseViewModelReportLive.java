@@ -6,11 +6,11 @@ package app.exercise;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.session.MediaType;
 
-public final class ExerciseViewModelReportLive extends j_2 implements jn.a_2 {
+public final class ExerciseViewModelReportLive extends Lambda implements jn.a_2 {
     public static final ExerciseViewModelReportLive INSTANCE = new ExerciseViewModelReportLive();
     public ExerciseViewModelReportLive() {
         super(0);

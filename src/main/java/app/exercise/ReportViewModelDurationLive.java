@@ -6,9 +6,9 @@ package app.exercise;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportViewModelDurationLive extends j_2 implements jn.a_2 {
+public final class ReportViewModelDurationLive extends Lambda implements jn.a_2 {
     public static final ReportViewModelDurationLive INSTANCE = new ReportViewModelDurationLive();
     public ReportViewModelDurationLive() {
         super(0);

@@ -6,9 +6,9 @@ package app.exercise;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportViewModelGoodLive extends j_2 implements jn.a_2 {
+public final class ReportViewModelGoodLive extends Lambda implements jn.a_2 {
     public static final ReportViewModelGoodLive INSTANCE = new ReportViewModelGoodLive();
     public ReportViewModelGoodLive() {
         super(0);

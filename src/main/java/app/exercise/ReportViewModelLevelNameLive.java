@@ -6,9 +6,9 @@ package app.exercise;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportViewModelLevelNameLive extends j_2 implements jn.a_2 {
+public final class ReportViewModelLevelNameLive extends Lambda implements jn.a_2 {
     public static final ReportViewModelLevelNameLive INSTANCE = new ReportViewModelLevelNameLive();
     public ReportViewModelLevelNameLive() {
         super(0);

@@ -7,11 +7,11 @@ package app.exercise;
 
 import app.exercise.report.Result;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ResultStateHandler extends j_2 implements jn.l_2 {
+public final class ResultStateHandler extends Lambda implements jn.l_2 {
     public final ExerciseViewModel viewModel;
     public ResultStateHandler(ExerciseViewModel viewModel) {
         super(1);

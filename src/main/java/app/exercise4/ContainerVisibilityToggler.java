@@ -14,8 +14,9 @@ import app.binding.CameraGuideBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainerVisibilityToggler extends kn.j_2 implements jn.l_2 {
+public final class ContainerVisibilityToggler extends Lambda implements jn.l_2 {
 
     public final SingleExerciseFragment exerciseOwner;
 

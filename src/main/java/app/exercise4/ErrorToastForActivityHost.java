@@ -7,8 +7,9 @@ import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToastForActivityHost extends kn.j_2 implements jn.l_2 {
+public final class ErrorToastForActivityHost extends Lambda implements jn.l_2 {
 
     public final ExerciseListFragment activityOwner;
 

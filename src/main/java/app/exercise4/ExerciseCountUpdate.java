@@ -11,10 +11,10 @@ import java.util.List;
 import app.binding.ExerciseScreenBinding;
 import app.pose.PreviewController;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExerciseCountUpdate extends j_2 implements l_2 {
+public final class ExerciseCountUpdate extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public ExerciseCountUpdate(VideoExerciseFragment videoExerciseFragment) {

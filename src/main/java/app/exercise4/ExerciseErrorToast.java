@@ -7,10 +7,10 @@ package app.exercise4;
 import android.widget.Toast;
 
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExerciseErrorToast extends j_2 implements l_2 {
+public final class ExerciseErrorToast extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public ExerciseErrorToast(VideoExerciseFragment videoExerciseFragment) {

@@ -7,10 +7,10 @@ package app.exercise4;
 import android.widget.Toast;
 
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExerciseErrorToastD extends j_2 implements l_2 {
+public final class ExerciseErrorToastD extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public ExerciseErrorToastD(VideoExerciseFragment videoExerciseFragment) {

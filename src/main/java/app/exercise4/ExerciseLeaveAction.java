@@ -7,11 +7,11 @@ package app.exercise4;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsLogger;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ExerciseLeaveAction extends j_2 implements l_2 {
+public final class ExerciseLeaveAction extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public ExerciseLeaveAction(VideoExerciseFragment videoExerciseFragment) {

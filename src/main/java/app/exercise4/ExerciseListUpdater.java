@@ -19,8 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseListUpdater extends kn.j_2 implements jn.l_2 {
+public final class ExerciseListUpdater extends Lambda implements jn.l_2 {
 
     public final RoutineExerciseFragment routineOwner;
 

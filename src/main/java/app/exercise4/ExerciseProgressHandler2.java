@@ -18,10 +18,10 @@ import app.pose2.ExerciseGroup;
 import app.pose2.ExerciseSet;
 import app.viewmodel.ExerciseVideoViewModel;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExerciseProgressHandler2 extends j_2 implements l_2 {
+public final class ExerciseProgressHandler2 extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public ExerciseProgressHandler2(VideoExerciseFragment videoExerciseFragment) {

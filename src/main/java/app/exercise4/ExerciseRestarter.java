@@ -4,8 +4,9 @@
 package app.exercise4;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseRestarter extends kn.j_2 implements jn.l_2 {
+public final class ExerciseRestarter extends Lambda implements jn.l_2 {
 
     public final SingleExerciseFragment exerciseOwner;
 

@@ -12,8 +12,9 @@ import app.viewmodel.ExerciseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseStateHandler2 extends kn.j_2 implements jn.l_2 {
+public final class ExerciseStateHandler2 extends Lambda implements jn.l_2 {
 
     public final RoutineExerciseFragment routineOwner;
 

@@ -12,10 +12,10 @@ import app.binding.GuideBinding;
 import app.device.GuideTtsPlayer;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoFinishedAction extends j_2 implements l_2 {
+public final class GuideVideoFinishedAction extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public GuideVideoFinishedAction(VideoExerciseFragment videoExerciseFragment) {

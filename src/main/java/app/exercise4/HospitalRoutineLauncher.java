@@ -14,8 +14,9 @@ import com.rentero.exercitetv.R;
 import com.rentero.mobile.presentation.view.activity.HospitalActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HospitalRoutineLauncher extends kn.j_2 implements jn.l_2 {
+public final class HospitalRoutineLauncher extends Lambda implements jn.l_2 {
 
     public final ExerciseListFragment activityOwner;
 

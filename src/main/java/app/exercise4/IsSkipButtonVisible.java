@@ -7,7 +7,9 @@ package app.exercise4;
 import android.view.View;
 import app.binding.RoutineBinding;
 
-public final class IsSkipButtonVisible extends kn.j_2 implements jn.l_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IsSkipButtonVisible extends Lambda implements jn.l_2 {
     public final RoutineBinding binding;
 
     public IsSkipButtonVisible(RoutineBinding routineBinding) {

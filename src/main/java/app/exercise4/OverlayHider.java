@@ -11,8 +11,9 @@ import app.binding.ExerciseScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverlayHider extends kn.j_2 implements jn.l_2 {
+public final class OverlayHider extends Lambda implements jn.l_2 {
 
     public final VideoExerciseFragment detailOwner;
 

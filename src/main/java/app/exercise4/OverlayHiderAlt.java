@@ -11,8 +11,9 @@ import app.binding.ExerciseScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverlayHiderAlt extends kn.j_2 implements jn.l_2 {
+public final class OverlayHiderAlt extends Lambda implements jn.l_2 {
 
     public final VideoExerciseFragment detailOwner;
 

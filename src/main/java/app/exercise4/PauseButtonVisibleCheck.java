@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.binding.RoutineBinding;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PauseButtonVisibleCheck extends j_2 implements l_2 {
+public final class PauseButtonVisibleCheck extends Lambda implements l_2 {
     public final RoutineBinding binding;
 
     public PauseButtonVisibleCheck(RoutineBinding routineBinding) {

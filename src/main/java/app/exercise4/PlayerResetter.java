@@ -9,8 +9,9 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerResetter extends kn.j_2 implements jn.l_2 {
+public final class PlayerResetter extends Lambda implements jn.l_2 {
 
     public final VideoExerciseFragment detailOwner;
 

@@ -5,8 +5,9 @@
 package app.exercise4;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshOwnerAction extends kn.j_2 implements jn.l_2 {
+public final class RefreshOwnerAction extends Lambda implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
     public RefreshOwnerAction(VideoExerciseFragment videoExerciseFragment) {

@@ -7,10 +7,10 @@ package app.exercise4;
 import android.widget.Toast;
 
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultErrorToastB extends j_2 implements l_2 {
+public final class ResultErrorToastB extends Lambda implements l_2 {
     public final ReportFragment fragment;
 
     public ResultErrorToastB(ReportFragment reportFragment) {

@@ -12,10 +12,10 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsLogger;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultSeeMoreAction extends j_2 implements l_2 {
+public final class ResultSeeMoreAction extends Lambda implements l_2 {
     public final ReportFragment fragment;
 
     public ResultSeeMoreAction(ReportFragment reportFragment) {

@@ -5,10 +5,10 @@
 package app.exercise4;
 
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultThirdAction extends j_2 implements l_2 {
+public final class ResultThirdAction extends Lambda implements l_2 {
     public final ReportFragment fragment;
 
     public ResultThirdAction(ReportFragment reportFragment) {

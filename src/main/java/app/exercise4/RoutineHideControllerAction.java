@@ -11,10 +11,10 @@ import app.ui.sharing.FadeAnimationKt;
 import app.ui.sharing.ViewAnimationKt;
 import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class RoutineHideControllerAction extends j_2 implements l_2 {
+public final class RoutineHideControllerAction extends Lambda implements l_2 {
     public final RoutineExerciseFragment owner;
     public final RoutineBinding binding;
 

@@ -12,11 +12,11 @@ import app.ui.sharing.ViewAnimationKt;
 import com.rentero.mobile.presentation.view.view.RoutineVideoView;
 import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class RoutineShowControllerAction extends j_2 implements l_2 {
+public final class RoutineShowControllerAction extends Lambda implements l_2 {
     public final RoutineExerciseFragment owner;
     public final RoutineBinding binding;
 

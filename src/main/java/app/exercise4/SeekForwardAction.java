@@ -9,10 +9,10 @@ import com.rentero.mobile.presentation.view.view.VideoView;
 import app.binding.ExerciseScreenBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class SeekForwardAction extends j_2 implements l_2 {
+public final class SeekForwardAction extends Lambda implements l_2 {
     public final VideoExerciseFragment fragment;
 
     public SeekForwardAction(VideoExerciseFragment videoExerciseFragment) {

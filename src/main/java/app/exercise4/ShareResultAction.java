@@ -14,10 +14,10 @@ import analytics.AnalyticsLogger;
 import com.rentero.mobile.presentation.view.activity.ExerciseActivity;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 import jn.l_2;
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ShareResultAction extends j_2 implements l_2 {
+public final class ShareResultAction extends Lambda implements l_2 {
     public final ReportFragment fragment;
 
     public ShareResultAction(ReportFragment reportFragment) {

@@ -7,8 +7,9 @@ package app.exercise4;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorToast extends kn.j_2 implements jn.l_2 {
+public final class ShowErrorToast extends Lambda implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
     public ShowErrorToast(VideoExerciseFragment videoExerciseFragment) {

@@ -8,8 +8,9 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowMessageToast extends kn.j_2 implements jn.l_2 {
+public final class ShowMessageToast extends Lambda implements jn.l_2 {
     public final VideoExerciseFragment fragment;
 
     public ShowMessageToast(VideoExerciseFragment videoExerciseFragment) {

@@ -47,6 +47,7 @@ import app.support.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreviewController implements ConfigListener {
     /**
@@ -238,7 +239,7 @@ public final class PreviewController implements ConfigListener {
 
     public boolean orientationEnabled;
 
-    public static final class BackgroundExecutorFactory extends kn.j_2 implements jn.a_2 {
+    public static final class BackgroundExecutorFactory extends Lambda implements jn.a_2 {
         public static final BackgroundExecutorFactory INSTANCE = new BackgroundExecutorFactory();
 
         public BackgroundExecutorFactory() {

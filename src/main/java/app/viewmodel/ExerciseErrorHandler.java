@@ -7,8 +7,9 @@ package app.viewmodel;
 import app.exercise.ErrorReporter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseErrorHandler extends kn.j_2 implements jn.l_2 {
+public final class ExerciseErrorHandler extends Lambda implements jn.l_2 {
     public final ExerciseSummaryViewModel viewModel;
 
     @Override

@@ -12,8 +12,9 @@ import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseEventHandler extends kn.j_2 implements jn.l_2 {
+public final class ExerciseEventHandler extends Lambda implements jn.l_2 {
     public final ExerciseSummaryViewModel viewModel;
 
     @Override

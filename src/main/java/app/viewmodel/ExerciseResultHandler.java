@@ -8,8 +8,9 @@ import app.exercise.report.ExerciseResultGroup;
 import app.exercise.report.Result;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseResultHandler extends kn.j_2 implements jn.l_2 {
+public final class ExerciseResultHandler extends Lambda implements jn.l_2 {
     public final TimerViewModel viewModel;
 
     @Override

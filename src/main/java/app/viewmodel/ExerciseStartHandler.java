@@ -17,8 +17,9 @@ import app.session.ExerciseSession;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseStartHandler extends kn.j_2 implements jn.l_2 {
+public final class ExerciseStartHandler extends Lambda implements jn.l_2 {
     public final TimerViewModel viewModel;
 
     @Override

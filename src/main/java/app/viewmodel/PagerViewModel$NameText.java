@@ -6,7 +6,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class PagerViewModel$NameText extends kn.j_2 implements jn.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PagerViewModel$NameText extends Lambda implements jn.a_2 {
     public static final PagerViewModel$NameText INSTANCE = new PagerViewModel$NameText();
 
     public PagerViewModel$NameText() {

@@ -6,7 +6,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class PagerViewModel$SubtitleText extends kn.j_2 implements jn.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PagerViewModel$SubtitleText extends Lambda implements jn.a_2 {
     public static final PagerViewModel$SubtitleText INSTANCE = new PagerViewModel$SubtitleText();
 
     public PagerViewModel$SubtitleText() {

@@ -6,7 +6,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class ShareViewModel$CountLiveData extends kn.j_2 implements jn.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareViewModel$CountLiveData extends Lambda implements jn.a_2 {
     public static final ShareViewModel$CountLiveData INSTANCE = new ShareViewModel$CountLiveData();
 
     public ShareViewModel$CountLiveData() {

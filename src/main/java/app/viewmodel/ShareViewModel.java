@@ -28,6 +28,7 @@ import app.usecase.ExerciseResultGroupUseCase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShareViewModel extends BaseViewModel {
     public final Lazy countLiveData$delegate;
@@ -70,7 +71,7 @@ public final class ShareViewModel extends BaseViewModel {
             Scheduler scheduler = Schedulers.io();
             // The same scheduler is passed to both subscribeOn and observeOn.
             Single single = this.useCase.fetchById((Long) obj).subscribeOn(scheduler).observeOn(scheduler);
-            final class GroupResultHandler extends kn.j_2 implements jn.l_2 {
+            final class GroupResultHandler extends Lambda implements jn.l_2 {
                 @Override
                 public Object a(Object result) {
                     // Result values that are neither Success nor Failure are dropped with no
@@ -87,7 +88,7 @@ public final class ShareViewModel extends BaseViewModel {
                     super(1);
                 }
             }
-            final class GroupErrorHandler extends kn.j_2 implements jn.l_2 {
+            final class GroupErrorHandler extends Lambda implements jn.l_2 {
                 @Override
                 public Object a(Object error) {
                     ErrorReporter.report((Throwable) error, ShareViewModel.this.errorMessage);
@@ -112,7 +113,7 @@ public final class ShareViewModel extends BaseViewModel {
             // Same pipeline as EXERCISE_RESULT but keyed by a String through fetchByKey; its handlers
             // mirror the EXERCISE_RESULT handlers line for line.
             Single single = this.useCase.fetchByKey((String) obj).subscribeOn(scheduler).observeOn(scheduler);
-            final class GroupListResultHandler extends kn.j_2 implements jn.l_2 {
+            final class GroupListResultHandler extends Lambda implements jn.l_2 {
                 @Override
                 public Object a(Object result) {
                     if (result instanceof Result.Success) {
@@ -127,7 +128,7 @@ public final class ShareViewModel extends BaseViewModel {
                     super(1);
                 }
             }
-            final class GroupListErrorHandler extends kn.j_2 implements jn.l_2 {
+            final class GroupListErrorHandler extends Lambda implements jn.l_2 {
                 @Override
                 public Object a(Object error) {
                     ErrorReporter.report((Throwable) error, ShareViewModel.this.errorMessage);

@@ -5,8 +5,9 @@
 package app.viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TickHandler extends kn.j_2 implements jn.l_2 {
+public final class TickHandler extends Lambda implements jn.l_2 {
     public final TimerViewModel viewModel;
 
     @Override

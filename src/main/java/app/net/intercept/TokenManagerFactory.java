@@ -4,11 +4,11 @@
  */
 package app.net.intercept;
 
-import kn.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import repository.SessionTokenRepositoryImpl;
 
-public final class TokenManagerFactory extends j_2 implements jn.a_2 {
+public final class TokenManagerFactory extends Lambda implements jn.a_2 {
     public static final TokenManagerFactory INSTANCE = new TokenManagerFactory();
 
     public TokenManagerFactory() {

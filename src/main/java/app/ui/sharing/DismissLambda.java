@@ -6,8 +6,9 @@ package app.ui.sharing;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissLambda extends kn.j_2 implements jn.l_2 {
+public final class DismissLambda extends Lambda implements jn.l_2 {
     public final SnsShareActivity activity;
 
     @Override

@@ -9,8 +9,9 @@ import app.exercise.ErrorReporter;
 import app.viewmodel.ExerciseViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLogLambda extends kn.j_2 implements jn.l_2 {
+public final class ErrorLogLambda extends Lambda implements jn.l_2 {
     /**
      * Read when the callback runs, so it reports the errorMessage current at that moment rather
      * than at construction.

@@ -10,8 +10,9 @@ import android.content.Intent;
 import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishWithResultLambda extends kn.j_2 implements jn.l_2 {
+public final class FinishWithResultLambda extends Lambda implements jn.l_2 {
     public final SnsShareActivity activity;
 
     @Override

@@ -14,8 +14,9 @@ import app.viewmodel.ShareViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NextItemLambda extends kn.j_2 implements jn.l_2 {
+public final class NextItemLambda extends Lambda implements jn.l_2 {
     public final SnsShareActivity activity;
 
     @Override

@@ -13,8 +13,9 @@ import java.util.List;
 import app.viewmodel.ShareViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviousItemLambda extends kn.j_2 implements jn.l_2 {
+public final class PreviousItemLambda extends Lambda implements jn.l_2 {
     public final SnsShareActivity activity;
 
     @Override

@@ -9,8 +9,9 @@ import com.rentero.mobile.presentation.view.activity.SnsShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDeleteErrorToastLambda extends kn.j_2 implements jn.l_2 {
+public final class ShowDeleteErrorToastLambda extends Lambda implements jn.l_2 {
     public final SnsShareActivity activity;
 
     @Override

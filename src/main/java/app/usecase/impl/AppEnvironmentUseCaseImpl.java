@@ -18,6 +18,8 @@ import app.usecase.AppEnvironmentUseCase;
 import app.usecase.Schema;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AppEnvironmentUseCaseImpl implements AppEnvironmentUseCase {
     public final AppEnvironmentRepository repository;
     public final AppEnvironmentMapper mapper;
@@ -33,7 +35,7 @@ public final class AppEnvironmentUseCaseImpl implements AppEnvironmentUseCase {
     @Override
     public Single<Result<AppEnvironment>> getAppEnvironment() {
         Single single = this.repository.getAppEnvironment();
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

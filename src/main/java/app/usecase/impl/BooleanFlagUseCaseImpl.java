@@ -16,6 +16,8 @@ import app.usecase.Schema;
 import app.usecase.WorkoutFirstDoneUseCase;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanFlagUseCaseImpl implements WorkoutFirstDoneUseCase {
     public final FlagRepository repository;
 
@@ -28,7 +30,7 @@ public final class BooleanFlagUseCaseImpl implements WorkoutFirstDoneUseCase {
     @Override
     public Single<Result<Boolean>> getFlag() {
         Single single = this.repository.getFlag();
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

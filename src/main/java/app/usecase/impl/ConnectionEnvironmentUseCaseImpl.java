@@ -16,6 +16,8 @@ import app.usecase.ConnectionEnvironmentUseCase;
 import app.usecase.Schema;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ConnectionEnvironmentUseCaseImpl implements ConnectionEnvironmentUseCase {
     public final ConnectionEnvironmentRepository repository;
 
@@ -24,7 +26,7 @@ public final class ConnectionEnvironmentUseCaseImpl implements ConnectionEnviron
         // partnerCode goes to the repository with no check here, so a null code is left to the
         // repository.
         Single single = this.repository.getConnectionEnvironment(partnerCode);
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

@@ -16,13 +16,15 @@ import app.usecase.EffectVolumeUseCase;
 import app.usecase.Schema;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class EffectVolumeUseCaseImpl implements EffectVolumeUseCase {
     public final EffectVolumeRepository repository;
 
     @Override
     public Single<Result<Float>> getEffectVolume() {
         Single single = this.repository.getEffectVolume();
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

@@ -18,6 +18,8 @@ import app.usecase.Schema;
 import app.usecase.VideoUseCase;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ExerciseDetailUseCaseImpl implements VideoUseCase {
     public final VideoRepository repository;
     public final ExerciseResultGroupMapper mapper;
@@ -34,7 +36,7 @@ public final class ExerciseDetailUseCaseImpl implements VideoUseCase {
     public Single<Result<Video>> getExerciseDetail(long videoId) {
         // The id is forwarded as given, with no range check here.
         Single single = this.repository.getVideo(videoId);
-        final class ToVideoResult extends kn.j_2 implements jn.l_2 {
+        final class ToVideoResult extends Lambda implements jn.l_2 {
             ToVideoResult() {
                 super(1);
             }

@@ -21,8 +21,9 @@ import app.exercise3.VideoInfoMapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExerciseGroupMapper extends kn.j_2 implements jn.l_2 {
+public final class ExerciseGroupMapper extends Lambda implements jn.l_2 {
     public final long exerciseGroupId;
     public final ExerciseGroupUseCaseImpl useCase;
 

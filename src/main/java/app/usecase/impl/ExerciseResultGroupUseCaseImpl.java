@@ -25,6 +25,7 @@ import repository.ResultMapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroupUseCase {
     public final ExerciseResultGroupRepository repository;
@@ -34,7 +35,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
     public Single<Result<List<ExerciseResultGroup>>> fetchByKey(String status) {
         // status is passed to the repository as given, and no filtering on it happens here.
         Single single = this.repository.getExerciseResultGroups(status);
-        final class ToListResult extends kn.j_2 implements jn.l_2 {
+        final class ToListResult extends Lambda implements jn.l_2 {
             ToListResult() {
                 super(1);
             }
@@ -89,7 +90,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
     @Override
     public Single<Result<ExerciseResultGroup>> fetchById(long exerciseResultGroupId) {
         Single single = this.repository.getExerciseResultGroup(exerciseResultGroupId);
-        final class ToGroupResult extends kn.j_2 implements jn.l_2 {
+        final class ToGroupResult extends Lambda implements jn.l_2 {
             ToGroupResult() {
                 super(1);
             }
@@ -110,7 +111,7 @@ public final class ExerciseResultGroupUseCaseImpl implements ExerciseResultGroup
         // This follows the same conversion path as getExerciseResultGroup and differs only in the
         // repository call it starts from.
         Single single = this.repository.getAllExerciseResultGroups();
-        final class ToAllGroupsResult extends kn.j_2 implements jn.l_2 {
+        final class ToAllGroupsResult extends Lambda implements jn.l_2 {
             ToAllGroupsResult() {
                 super(1);
             }

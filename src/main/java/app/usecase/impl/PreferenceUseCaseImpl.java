@@ -16,6 +16,8 @@ import app.usecase.ExerciseUISwitchingGuideUseCase;
 import app.usecase.Schema;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PreferenceUseCaseImpl implements ExerciseUISwitchingGuideUseCase {
     public final PreferenceRepository repository;
 
@@ -34,7 +36,7 @@ public final class PreferenceUseCaseImpl implements ExerciseUISwitchingGuideUseC
     @Override
     public Single<Result<Boolean>> isEnabled() {
         Single single = this.repository.isEnabled();
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

@@ -27,6 +27,7 @@ import repository.ResultMapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCase {
     public final ExerciseResultRepository repository;
@@ -77,7 +78,7 @@ public final class SaveExerciseResultUseCaseImpl implements ExerciseResultUseCas
         // The repository is called only after both conversions finish, so an exception in either
         // mapper stops before anything is sent.
         Single single = this.repository.saveExerciseResultGroup(groupEntity, destination);
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }

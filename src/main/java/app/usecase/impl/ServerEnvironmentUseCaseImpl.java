@@ -21,6 +21,7 @@ import app.usecase.TokenUseCase;
 import repository.ResultMapper;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerEnvironmentUseCaseImpl implements InitializeNipaUseCase {
     public final ConnectionEnvironmentUseCase connectionEnvironmentUseCase;
@@ -40,7 +41,7 @@ public final class ServerEnvironmentUseCaseImpl implements InitializeNipaUseCase
     @Override
     public Single<Result<AppEnvironment>> getServerEnvironment(String partnerCode) {
         Single single = this.connectionEnvironmentUseCase.getConnectionEnvironment(partnerCode);
-        final class LoadEnvironment extends kn.j_2 implements jn.l_2 {
+        final class LoadEnvironment extends Lambda implements jn.l_2 {
             LoadEnvironment() {
                 super(1);
             }

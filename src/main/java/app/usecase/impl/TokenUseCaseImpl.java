@@ -16,6 +16,8 @@ import app.usecase.Schema;
 import app.usecase.TokenUseCase;
 import repository.ResultMapper;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TokenUseCaseImpl implements TokenUseCase {
     public final TokenRepository repository;
 
@@ -29,7 +31,7 @@ public final class TokenUseCaseImpl implements TokenUseCase {
     public Single<Result<String>> getToken() {
         // Nothing is cached here, so each call goes back to the repository.
         Single single = this.repository.getToken();
-        final class ToResult extends kn.j_2 implements jn.l_2 {
+        final class ToResult extends Lambda implements jn.l_2 {
             ToResult() {
                 super(1);
             }
