@@ -391,35 +391,35 @@ public class ExerciseResultBindingImpl extends GuideContentBinding  {
         // null its local starts with.
         if ((dirtyFlags & 0x304L) != 0) {
 
-            l1.a_2.a(this.textViewScore, guideViewModelExerciseCountGetValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewScore, guideViewModelExerciseCountGetValueToString);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            l1.a_2.a(this.textViewTitle, guideViewModelFlagEnabledGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, guideViewModelFlagEnabledGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            l1.a_2.a(this.textViewCalories, guideViewModelScoreGetValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCalories, guideViewModelScoreGetValueToString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            l1.a_2.a(this.textViewCompletion, stringFormatGuideViewModelPercentCompletedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCompletion, stringFormatGuideViewModelPercentCompletedString);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            l1.a_2.a(this.textViewTime, stringFormatGuideViewModelWeightedPercentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, stringFormatGuideViewModelWeightedPercentString);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            l1.a_2.a(this.textViewGuideBodyVisible, guideViewModelDateTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGuideBodyVisible, guideViewModelDateTextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            l1.a_2.a(this.textViewGuideFinish, guideViewModelPlaceholderGetValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGuideFinish, guideViewModelPlaceholderGetValueToString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            l1.a_2.a(this.textViewGuideSkip, guideViewModelTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGuideSkip, guideViewModelTimeTextGetValue);
         }
     }
 

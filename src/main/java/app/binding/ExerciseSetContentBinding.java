@@ -2,7 +2,7 @@
  * Binds one text view of an exercise set layout to the weightText value of an ExerciseViewModel.
  * setViewModel and the LiveData callback set dirty bits under a lock. executeBindings clears them,
  * re-registers the LiveData in slot 0 and pushes its current string through
- * BindingAdapters.setText. All other views are only looked up and stored.
+ * TextViewBindingAdapter.setText. All other views are only looked up and stored.
  */
 package app.binding;
 
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentero.exercitetv.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ExerciseViewModel;
 
 public class ExerciseSetContentBinding extends ExerciseSetBinding {
@@ -125,7 +125,7 @@ public class ExerciseSetContentBinding extends ExerciseSetBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // This check repeats the first mask, so the text is set in exactly the passes that
             // refetched it.
-            BindingAdapters.setText(this.textViewHospitalExerciseCountTotal, viewmodelWeightTextGetValue);
+            TextViewBindingAdapter.setText(this.textViewHospitalExerciseCountTotal, viewmodelWeightTextGetValue);
         }
     }
 

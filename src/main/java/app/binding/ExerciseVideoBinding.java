@@ -31,7 +31,7 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import com.rentero.mobile.presentation.view.view.VideoView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ExerciseVideoViewModel;
 
 public class ExerciseVideoBinding extends ExerciseScreenBinding {
@@ -594,8 +594,8 @@ public class ExerciseVideoBinding extends ExerciseScreenBinding {
         if ((dirtyFlags & 0x190L) != 0) {
 
             // The workout title String is written to textViewTotal through
-            // BindingAdapters.setText, including null when there is no model or value.
-            BindingAdapters.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleValue);
+            // TextViewBindingAdapter.setText, including null when there is no model or value.
+            TextViewBindingAdapter.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -30,7 +30,7 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import com.rentero.mobile.presentation.view.view.VideoView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ExerciseVideoViewModel;
 
 public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
@@ -395,7 +395,7 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
                 }
                 // Title block for bit 0x8 (slot 3). The title string stays null unless the
                 // observed LiveData is non-null, and that null is then passed on to
-                // BindingAdapters.setText.
+                // TextViewBindingAdapter.setText.
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.workoutTitle
@@ -499,7 +499,7 @@ public class ExerciseVideoBindingImpl extends ExerciseScreenBinding  {
         // titleText takes its text from the title value here but its visibility from the overlay
         // value above. It can therefore receive a new title while hidden.
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleGetValue);
+            TextViewBindingAdapter.setText(this.textViewHospitalExerciseCountTotal, viewModelWorkoutTitleGetValue);
         }
         // The guideView's visibility follows the loading value, not the guide value that drives
         // guideLayout.

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.rentero.exercitetv.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ExerciseViewModel;
 
 public class PlayerStepBinding extends PlayerBindingBase {
@@ -157,8 +157,8 @@ public class PlayerStepBinding extends PlayerBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Same mask as the read above; a missing model, LiveData or value passes null to
-            // BindingAdapters.setText.
-            BindingAdapters.setText(this.textView, viewModelMessageLiveDataGetValue);
+            // TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.textView, viewModelMessageLiveDataGetValue);
         }
     }
 }

@@ -127,7 +127,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
             // The same videoDuration int serves as the seek bar maximum and, formatted, as the
             // title text, so the two always come from one read.
             this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
-            l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewModelPlaybackFlagString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -135,7 +135,7 @@ public class ProgressBindingImpl extends SeekBarBinding  {
             if (viewModelVolumeLiveGetValueInt != this.seekBar.getProgress()) {
                 this.seekBar.setProgress(viewModelVolumeLiveGetValueInt);
             }
-            l1.a_2.a(this.textViewValue, viewModelVolumeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue, viewModelVolumeString);
         }
     }
 

@@ -125,7 +125,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
             // One videoDuration int sets both the seek bar maximum and, formatted, the title, so
             // both come from the same read.
             this.seekBar.setMax(viewModelPlaybackFlagGetValueInt);
-            l1.a_2.a(this.textViewTitle, viewModelPlaybackFlagString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewModelPlaybackFlagString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -133,7 +133,7 @@ public class ProgressBindingImpl2 extends SeekBarBinding  {
             if (viewModelVolumeLiveGetValueInt != this.seekBar.getProgress()) {
                 this.seekBar.setProgress(viewModelVolumeLiveGetValueInt);
             }
-            l1.a_2.a(this.textViewValue, viewModelVolumeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue, viewModelVolumeString);
         }
     }
 

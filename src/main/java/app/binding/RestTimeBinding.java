@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.rentero.exercitetv.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PagerViewModel;
 
 public class RestTimeBinding extends TitleBinding2 {
@@ -189,11 +189,11 @@ public class RestTimeBinding extends TitleBinding2 {
         // textViewTitle. Each uses the same mask as its read block.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.levelText, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.levelText, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.typeText, viewModelPrevEnabledGetValue);
+            TextViewBindingAdapter.setText(this.typeText, viewModelPrevEnabledGetValue);
         }
     }
 }

@@ -247,7 +247,7 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
         }
         // The subtitle string is handed with textViewTitle, not textViewSubtitle.
         if ((dirtyFlagsValue & 0x32L) != 0) {
-            l1.a_2.a(textViewTitle, textViewSubtitleTextViewGetSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTitle, textViewSubtitleTextViewGetSubtitleValue);
         }
         if ((dirtyFlagsValue & 0x36L) != 0) {
             this.textViewTitle.setVisibility(visibilityExerciseNameText);
@@ -256,11 +256,11 @@ public class RestTimeBindingAltImpl extends TitleBinding  {
         // 0x34 omits 0x2, so this text is refreshed on name-text, model or full-rebind changes but
         // not on a subtitle change alone.
         if ((dirtyFlagsValue & 0x34L) != 0) {
-            l1.a_2.a(textViewSubtitle, exerciseNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSubtitle, exerciseNameTextValue);
         }
         if ((dirtyFlagsValue & 0x31L) != 0) {
             // The exercise name goes with textViewDescription whenever 0x31 matches.
-            l1.a_2.a(textViewDescription, textViewDescriptionTextViewGetExerciseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewDescription, textViewDescriptionTextViewGetExerciseName);
         }
     }
 

@@ -264,7 +264,7 @@ public class RestTimeBindingImpl extends TitleBinding  {
         }
         if ((dirtyFlagsValue & 0x32L) != 0) {
             // textViewTitle receives the subtitle value, not a title string.
-            l1.a_2.a(textViewTitle, textViewSubtitleTextViewGetSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTitle, textViewSubtitleTextViewGetSubtitleValue);
         }
         if ((dirtyFlagsValue & 0x36L) != 0) {
             textViewTitle.setVisibility(visibilityExerciseNameText);
@@ -273,11 +273,11 @@ public class RestTimeBindingImpl extends TitleBinding  {
         // 0x34 leaves out the subtitle bit, so a subtitle change alone re-evaluates visibility but
         // does not touch textViewSubtitle's text.
         if ((dirtyFlagsValue & 0x34L) != 0) {
-            l1.a_2.a(textViewSubtitle, exerciseNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSubtitle, exerciseNameTextValue);
         }
         if ((dirtyFlagsValue & 0x31L) != 0) {
             // textViewDescription is handed the exercise name, refreshed only when 0x31 matches.
-            l1.a_2.a(textViewDescription, textViewDescriptionTextViewGetExerciseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewDescription, textViewDescriptionTextViewGetExerciseName);
         }
     }
 

@@ -3,7 +3,7 @@
  * and three visibility integers — each as its own local field with its own dirty bit. onFieldChange() routes a
  * change on local fields 0 to 6 to a handler that raises one of bits 0x1 to 0x40. setViewModel
  * raises 0x80, and the constructor starts with 0x100. executeBindings() takes and clears the flags under the
- * lock, reads each LiveData whose mask matches, then sets text through BindingAdapters.setText and
+ * lock, reads each LiveData whose mask matches, then sets text through TextViewBindingAdapter.setText and
  * visibility through setVisibility.
  */
 package app.binding;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PagerViewModel;
 import com.rentero.exercitetv.R;
 
@@ -166,16 +166,16 @@ public class ResultBinding extends ResultBindingBase {
             this.firstView.setVisibility(pageFirstVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BindingAdapters.setText(this.hintView, pageNum);
+            TextViewBindingAdapter.setText(this.hintView, pageNum);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.hintView.setVisibility(pageLastVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setText(this.nameView, subtitleTxt);
+            TextViewBindingAdapter.setText(this.nameView, subtitleTxt);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.setText(this.pageNumberView, hintTxt);
+            TextViewBindingAdapter.setText(this.pageNumberView, hintTxt);
         }
         // One visibility value drives both pageNumberView and subtitleView.
         if ((dirtyFlags & 0x182L) != 0) {
@@ -183,7 +183,7 @@ public class ResultBinding extends ResultBindingBase {
             this.subtitleView.setVisibility(pageMidVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            BindingAdapters.setText(this.subtitleView, nameTxt);
+            TextViewBindingAdapter.setText(this.subtitleView, nameTxt);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import app.viewmodel.ShareViewModel;
 import com.rentero.exercitetv.R;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ShareImageBindingImpl extends ShareImageBinding {
     /**
@@ -124,7 +124,7 @@ public class ShareImageBindingImpl extends ShareImageBinding {
         // All three bits (1 count changed, 2 model set, 4 initial) lead to the same write, which
         // is why every step tests mask 7.
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.textViewShareTemplate, string_share_template);
+            TextViewBindingAdapter.setText(this.textViewShareTemplate, string_share_template);
         }
     }
 
