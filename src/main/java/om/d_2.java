@@ -1,6 +1,6 @@
 /*
  * RxJava's blocking single observer under its renamed name: ResultDecodingInterceptor subscribes
- * it, waits on its count and reads the value (s), error (t), upstream (u) and cancelled flag (v).
+ * it, waits on its count and reads the value, error, upstream and cancelled flag.
  */
 package om;
 
@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.CountDownLatch;
 
 public final class d_2<T> extends CountDownLatch implements SingleObserver<T> {
-    public T s;
-    public Throwable t;
-    public Disposable u;
-    public volatile boolean v;
+    public T value;
+    public Throwable error;
+    public Disposable upstream;
+    public volatile boolean cancelled;
 
     public d_2() {
         super(1);
@@ -21,21 +21,21 @@ public final class d_2<T> extends CountDownLatch implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        this.u = d;
-        if (this.v) {
+        this.upstream = d;
+        if (this.cancelled) {
             d.dispose();
         }
     }
 
     @Override
     public void onSuccess(T value) {
-        this.s = value;
+        this.value = value;
         countDown();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.t = e;
+        this.error = e;
         countDown();
     }
 }

@@ -116,23 +116,24 @@ public final class ResultDecodingInterceptor implements Interceptor {
                         try {
                             callback.await();
                         } catch (InterruptedException e) {
-                            // On interrupt the callback's v flag is set and its u, when present,
-                            // gets dispose called, before the interruption is rethrown through wrapOrThrow.
-                            callback.v = true;
-                            io.reactivex.rxjava3.disposables.Disposable disposable = callback.u;
+                            // On interrupt the callback's cancelled flag is set and its upstream, when
+                            // present, gets dispose called, before the interruption is rethrown through
+                            // wrapOrThrow.
+                            callback.cancelled = true;
+                            io.reactivex.rxjava3.disposables.Disposable disposable = callback.upstream;
                             if (disposable != null) {
                                 disposable.dispose();
                             }
                             throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
                         }
                     }
-                    Throwable error = callback.t;
-                    // A failure recorded in the callback's t is rethrown through wrapOrThrow, so the
+                    Throwable error = callback.error;
+                    // A failure recorded in the callback's error is rethrown through wrapOrThrow, so the
                     // caller gets an exception, not the 10401 response.
                     if (error != null) {
                         throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error);
                     }
-                    ResultEntity result = (ResultEntity) callback.s;
+                    ResultEntity result = (ResultEntity) callback.value;
                     // Only a ResultEntity.Data result triggers the retry; any other result leaves
                     // the original 10401 response as the return value.
                     if (result instanceof ResultEntity.Data) {
