@@ -7,7 +7,7 @@ package app.guide;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.EffectVolumeView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class EffectVolumeHandler extends FunctionBase implements OneArgFunction {
 
@@ -22,6 +22,6 @@ public final class EffectVolumeHandler extends FunctionBase implements OneArgFun
     public Object invoke(Object it) {
         // A non-Float argument makes this cast throw ClassCastException.
         this.effectVolumeView.setVolume((Float) it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

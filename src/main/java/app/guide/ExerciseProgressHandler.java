@@ -8,7 +8,7 @@ import app.device.ReactionFeedback;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class ExerciseProgressHandler extends FunctionBase implements OneArgFunction {
 
@@ -28,6 +28,6 @@ public final class ExerciseProgressHandler extends FunctionBase implements OneAr
         if (reactionFeedback != null) {
             reactionFeedback.volume = volume;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

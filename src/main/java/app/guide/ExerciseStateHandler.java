@@ -15,7 +15,7 @@ import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
 import app.session.MediaType;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class ExerciseStateHandler extends FunctionBase implements OneArgFunction {
 
@@ -67,6 +67,6 @@ public final class ExerciseStateHandler extends FunctionBase implements OneArgFu
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

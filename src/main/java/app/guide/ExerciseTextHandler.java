@@ -11,7 +11,7 @@ import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
 import app.session.MediaType;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class ExerciseTextHandler extends FunctionBase implements OneArgFunction {
 
@@ -37,6 +37,6 @@ public final class ExerciseTextHandler extends FunctionBase implements OneArgFun
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

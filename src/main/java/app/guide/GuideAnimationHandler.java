@@ -15,7 +15,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class GuideAnimationHandler extends FunctionBase implements OneArgFunction {
 
@@ -50,7 +50,7 @@ public final class GuideAnimationHandler extends FunctionBase implements OneArgF
                 // than from where it stopped.
                 videoPlayer.setPlayWhenReady(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ExerciseMapper.throwUninitializedProperty("binding");
         throw null;

@@ -12,7 +12,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideVideoBindingUpdater extends LambdaBase implements OneArgFunction {
     public final GuideVideoView guideView;
@@ -49,6 +49,6 @@ public final class GuideVideoBindingUpdater extends LambdaBase implements OneArg
             videoPlayerImpl.setPlayWhenReady(true);
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

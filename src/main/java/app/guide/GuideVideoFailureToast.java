@@ -1,6 +1,6 @@
 /*
  * Error callback that shows a Throwable's message as a short Toast in the context of the captured
- * GuideVideoView, then returns EmptyResult.INSTANCE.
+ * GuideVideoView, then returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideVideoFailureToast extends LambdaBase implements OneArgFunction {
     public final GuideVideoView guideView;
@@ -31,6 +31,6 @@ public final class GuideVideoFailureToast extends LambdaBase implements OneArgFu
         ExerciseMapper.requireNotNullParameter(message, "message");
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Completion callback that forwards to the GuideVideoView's GuideVideoListener; the incoming
- * EmptyResult carries no data and is only cast.
+ * Unit carries no data and is only cast.
  */
 package app.guide;
 
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideVideoListenerNotifier extends LambdaBase implements OneArgFunction {
     public final GuideVideoView guideView;
@@ -27,6 +27,6 @@ public final class GuideVideoListenerNotifier extends LambdaBase implements OneA
         if (listener != null) {
             listener.onEnded();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

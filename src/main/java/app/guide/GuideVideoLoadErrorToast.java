@@ -1,6 +1,6 @@
 /*
  * Load-error callback that shows a Throwable's message as a short Toast in the captured
- * GuideVideoView's context, then returns EmptyResult.INSTANCE.
+ * GuideVideoView's context, then returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideVideoLoadErrorToast extends LambdaBase implements OneArgFunction {
     public final GuideVideoView guideView;
@@ -33,6 +33,6 @@ public final class GuideVideoLoadErrorToast extends LambdaBase implements OneArg
         ExerciseMapper.requireNotNullParameter(message, "message");
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

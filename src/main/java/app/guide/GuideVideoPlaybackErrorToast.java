@@ -1,6 +1,6 @@
 /*
  * Playback-error callback that shows a Throwable's message as a short Toast in the context of the
- * captured GuideVideoView, then returns EmptyResult.INSTANCE.
+ * captured GuideVideoView, then returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideVideoPlaybackErrorToast extends LambdaBase implements OneArgFunction {
 
@@ -35,6 +35,6 @@ public final class GuideVideoPlaybackErrorToast extends LambdaBase implements On
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

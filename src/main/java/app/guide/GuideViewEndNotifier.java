@@ -8,7 +8,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewEndNotifier extends LambdaBase implements OneArgFunction {
 
@@ -25,12 +25,12 @@ public final class GuideViewEndNotifier extends LambdaBase implements OneArgFunc
         ExerciseMapper.requireNotNullParameter((String) obj, "it");
 
         // The listener is fetched at call time; when none is set nothing is reported and
-        // EmptyResult.INSTANCE is still returned.
+        // Unit.INSTANCE is still returned.
         GuideView.OnEndListener endListener = this.guideView.getEndListener();
         if (endListener != null) {
             endListener.onEnd("TTS_VIDEO_GUIDE_FINISH_ID");
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Error callback that shows a Throwable's message as a short Toast using the captured GuideView's
- * context, then returns EmptyResult.INSTANCE.
+ * context, then returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewErrorToast extends LambdaBase implements OneArgFunction {
 
@@ -34,6 +34,6 @@ public final class GuideViewErrorToast extends LambdaBase implements OneArgFunct
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewHalfWayFadeHandler extends LambdaBase implements OneArgFunction {
     public final GuideView guideView;
@@ -28,6 +28,6 @@ public final class GuideViewHalfWayFadeHandler extends LambdaBase implements One
         // The main-looper Handler puts the fade on the UI thread, and the 500 ms delay matches the
         // start and time-up handlers.
         new Handler(Looper.getMainLooper()).postDelayed(new GuideViewFadeRunnable(this.guideView, 1), 500);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.tasks.DispatchRunnable;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewIdPoster extends LambdaBase implements OneArgFunction {
     public final GuideView guideView;
@@ -32,6 +32,6 @@ public final class GuideViewIdPoster extends LambdaBase implements OneArgFunctio
         // post queues the runnable with no delay, unlike the 500 ms used by the fade handlers.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this.guideView, id));
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.device.GuideTtsPlayer;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewListenerNotifier extends LambdaBase implements OneArgFunction {
     public final GuideView guideView;
@@ -34,6 +34,6 @@ public final class GuideViewListenerNotifier extends LambdaBase implements OneAr
 
             listener.onComplete();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

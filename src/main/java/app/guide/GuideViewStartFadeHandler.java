@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewStartFadeHandler extends LambdaBase implements OneArgFunction {
     public final GuideView guideView;
@@ -29,6 +29,6 @@ public final class GuideViewStartFadeHandler extends LambdaBase implements OneAr
         // Posting to the main looper keeps the animation on the UI thread even when invoke runs on
         // another thread.
         new Handler(Looper.getMainLooper()).postDelayed(new GuideViewFadeRunnable(this.guideView, 0), 500);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

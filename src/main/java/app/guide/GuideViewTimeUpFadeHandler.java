@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class GuideViewTimeUpFadeHandler extends LambdaBase implements OneArgFunction {
     public final GuideView guideView;
@@ -28,6 +28,6 @@ public final class GuideViewTimeUpFadeHandler extends LambdaBase implements OneA
         // Step 2 selects the time-up branch of GuideViewFadeRunnable; the Handler keeps the
         // animation on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new GuideViewFadeRunnable(this.guideView, 2), 500);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

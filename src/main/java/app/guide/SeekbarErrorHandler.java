@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class SeekbarErrorHandler extends FunctionBase implements OneArgFunction {
 
@@ -31,6 +31,6 @@ public final class SeekbarErrorHandler extends FunctionBase implements OneArgFun
         ExerciseMapper.requireNotNullParameter(seekbar, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
         Toast.makeText(seekbar.getContext(), message, Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

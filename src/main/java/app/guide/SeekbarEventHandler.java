@@ -9,7 +9,7 @@ import app.viewmodel.ExerciseVideoViewModel;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarStartChangeEvent;
@@ -37,6 +37,6 @@ public final class SeekbarEventHandler extends FunctionBase implements OneArgFun
         } else if ((seekbarEvent instanceof SeekBarProgressChangeEvent) && ((SeekBarProgressChangeEvent) seekbarEvent).getFromUser()) {
             VideoSeekbarView.viewModelOf(this.seekbar).seekTo(((SeekBarProgressChangeEvent) seekbarEvent).getProgress());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Wraps a callback that accepts String so it can be passed as a plain OneArgFunction, casting each
- * argument to String and returning EmptyResult.INSTANCE whatever the wrapped callback returns.
+ * argument to String and returning Unit.INSTANCE whatever the wrapped callback returns.
  */
 package app.guide;
 
 import app.exercise3.ExerciseMapper;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class StringCallbackAdapter extends LambdaBase implements OneArgFunction {
     public final OneArgFunction<String, kotlin.Unit> callback;
@@ -22,6 +22,6 @@ public final class StringCallbackAdapter extends LambdaBase implements OneArgFun
 
         // The wrapped callback's own result is discarded.
         this.callback.invoke(it);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class VideoErrorHandler extends FunctionBase implements OneArgFunction {
 
@@ -31,6 +31,6 @@ public final class VideoErrorHandler extends FunctionBase implements OneArgFunct
         ExerciseMapper.requireNotNullParameter(view, "<this>");
         ExerciseMapper.requireNotNullParameter(message, "message");
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.exercise3.ExerciseMapper;
 import closures.FunctionBase;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class VideoSeekHandler extends FunctionBase implements OneArgFunction {
 
@@ -27,6 +27,6 @@ public final class VideoSeekHandler extends FunctionBase implements OneArgFuncti
         // The int cast keeps only the low 32 bits, so for example 4294967297 becomes 1; the check
         // above throws first if the value is null.
         viewModel.setCount((int) longValue.longValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

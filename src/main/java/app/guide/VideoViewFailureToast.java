@@ -1,6 +1,6 @@
 /*
  * Error callback that shows a Throwable's message as a short Toast, using the captured VideoView's
- * context, and then returns EmptyResult.INSTANCE.
+ * context, and then returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class VideoViewFailureToast extends LambdaBase implements OneArgFunction {
     public final VideoView videoView;
@@ -31,6 +31,6 @@ public final class VideoViewFailureToast extends LambdaBase implements OneArgFun
         ExerciseMapper.requireNotNullParameter(message, "message");
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Playback-error callback that shows a Throwable's message as a short Toast, using the context of
- * the captured VideoView, and returns EmptyResult.INSTANCE.
+ * the captured VideoView, and returns Unit.INSTANCE.
  */
 package app.guide;
 
@@ -11,7 +11,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class VideoViewPlaybackErrorToast extends LambdaBase implements OneArgFunction {
     public final VideoView videoView;
@@ -35,6 +35,6 @@ public final class VideoViewPlaybackErrorToast extends LambdaBase implements One
         ExerciseMapper.requireNotNullParameter(message, "message");
 
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

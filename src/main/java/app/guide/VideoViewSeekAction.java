@@ -8,7 +8,7 @@ import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import com.google.android.exoplayer2.ExoPlayer;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class VideoViewSeekAction extends LambdaBase implements OneArgFunction {
     public final VideoView videoView;
@@ -31,6 +31,6 @@ public final class VideoViewSeekAction extends LambdaBase implements OneArgFunct
             // seconds to milliseconds
             playerInterface.seekTo(((long) num.intValue()) * 1000);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

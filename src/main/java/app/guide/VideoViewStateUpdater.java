@@ -1,6 +1,6 @@
 /*
  * Callback that takes a Video and passes its videoUrl to the captured VideoView's preparePlayer,
- * so each emitted video reloads the player, then returns EmptyResult.INSTANCE as a unit value.
+ * so each emitted video reloads the player, then returns Unit.INSTANCE as a unit value.
  */
 package app.guide;
 
@@ -9,7 +9,7 @@ import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.EmptyResult;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -30,6 +30,6 @@ public final class VideoViewStateUpdater extends LambdaBase implements OneArgFun
         ExerciseMapper.requireNotNullWithName(video, "it");
         Objects.requireNonNull(videoView);
         videoView.preparePlayer(video.videoUrl);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
