@@ -5,9 +5,9 @@ package feedback;
 
 import functions.OneArgFunction;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpCallback extends LambdaBase<Unit> implements OneArgFunction<String, Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements OneArgFunction<String, Unit> {
     public static final NoOpCallback instance = new NoOpCallback();
 
     private NoOpCallback() {

@@ -8,9 +8,9 @@ package feedback;
 import app.device.GuideTtsPlayer;
 import functions.OneArgFunction;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeakerCallback extends LambdaBase<Unit> implements OneArgFunction<String, Unit> {
+public final class SpeakerCallback extends Lambda<Unit> implements OneArgFunction<String, Unit> {
     public final OneArgFunction<String, ?> callback;
     public final GuideTtsPlayer player;
 

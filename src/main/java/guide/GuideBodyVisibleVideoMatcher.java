@@ -16,9 +16,9 @@ import app.binding.GuideBinding;
 import app.exercise3.ExerciseMapper;
 import functions.OneArgFunction;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class GuideBodyVisibleVideoMatcher extends LambdaBase<Unit> implements OneArgFunction<String, Unit> {
+public final class GuideBodyVisibleVideoMatcher extends Lambda<Unit> implements OneArgFunction<String, Unit> {
     public final GuideView guideView;
 
     public GuideBodyVisibleVideoMatcher(GuideView guideView) {

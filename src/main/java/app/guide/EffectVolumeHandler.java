@@ -4,12 +4,12 @@
  */
 package app.guide;
 
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.EffectVolumeView;
 import functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class EffectVolumeHandler extends FunctionBase implements OneArgFunction {
+public final class EffectVolumeHandler extends Lambda implements OneArgFunction {
 
     public final EffectVolumeView effectVolumeView;
 

@@ -5,12 +5,12 @@
 package app.guide;
 
 import app.device.ReactionFeedback;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class ExerciseProgressHandler extends FunctionBase implements OneArgFunction {
+public final class ExerciseProgressHandler extends Lambda implements OneArgFunction {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 
 import app.binding.ExerciseProgressBinding;
 import app.exercise3.ExerciseMapper;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
 import app.session.MediaType;
 import kotlin.Unit;
 
-public final class ExerciseStateHandler extends FunctionBase implements OneArgFunction {
+public final class ExerciseStateHandler extends Lambda implements OneArgFunction {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -7,13 +7,13 @@ package app.guide;
 import app.binding.ExerciseProgressBinding;
 import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
 import functions.OneArgFunction;
 import app.session.MediaType;
 import kotlin.Unit;
 
-public final class ExerciseTextHandler extends FunctionBase implements OneArgFunction {
+public final class ExerciseTextHandler extends Lambda implements OneArgFunction {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.VideoPlayerBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.exercise3.ExerciseMapper;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class GuideAnimationHandler extends FunctionBase implements OneArgFunction {
+public final class GuideAnimationHandler extends Lambda implements OneArgFunction {
 
     public final GuideVideoView guideVideoView;
 

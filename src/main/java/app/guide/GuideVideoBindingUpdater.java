@@ -11,10 +11,10 @@ import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoBindingUpdater extends LambdaBase implements OneArgFunction {
+public final class GuideVideoBindingUpdater extends Lambda implements OneArgFunction {
     public final GuideVideoView guideView;
 
     public GuideVideoBindingUpdater(GuideVideoView guideVideoView) {

@@ -10,10 +10,10 @@ import android.widget.Toast;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoFailureToast extends LambdaBase implements OneArgFunction {
+public final class GuideVideoFailureToast extends Lambda implements OneArgFunction {
     public final GuideVideoView guideView;
     public GuideVideoFailureToast(GuideVideoView guideVideoView) {
         super(1);

@@ -6,10 +6,10 @@ package app.guide;
 
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoListenerNotifier extends LambdaBase implements OneArgFunction {
+public final class GuideVideoListenerNotifier extends Lambda implements OneArgFunction {
     public final GuideVideoView guideView;
 
     public GuideVideoListenerNotifier(GuideVideoView guideVideoView) {

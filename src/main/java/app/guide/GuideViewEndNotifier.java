@@ -7,10 +7,10 @@ package app.guide;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewEndNotifier extends LambdaBase implements OneArgFunction {
+public final class GuideViewEndNotifier extends Lambda implements OneArgFunction {
 
     public final GuideView guideView;
 

@@ -10,10 +10,10 @@ import android.os.Looper;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewHalfWayFadeHandler extends LambdaBase implements OneArgFunction {
+public final class GuideViewHalfWayFadeHandler extends Lambda implements OneArgFunction {
     public final GuideView guideView;
     public GuideViewHalfWayFadeHandler(GuideView guideView) {
         super(1);

@@ -11,10 +11,10 @@ import app.exercise3.ExerciseMapper;
 import app.tasks.DispatchRunnable;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewIdPoster extends LambdaBase implements OneArgFunction {
+public final class GuideViewIdPoster extends Lambda implements OneArgFunction {
     public final GuideView guideView;
 
     public GuideViewIdPoster(GuideView guideView) {

@@ -7,10 +7,10 @@ package app.guide;
 import app.device.GuideTtsPlayer;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewListenerNotifier extends LambdaBase implements OneArgFunction {
+public final class GuideViewListenerNotifier extends Lambda implements OneArgFunction {
     public final GuideView guideView;
 
 

@@ -10,10 +10,10 @@ import android.os.Looper;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewStartFadeHandler extends LambdaBase implements OneArgFunction {
+public final class GuideViewStartFadeHandler extends Lambda implements OneArgFunction {
     public final GuideView guideView;
 
     public GuideViewStartFadeHandler(GuideView guideView) {

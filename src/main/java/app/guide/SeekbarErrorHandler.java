@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.exercise3.ExerciseMapper;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class SeekbarErrorHandler extends FunctionBase implements OneArgFunction {
+public final class SeekbarErrorHandler extends Lambda implements OneArgFunction {
 
     public final VideoSeekbarView seekbar;
 

@@ -6,7 +6,7 @@
 package app.guide;
 
 import app.viewmodel.ExerciseVideoViewModel;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
 import functions.OneArgFunction;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding4.widget.SeekBarChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarStopChangeEvent;
 
-public final class SeekbarEventHandler extends FunctionBase implements OneArgFunction {
+public final class SeekbarEventHandler extends Lambda implements OneArgFunction {
 
     public final VideoSeekbarView seekbar;
 

@@ -6,10 +6,10 @@ package app.guide;
 
 import app.exercise3.ExerciseMapper;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StringCallbackAdapter extends LambdaBase implements OneArgFunction {
+public final class StringCallbackAdapter extends Lambda implements OneArgFunction {
     public final OneArgFunction<String, kotlin.Unit> callback;
     public StringCallbackAdapter(OneArgFunction<? super String, kotlin.Unit> oneArgFunction) {
         super(1);

@@ -4,11 +4,11 @@
  */
 package app.guide;
 
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 
-public final class VideoPlayingHandler extends FunctionBase implements OneArgFunction {
+public final class VideoPlayingHandler extends Lambda implements OneArgFunction {
 
     public final VideoView videoView;
 

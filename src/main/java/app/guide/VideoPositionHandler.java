@@ -4,12 +4,12 @@
  */
 package app.guide;
 
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import com.google.android.exoplayer2.ExoPlayer;
 
-public final class VideoPositionHandler extends FunctionBase implements OneArgFunction {
+public final class VideoPositionHandler extends Lambda implements OneArgFunction {
 
     public final VideoView videoView;
 

@@ -5,12 +5,12 @@ package app.guide;
 
 import app.viewmodel.ExerciseVideoViewModel;
 import app.exercise3.ExerciseMapper;
-import closures.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class VideoSeekHandler extends FunctionBase implements OneArgFunction {
+public final class VideoSeekHandler extends Lambda implements OneArgFunction {
 
     public final VideoView videoView;
 

@@ -10,10 +10,10 @@ import android.widget.Toast;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class VideoViewPlaybackErrorToast extends LambdaBase implements OneArgFunction {
+public final class VideoViewPlaybackErrorToast extends Lambda implements OneArgFunction {
     public final VideoView videoView;
 
     public VideoViewPlaybackErrorToast(VideoView videoView) {

@@ -6,11 +6,11 @@ package app.guide;
 
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.Unit;
 
-public final class VideoViewSeekAction extends LambdaBase implements OneArgFunction {
+public final class VideoViewSeekAction extends Lambda implements OneArgFunction {
     public final VideoView videoView;
 
     public VideoViewSeekAction(VideoView videoView) {

@@ -8,12 +8,12 @@ import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.Objects;
 
-public final class VideoViewStateUpdater extends LambdaBase implements OneArgFunction {
+public final class VideoViewStateUpdater extends Lambda implements OneArgFunction {
     public final VideoView videoView;
 
     public VideoViewStateUpdater(VideoView videoView) {
