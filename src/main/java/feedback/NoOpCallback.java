@@ -3,11 +3,11 @@
  */
 package feedback;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpCallback extends Lambda<Unit> implements OneArgFunction<String, Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpCallback instance = new NoOpCallback();
 
     private NoOpCallback() {

@@ -6,15 +6,15 @@
 package feedback;
 
 import app.device.GuideTtsPlayer;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpeakerCallback extends Lambda<Unit> implements OneArgFunction<String, Unit> {
-    public final OneArgFunction<String, ?> callback;
+public final class SpeakerCallback extends Lambda<Unit> implements Function1<String, Unit> {
+    public final Function1<String, ?> callback;
     public final GuideTtsPlayer player;
 
-    public SpeakerCallback(OneArgFunction<String, ?> callback, GuideTtsPlayer player) {
+    public SpeakerCallback(Function1<String, ?> callback, GuideTtsPlayer player) {
         super(1);
         this.callback = callback;
         this.player = player;

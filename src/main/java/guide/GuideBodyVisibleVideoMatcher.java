@@ -14,11 +14,11 @@ import com.rentero.mobile.presentation.view.view.GuideView;
 
 import app.binding.GuideBinding;
 import app.exercise3.ExerciseMapper;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class GuideBodyVisibleVideoMatcher extends Lambda<Unit> implements OneArgFunction<String, Unit> {
+public final class GuideBodyVisibleVideoMatcher extends Lambda<Unit> implements Function1<String, Unit> {
     public final GuideView guideView;
 
     public GuideBodyVisibleVideoMatcher(GuideView guideView) {

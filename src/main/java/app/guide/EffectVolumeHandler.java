@@ -6,10 +6,10 @@ package app.guide;
 
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.EffectVolumeView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class EffectVolumeHandler extends Lambda implements OneArgFunction {
+public final class EffectVolumeHandler extends Lambda implements Function1 {
 
     public final EffectVolumeView effectVolumeView;
 

@@ -10,10 +10,10 @@ import android.widget.Toast;
 import app.exercise3.ExerciseMapper;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ExerciseErrorHandler extends Lambda implements OneArgFunction {
+public final class ExerciseErrorHandler extends Lambda implements Function1 {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -7,10 +7,10 @@ package app.guide;
 import app.device.ReactionFeedback;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ExerciseProgressHandler extends Lambda implements OneArgFunction {
+public final class ExerciseProgressHandler extends Lambda implements Function1 {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -9,11 +9,11 @@ import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.ExerciseCountView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.session.MediaType;
 import kotlin.Unit;
 
-public final class ExerciseTextHandler extends Lambda implements OneArgFunction {
+public final class ExerciseTextHandler extends Lambda implements Function1 {
 
     public final ExerciseCountView exerciseCountView;
 

@@ -1,5 +1,5 @@
 /*
- * Adapter that lets one OneArgFunction act as both a reactive consumer and a mapper. accept passes
+ * Adapter that lets one Function1 act as both a reactive consumer and a mapper. accept passes
  * the value to the function and discards the result. apply returns the function's result cast to
  * SingleSource. Both methods switch on the stored kind code, but every branch does the same null
  * check and call.
@@ -7,7 +7,7 @@
 package app.guide;
 
 import app.exercise3.ExerciseMapper;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -18,7 +18,7 @@ public final class FunctionWrapper implements Consumer, Function<Object, SingleS
      * Assigned once in the constructor; every call checks it for null before invoking, so a
      * wrapper built with null throws on first use.
      */
-    public final OneArgFunction function;
+    public final Function1 function;
 
     /**
      * Case selector read by apply and accept. Any int is accepted, because both switches end in a
@@ -34,7 +34,7 @@ public final class FunctionWrapper implements Consumer, Function<Object, SingleS
         this.kind = kind;
         switch (kind) {
             default:
-                this.function = function == null || function instanceof OneArgFunction ? (OneArgFunction) function : function::invoke;
+                this.function = function == null || function instanceof Function1 ? (Function1) function : function::invoke;
                 return;
         }
     }
@@ -64,130 +64,130 @@ public final class FunctionWrapper implements Consumer, Function<Object, SingleS
         // like kind 0.
         switch (kind) {
             case 0:
-                OneArgFunction function = this.function;
+                Function1 function = this.function;
                 ExerciseMapper.requireNotNullParameter(function, "$tmp0");
                 // Any exception the function throws propagates to the caller of accept unchanged.
                 function.invoke(obj);
                 return;
             case 1:
-                OneArgFunction function2 = this.function;
+                Function1 function2 = this.function;
                 ExerciseMapper.requireNotNullParameter(function2, "$tmp0");
                 function2.invoke(obj);
                 return;
             case 2:
-                OneArgFunction function3 = this.function;
+                Function1 function3 = this.function;
                 ExerciseMapper.requireNotNullParameter(function3, "$tmp0");
                 function3.invoke(obj);
                 return;
             case 3:
-                OneArgFunction function4 = this.function;
+                Function1 function4 = this.function;
                 ExerciseMapper.requireNotNullParameter(function4, "$tmp0");
                 function4.invoke(obj);
                 return;
             case 4:
-                OneArgFunction function5 = this.function;
+                Function1 function5 = this.function;
                 ExerciseMapper.requireNotNullParameter(function5, "$tmp0");
                 function5.invoke(obj);
                 return;
             case 5:
-                OneArgFunction function6 = this.function;
+                Function1 function6 = this.function;
                 ExerciseMapper.requireNotNullParameter(function6, "$tmp0");
                 function6.invoke(obj);
                 return;
             case 6:
-                OneArgFunction function7 = this.function;
+                Function1 function7 = this.function;
                 ExerciseMapper.requireNotNullParameter(function7, "$tmp0");
                 function7.invoke(obj);
                 return;
             case 7:
-                OneArgFunction function8 = this.function;
+                Function1 function8 = this.function;
                 ExerciseMapper.requireNotNullParameter(function8, "$tmp0");
                 function8.invoke(obj);
                 return;
             case 8:
-                OneArgFunction function9 = this.function;
+                Function1 function9 = this.function;
                 ExerciseMapper.requireNotNullParameter(function9, "$tmp0");
                 function9.invoke(obj);
                 return;
             // This default sits between cases 8 and 10, but its position does not change matching.
             // It still catches only kinds without a label, such as 9, 18, 19 or negative values.
             default:
-                OneArgFunction function10 = this.function;
+                Function1 function10 = this.function;
                 ExerciseMapper.requireNotNullParameter(function10, "$tmp0");
                 function10.invoke(obj);
                 return;
             case 10:
-                OneArgFunction function11 = this.function;
+                Function1 function11 = this.function;
                 ExerciseMapper.requireNotNullParameter(function11, "$tmp0");
                 function11.invoke(obj);
                 return;
             case 11:
-                OneArgFunction function12 = this.function;
+                Function1 function12 = this.function;
                 ExerciseMapper.requireNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 12:
-                OneArgFunction function13 = this.function;
+                Function1 function13 = this.function;
                 ExerciseMapper.requireNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 13:
-                OneArgFunction function14 = this.function;
+                Function1 function14 = this.function;
                 ExerciseMapper.requireNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 14:
-                OneArgFunction function15 = this.function;
+                Function1 function15 = this.function;
                 ExerciseMapper.requireNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 15:
-                OneArgFunction function16 = this.function;
+                Function1 function16 = this.function;
                 ExerciseMapper.requireNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 16:
-                OneArgFunction function17 = this.function;
+                Function1 function17 = this.function;
                 ExerciseMapper.requireNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 17:
-                OneArgFunction function18 = this.function;
+                Function1 function18 = this.function;
                 ExerciseMapper.requireNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;
             case 20:
-                OneArgFunction function21 = this.function;
+                Function1 function21 = this.function;
                 ExerciseMapper.requireNotNullParameter(function21, "$tmp0");
                 function21.invoke(obj);
                 return;
             case 21:
-                OneArgFunction function22 = this.function;
+                Function1 function22 = this.function;
                 ExerciseMapper.requireNotNullParameter(function22, "$tmp0");
                 function22.invoke(obj);
                 return;
             case 22:
-                OneArgFunction function23 = this.function;
+                Function1 function23 = this.function;
                 ExerciseMapper.requireNotNullParameter(function23, "$tmp0");
                 function23.invoke(obj);
                 return;
             case 23:
-                OneArgFunction function24 = this.function;
+                Function1 function24 = this.function;
                 ExerciseMapper.requireNotNullParameter(function24, "$tmp0");
                 function24.invoke(obj);
                 return;
             case 24:
-                OneArgFunction function25 = this.function;
+                Function1 function25 = this.function;
                 ExerciseMapper.requireNotNullParameter(function25, "$tmp0");
                 function25.invoke(obj);
                 return;
             case 25:
-                OneArgFunction function26 = this.function;
+                Function1 function26 = this.function;
                 ExerciseMapper.requireNotNullParameter(function26, "$tmp0");
                 function26.invoke(obj);
                 return;
             case 26:
-                OneArgFunction function27 = this.function;
+                Function1 function27 = this.function;
                 ExerciseMapper.requireNotNullParameter(function27, "$tmp0");
                 function27.invoke(obj);
                 // Kind 26 is the highest label; 27 and above fall to default with the same result.

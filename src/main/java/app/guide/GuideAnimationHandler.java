@@ -14,10 +14,10 @@ import com.google.android.exoplayer2.ExoPlayer;
 import app.exercise3.ExerciseMapper;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class GuideAnimationHandler extends Lambda implements OneArgFunction {
+public final class GuideAnimationHandler extends Lambda implements Function1 {
 
     public final GuideVideoView guideVideoView;
 

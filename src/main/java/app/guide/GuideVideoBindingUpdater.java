@@ -10,11 +10,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoBindingUpdater extends Lambda implements OneArgFunction {
+public final class GuideVideoBindingUpdater extends Lambda implements Function1 {
     public final GuideVideoView guideView;
 
     public GuideVideoBindingUpdater(GuideVideoView guideVideoView) {

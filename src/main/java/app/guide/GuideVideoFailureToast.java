@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoFailureToast extends Lambda implements OneArgFunction {
+public final class GuideVideoFailureToast extends Lambda implements Function1 {
     public final GuideVideoView guideView;
     public GuideVideoFailureToast(GuideVideoView guideVideoView) {
         super(1);

@@ -5,11 +5,11 @@
 package app.guide;
 
 import com.rentero.mobile.presentation.view.view.GuideVideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideVideoListenerNotifier extends Lambda implements OneArgFunction {
+public final class GuideVideoListenerNotifier extends Lambda implements Function1 {
     public final GuideVideoView guideView;
 
     public GuideVideoListenerNotifier(GuideVideoView guideVideoView) {

@@ -9,11 +9,11 @@ import android.os.Looper;
 
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.GuideView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewHalfWayFadeHandler extends Lambda implements OneArgFunction {
+public final class GuideViewHalfWayFadeHandler extends Lambda implements Function1 {
     public final GuideView guideView;
     public GuideViewHalfWayFadeHandler(GuideView guideView) {
         super(1);

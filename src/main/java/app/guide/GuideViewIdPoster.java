@@ -10,11 +10,11 @@ import android.os.Looper;
 import app.exercise3.ExerciseMapper;
 import app.tasks.DispatchRunnable;
 import com.rentero.mobile.presentation.view.view.GuideView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewIdPoster extends Lambda implements OneArgFunction {
+public final class GuideViewIdPoster extends Lambda implements Function1 {
     public final GuideView guideView;
 
     public GuideViewIdPoster(GuideView guideView) {

@@ -6,11 +6,11 @@ package app.guide;
 
 import app.device.GuideTtsPlayer;
 import com.rentero.mobile.presentation.view.view.GuideView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuideViewListenerNotifier extends Lambda implements OneArgFunction {
+public final class GuideViewListenerNotifier extends Lambda implements Function1 {
     public final GuideView guideView;
 
 

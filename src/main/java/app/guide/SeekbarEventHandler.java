@@ -8,14 +8,14 @@ package app.guide;
 import app.viewmodel.ExerciseVideoViewModel;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoSeekbarView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding4.widget.SeekBarStopChangeEvent;
 
-public final class SeekbarEventHandler extends Lambda implements OneArgFunction {
+public final class SeekbarEventHandler extends Lambda implements Function1 {
 
     public final VideoSeekbarView seekbar;
 

@@ -6,9 +6,9 @@ package app.guide;
 
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoPlayingHandler extends Lambda implements OneArgFunction {
+public final class VideoPlayingHandler extends Lambda implements Function1 {
 
     public final VideoView videoView;
 

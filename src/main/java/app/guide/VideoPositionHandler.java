@@ -6,10 +6,10 @@ package app.guide;
 
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.google.android.exoplayer2.ExoPlayer;
 
-public final class VideoPositionHandler extends Lambda implements OneArgFunction {
+public final class VideoPositionHandler extends Lambda implements Function1 {
 
     public final VideoView videoView;
 

@@ -7,10 +7,10 @@ import app.viewmodel.ExerciseVideoViewModel;
 import app.exercise3.ExerciseMapper;
 import kotlin.jvm.internal.Lambda;
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class VideoSeekHandler extends Lambda implements OneArgFunction {
+public final class VideoSeekHandler extends Lambda implements Function1 {
 
     public final VideoView videoView;
 

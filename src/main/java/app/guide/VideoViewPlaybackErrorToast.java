@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class VideoViewPlaybackErrorToast extends Lambda implements OneArgFunction {
+public final class VideoViewPlaybackErrorToast extends Lambda implements Function1 {
     public final VideoView videoView;
 
     public VideoViewPlaybackErrorToast(VideoView videoView) {

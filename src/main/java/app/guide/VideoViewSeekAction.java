@@ -5,12 +5,12 @@
 package app.guide;
 
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.Unit;
 
-public final class VideoViewSeekAction extends Lambda implements OneArgFunction {
+public final class VideoViewSeekAction extends Lambda implements Function1 {
     public final VideoView videoView;
 
     public VideoViewSeekAction(VideoView videoView) {

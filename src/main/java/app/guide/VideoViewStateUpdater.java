@@ -7,13 +7,13 @@ package app.guide;
 import app.exercise.report.Video;
 import app.exercise3.ExerciseMapper;
 import com.rentero.mobile.presentation.view.view.VideoView;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.Objects;
 
-public final class VideoViewStateUpdater extends Lambda implements OneArgFunction {
+public final class VideoViewStateUpdater extends Lambda implements Function1 {
     public final VideoView videoView;
 
     public VideoViewStateUpdater(VideoView videoView) {

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import org.koin.dsl.ModuleKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -143,7 +143,7 @@ public final class MainApplication extends Application implements BridgeHostProv
     AnalyticsLogger.eventEnumClass = (Class<Object>) (Class) AnalyticsEvent.class;
 
     // Declares the Android context and loads the app modules
-    final class StartDeclaration extends Lambda implements OneArgFunction {
+    final class StartDeclaration extends Lambda implements Function1 {
       /**
        * Loads a module declaring the application context first, with overrides allowed, and then
        * every module in AppModules.all.
@@ -182,7 +182,7 @@ public final class MainApplication extends Application implements BridgeHostProv
         super(1);
       }
     }
-    OneArgFunction<DiApplication, Unit> appDeclaration = new StartDeclaration();
+    Function1<DiApplication, Unit> appDeclaration = new StartDeclaration();
     ExerciseMapper.requireParameterNotNull(appDeclaration, "appDeclaration");
     GlobalContext registry = GlobalContext.INSTANCE;
     ExerciseMapper.requireParameterNotNull(appDeclaration, "appDeclaration");
