@@ -19,7 +19,7 @@ import app.pose2.Scaling;
 import app.pose2.RuleGroupCombination;
 import app.pose2.Translation;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no instance state; its only data is the static field below, filled by the static
@@ -54,18 +54,18 @@ public final class ExerciseCatalog {
         // *****************************************************
 
         // List of point index lists for check
-        List<List<Integer>> thresholdPointIndexes = Lists.listOf(
-                Lists.listOf(5, 11),
-                Lists.listOf(6, 12)
+        List<List<Integer>> thresholdPointIndexes = CollectionsKt.listOf(
+                CollectionsKt.listOf(5, 11),
+                CollectionsKt.listOf(6, 12)
         );
 
         // Point x index for centering translations of the exercise
-        List<Integer> centeringPointsX = Lists.mutableListOf(
+        List<Integer> centeringPointsX = CollectionsKt.mutableListOf(
                 5, 6, 11, 12
         );
 
         // Point y index for centering translations of the exercise
-        List<Integer> centeringPointsY = Lists.mutableListOf(
+        List<Integer> centeringPointsY = CollectionsKt.mutableListOf(
                 5, 6, 11, 12
         );
 
@@ -83,7 +83,7 @@ public final class ExerciseCatalog {
                 {
                         new Translation(
                                 "NOSE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.5, 0.25, 0, 4),
                                         new Point3D(0.5, 0.25, 0, 4),
                                         new Point3D(0.5, 0.25, 0, 4),
@@ -99,7 +99,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.51, 0.24, 0, 4),
                                         new Point3D(0.51, 0.24, 0, 4),
                                         new Point3D(0.51, 0.24, 0, 4),
@@ -115,7 +115,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.48, 0.24, 0, 4),
                                         new Point3D(0.48, 0.24, 0, 4),
                                         new Point3D(0.48, 0.24, 0, 4),
@@ -131,7 +131,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.53, 0.26, 0, 4),
                                         new Point3D(0.53, 0.26, 0, 4),
                                         new Point3D(0.53, 0.26, 0, 4),
@@ -147,7 +147,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.46, 0.26, 0, 4),
                                         new Point3D(0.46, 0.26, 0, 4),
                                         new Point3D(0.46, 0.26, 0, 4),
@@ -163,7 +163,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.56, 0.33, 0, 4),
                                         new Point3D(0.56, 0.33, 0, 4),
                                         new Point3D(0.56, 0.33, 0, 4),
@@ -179,7 +179,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.44, 0.33, 0, 4),
                                         new Point3D(0.44, 0.33, 0, 4),
                                         new Point3D(0.44, 0.33, 0, 4),
@@ -195,7 +195,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.61, 0.23, 0, 4),
                                         new Point3D(0.58, 0.46, 0, 4),
                                         new Point3D(0.61, 0.38, 0, 4),
@@ -211,7 +211,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.41, 0.46, 0, 4),
                                         new Point3D(0.39, 0.24, 0, 4),
                                         new Point3D(0.4, 0.38, 0, 4),
@@ -227,7 +227,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.47, 0.02, 0, 4),
                                         new Point3D(0.59, 0.57, 0, 4),
                                         new Point3D(0.52, 0.25, 0, 4),
@@ -243,7 +243,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.40, 0.55, 0, 4),
                                         new Point3D(0.52, 0.21, 0, 4),
                                         new Point3D(0.47, 0.25, 0, 4),
@@ -259,7 +259,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.55, 0.56, 0, 4),
                                         new Point3D(0.55, 0.56, 0, 4),
                                         new Point3D(0.55, 0.56, 0, 4),
@@ -275,7 +275,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.44, 0.56, 0, 4),
                                         new Point3D(0.44, 0.56, 0, 4),
                                         new Point3D(0.44, 0.56, 0, 4),
@@ -291,7 +291,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.54, 0.71, 0, 4),
                                         new Point3D(0.54, 0.71, 0, 4),
                                         new Point3D(0.54, 0.71, 0, 4),
@@ -307,7 +307,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.45, 0.69, 0, 4),
                                         new Point3D(0.45, 0.69, 0, 4),
                                         new Point3D(0.45, 0.69, 0, 4),
@@ -323,7 +323,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.53, 0.85, 0, 4),
                                         new Point3D(0.53, 0.85, 0, 4),
                                         new Point3D(0.53, 0.85, 0, 4),
@@ -339,7 +339,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.47, 0.85, 0, 4),
                                         new Point3D(0.47, 0.85, 0, 4),
                                         new Point3D(0.47, 0.85, 0, 4),
@@ -356,10 +356,10 @@ public final class ExerciseCatalog {
                 };
 
         // Set translations of the exercise
-        List<Translation> translations = Lists.mutableListOf(translationsArray);
+        List<Translation> translations = CollectionsKt.mutableListOf(translationsArray);
 
         // Set rotations of the exercise
-        List<Rotation> rotations = Lists.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
+        List<Rotation> rotations = CollectionsKt.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
                 new Rotation(false), new Rotation(false), new Rotation(false), new Rotation(false), new Rotation(false), new Rotation(false), new Rotation(false));
 
         // Set joints of the exercise
@@ -376,9 +376,9 @@ public final class ExerciseCatalog {
         // *****************************************************
 
         // Set point index for scaling of the exercise
-        List<List<Integer>> scalePointIndexes = Lists.listOf(
-                Lists.listOf(1, 17),
-                Lists.listOf(2, 17)
+        List<List<Integer>> scalePointIndexes = CollectionsKt.listOf(
+                CollectionsKt.listOf(1, 17),
+                CollectionsKt.listOf(2, 17)
         );
         // The only Scaling in the static block: a factor of 1f plus the scale index pairs just
         // above. It is created before the Exercise constructor call and never reassigned. The
@@ -387,12 +387,12 @@ public final class ExerciseCatalog {
         Scaling scaling = new Scaling(1f, scalePointIndexes);
 
         // Point x index for centering translations of the exercise
-        centeringPointsX = Lists.mutableListOf(
+        centeringPointsX = CollectionsKt.mutableListOf(
                 5, 6, 11, 12
         );
 
         // Point y index for centering translations of the exercise
-        centeringPointsY = Lists.mutableListOf(
+        centeringPointsY = CollectionsKt.mutableListOf(
                 5, 6, 11, 12
         );
 
@@ -409,7 +409,7 @@ public final class ExerciseCatalog {
                 {
                         new Translation(
                                 "NOSE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.5, 0.17, 0, 4),
                                         new Point3D(0.5, 0.17, 0, 4)
                                 ),
@@ -418,7 +418,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.52, 0.14, 0, 4),
                                         new Point3D(0.52, 0.14, 0, 4)
                                 ),
@@ -427,7 +427,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.48, 0.14, 0, 4),
                                         new Point3D(0.48, 0.14, 0, 4)
                                 ),
@@ -436,7 +436,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.55, 0.15, 0, 4),
                                         new Point3D(0.55, 0.15, 0, 4)
                                 ),
@@ -445,7 +445,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.45, 0.15, 0, 4),
                                         new Point3D(0.45, 0.15, 0, 4)
                                 ),
@@ -454,7 +454,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.58, 0.26, 0, 4),
                                         new Point3D(0.6, 0.26, 0, 4)
                                 ),
@@ -463,7 +463,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.42, 0.26, 0, 4),
                                         new Point3D(0.4, 0.26, 0, 4)
                                 ),
@@ -472,7 +472,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.6, 0.415, 0, 4),
                                         new Point3D(0.62, 0.415, 0, 4)
                                 ),
@@ -481,7 +481,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.4, 0.415, 0, 4),
                                         new Point3D(0.38, 0.415, 0, 4)
                                 ),
@@ -490,7 +490,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.64, 0.56, 0, 4),
                                         new Point3D(0.64, 0.56, 0, 4)
                                 ),
@@ -499,7 +499,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.36, 0.56, 0, 4),
                                         new Point3D(0.36, 0.56, 0, 4)
                                 ),
@@ -508,7 +508,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.57, 0.53, 0, 4),
                                         new Point3D(0.57, 0.56, 0, 4)
                                 ),
@@ -517,7 +517,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.43, 0.53, 0, 4),
                                         new Point3D(0.43, 0.56, 0, 4)
                                 ),
@@ -526,7 +526,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.57, 0.73, 0, 4),
                                         new Point3D(0.57, 0.75, 0, 4)
                                 ),
@@ -535,7 +535,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.43, 0.73, 0, 4),
                                         new Point3D(0.43, 0.75, 0, 4)
                                 ),
@@ -544,7 +544,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.57, 0.94, 0, 4),
                                         new Point3D(0.57, 0.94, 0, 4)
                                 ),
@@ -553,7 +553,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.43, 0.94, 0, 4),
                                         new Point3D(0.43, 0.94, 0, 4)
                                 ),
@@ -563,10 +563,10 @@ public final class ExerciseCatalog {
                 };
 
         // Set translations of the exercise
-        translations = Lists.mutableListOf(translationsArray);
+        translations = CollectionsKt.mutableListOf(translationsArray);
 
         // Set rotations of the exercise
-        rotations = Lists.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
+        rotations = CollectionsKt.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
                 new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true));
 
         // Set joints of the exercise
@@ -596,18 +596,18 @@ public final class ExerciseCatalog {
         // *****************************************************
 
         // List of point index lists for check
-        thresholdPointIndexes = Lists.listOf(
-                Lists.listOf(5, 11),
-                Lists.listOf(6, 12)
+        thresholdPointIndexes = CollectionsKt.listOf(
+                CollectionsKt.listOf(5, 11),
+                CollectionsKt.listOf(6, 12)
         );
 
         // Point x index for centering translations of the exercise
-        centeringPointsX = Lists.listOf(
+        centeringPointsX = CollectionsKt.listOf(
                 5, 6, 11, 12
         );
 
         // Point y index for centering translations of the exercise
-        centeringPointsY = Lists.listOf(
+        centeringPointsY = CollectionsKt.listOf(
                 5, 6, 11, 12
         );
 
@@ -624,7 +624,7 @@ public final class ExerciseCatalog {
                 {
                         new Translation(
                                 "NOSE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.5, 0.25, 0, 4),
                                         new Point3D(0.48, 0.26, 0, 4)
                                 ),
@@ -633,7 +633,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.51, 0.24, 0, 4),
                                         new Point3D(0.49, 0.25, 0, 4)
                                 ),
@@ -642,7 +642,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.48, 0.24, 0, 4),
                                         new Point3D(0.46, 0.25, 0, 4)
                                 ),
@@ -651,7 +651,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.53, 0.26, 0, 4),
                                         new Point3D(0.51, 0.26, 0, 4)
                                 ),
@@ -660,7 +660,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.46, 0.26, 0, 4),
                                         new Point3D(0.44, 0.26, 0, 4)
                                 ),
@@ -669,7 +669,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.56, 0.34, 0, 4),
                                         new Point3D(0.54, 0.33, 0, 4)
                                 ),
@@ -678,7 +678,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.44, 0.34, 0, 4),
                                         new Point3D(0.42, 0.33, 0, 4)
                                 ),
@@ -687,7 +687,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.66, 0.42, -0.11),
                                         new Point3D(0.56, 0.30, -0.17)
                                 ),
@@ -696,7 +696,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.34, 0.42, -0.11),
                                         new Point3D(0.4, 0.31, -0.17)
                                 ),
@@ -705,7 +705,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.65, 0.36, -0.30),
                                         new Point3D(0.55, 0.22, -0.40)
                                 ),
@@ -714,7 +714,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.34, 0.37, -0.30),
                                         new Point3D(0.39, 0.23, -0.40)
                                 ),
@@ -723,7 +723,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.55, 0.53, 0, 4),
                                         new Point3D(0.54, 0.53, 0, 4)
                                 ),
@@ -732,7 +732,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.44, 0.54, 0, 4),
                                         new Point3D(0.43, 0.53, 0, 4)
                                 ),
@@ -741,7 +741,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.54, 0.71, 0, 4),
                                         new Point3D(0.54, 0.72, 0, 4)
                                 ),
@@ -750,7 +750,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.45, 0.69, 0, 4),
                                         new Point3D(0.45, 0.72, 0, 4)
                                 ),
@@ -759,7 +759,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.53, 0.85, 0, 4),
                                         new Point3D(0.52, 0.86, 0, 4)
                                 ),
@@ -768,7 +768,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.47, 0.85, 0, 4),
                                         new Point3D(0.46, 0.86, 0, 4)
                                 ),
@@ -778,10 +778,10 @@ public final class ExerciseCatalog {
                 };
 
         // Set translations of the exercise
-        translations = Lists.mutableListOf(translationsArray);
+        translations = CollectionsKt.mutableListOf(translationsArray);
 
         // Set rotations of the exercise
-        rotations = Lists.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
+        rotations = CollectionsKt.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
                 new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true));
 
         // Set joints of the exercise
@@ -798,18 +798,18 @@ public final class ExerciseCatalog {
         // *****************************************************
 
         // List of point index lists for check
-        thresholdPointIndexes = Lists.listOf(
-                Lists.listOf(5, 6),
-                Lists.listOf(6, 12)
+        thresholdPointIndexes = CollectionsKt.listOf(
+                CollectionsKt.listOf(5, 6),
+                CollectionsKt.listOf(6, 12)
         );
 
         // Point x index for centering translations of the exercise
-        centeringPointsX = Lists.listOf(
+        centeringPointsX = CollectionsKt.listOf(
                 5, 6, 11, 12
         );
 
         // Point y index for centering translations of the exercise
-        centeringPointsY = Lists.listOf(
+        centeringPointsY = CollectionsKt.listOf(
                 15, 16
         );
 
@@ -823,7 +823,7 @@ public final class ExerciseCatalog {
                 {
                         new Translation(
                                 "NOSE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.5, 0.15, 0, 4),
                                         new Point3D(0.49, 0.44, -0.358)
                                 ),
@@ -832,7 +832,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.51, 0.13, 0, 4),
                                         new Point3D(0.51, 0.42, -0.3417)
                                 ),
@@ -841,7 +841,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EYE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.48, 0.13, 0, 4),
                                         new Point3D(0.47, 0.42, -0.3417)
                                 ),
@@ -850,7 +850,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.53, 0.14, 0, 4),
                                         new Point3D(0.53, 0.42, -0.24)
                                 ),
@@ -859,7 +859,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_EAR",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.46, 0.14, 0, 4),
                                         new Point3D(0.46, 0.43, -0.24)
                                 ),
@@ -868,7 +868,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.58, 0.24, 0, 4),
                                         new Point3D(0.58, 0.52, -0.2)
                                 ),
@@ -877,7 +877,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_SHOULDER",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.42, 0.24, 0, 4),
                                         new Point3D(0.42, 0.53, -0.2)
                                 ),
@@ -886,7 +886,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.6, 0.24, 0, 4),
                                         new Point3D(0.6, 0.58, -0.36)
                                 ),
@@ -895,7 +895,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ELBOW",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.41, 0.24, 0, 4),
                                         new Point3D(0.41, 0.58, -0.36)
                                 ),
@@ -904,7 +904,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.49, 0.24, 0, 4),
                                         new Point3D(0.48, 0.58, -0.49)
                                 ),
@@ -913,7 +913,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_WRIST",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.5, 0.23, 0, 4),
                                         new Point3D(0.53, 0.57, -0.49)
                                 ),
@@ -922,7 +922,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.57, 0.50, 0, 4),
                                         new Point3D(0.56, 0.68, -0.0)
                                 ),
@@ -931,7 +931,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_HIP",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.45, 0.50, 0, 4),
                                         new Point3D(0.46, 0.68, -0.0)
                                 ),
@@ -940,7 +940,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.57, 0.71, 0, 4),
                                         new Point3D(0.63, 0.74, -0.29)
                                 ),
@@ -949,7 +949,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_KNEE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.45, 0.71, 0, 4),
                                         new Point3D(0.39, 0.75, -0.29)
                                 ),
@@ -958,7 +958,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "LEFT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.59, 0.89, 0, 4),
                                         new Point3D(0.6, 0.89, -0.1)
                                 ),
@@ -967,7 +967,7 @@ public final class ExerciseCatalog {
                         ),
                         new Translation(
                                 "RIGHT_ANKLE",
-                                Lists.listOf(
+                                CollectionsKt.listOf(
                                         new Point3D(0.43, 0.89, 0, 4),
                                         new Point3D(0.42, 0.89, -0.1)
                                 ),
@@ -977,10 +977,10 @@ public final class ExerciseCatalog {
                 };
 
         // Set translations of the exercise
-        translations = Lists.mutableListOf(translationsArray);
+        translations = CollectionsKt.mutableListOf(translationsArray);
 
         // Set rotations of the exercise
-        rotations = Lists.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
+        rotations = CollectionsKt.mutableListOf(new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true),
                 new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true), new Rotation(true));
 
         // Set joints of the exercise
