@@ -19,7 +19,7 @@ import datasource.DataSourceHolder;
 import app.data.ExerciseRepository;
 import domain.ResponseParser;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import util.ParamsWrapper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ExerciseRepositoryImpl implements ExerciseRepository, Respons
         HashMap<String, Object> params = new HashMap<>();
         params.put("where", "exerciseId");
         // The ids list goes into the map as is, while getExercise wraps its single id with
-        // ParamsWrapper; nothing here checks for an empty list, so the request is still sent.
+        // CollectionsKt.listOf; nothing here checks for an empty list, so the request is still sent.
         params.put("in", ids);
         HttpRequestEntity request = new HttpRequestEntity(
                 11401,
@@ -41,7 +41,7 @@ public final class ExerciseRepositoryImpl implements ExerciseRepository, Respons
                 token,
                 new HttpTableSelectRequestEntity(
                         "Exercises_noEncryption",
-                        ParamsWrapper.wrap(params),
+                        CollectionsKt.listOf(params),
                         "",
                         false,
                         50,
@@ -61,14 +61,14 @@ public final class ExerciseRepositoryImpl implements ExerciseRepository, Respons
         HashMap<String, Object> params = new HashMap<>();
         params.put("where", "exerciseId");
         // The single id is wrapped before going into the "in" condition.
-        params.put("in", ParamsWrapper.wrap(id));
+        params.put("in", CollectionsKt.listOf(id));
         HttpRequestEntity request = new HttpRequestEntity(
                 11401,
                 -1,
                 token,
                 new HttpTableSelectRequestEntity(
                         "Exercises_noEncryption",
-                        ParamsWrapper.wrap(params),
+                        CollectionsKt.listOf(params),
                         "",
                         false,
                         50,

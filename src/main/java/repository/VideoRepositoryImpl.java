@@ -16,7 +16,7 @@ import core.constants.StringHolder;
 import datasource.DataSourceHolder;
 import domain.ResponseParser;
 import app.data.VideoRepository;
-import util.ParamsWrapper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class VideoRepositoryImpl implements VideoRepository, ResponseParse
                 token,
                 new HttpTableSelectRequestEntity(
                         "Videos",
-                        ParamsWrapper.wrap(params),
+                        CollectionsKt.listOf(params),
                         "",
                         false,
                         50,
