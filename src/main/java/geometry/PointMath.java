@@ -6,7 +6,7 @@
  */
 package geometry;
 
-import listutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import listutil.PlaybackRegistry;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class PointMath {
     public final List<Point3D> scaleDown(List<Point3D> points, double d) {
         List<Point3D> result;
         // The value from sizeOrDefault only sets the initial capacity.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(points, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator<Point3D> it = points.iterator();
         while (it.hasNext()) {
             Point3D next = it.next();
