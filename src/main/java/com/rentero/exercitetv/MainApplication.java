@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import listutil.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
@@ -160,7 +160,7 @@ public final class MainApplication extends Application implements BridgeHostProv
         if (logger.isAt(info)) {
           koinApplication.container.logger.info("[init] declare Android Context");
         }
-        koinApplication.container.loadModules(ListFactory.listOfOne(ModuleKt.module(false, new ContextModuleDeclaration(application))), true);
+        koinApplication.container.loadModules(CollectionsKt.listOf(ModuleKt.module(false, new ContextModuleDeclaration(application))), true);
         List<Module> modules = AppModules.all;
         ExerciseMapper.requireParameterNotNull(modules, "modules");
         if (koinApplication.container.logger.isAt(info)) {
