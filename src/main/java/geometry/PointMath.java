@@ -7,7 +7,6 @@
 package geometry;
 
 import kotlin.collections.CollectionsKt;
-import listutil.PlaybackRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -163,7 +162,7 @@ public final class PointMath {
             Point3D next = it.next();
             arrayList.add(new Point3D(next.x / d, next.y / d, next.z / d));
         }
-        result = PlaybackRegistry.toList(arrayList);
+        result = CollectionsKt.toList(arrayList);
         return result;
     }
 
