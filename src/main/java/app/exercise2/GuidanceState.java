@@ -22,7 +22,7 @@ import app.pose2.Point3D;
 import app.pose2.Reaction;
 import app.pose2.RuleGroup;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class GuidanceState {
     /**
@@ -74,7 +74,7 @@ public final class GuidanceState {
         this.stable = false;
         this.enabled = true;
         this.holdCount = 0;
-        this.weights = ListUtils.listOf(
+        this.weights = CollectionsKt.listOf(
                 0.06, 0.06, 0.06,
                 0.052,
                 0.080,
@@ -82,7 +82,7 @@ public final class GuidanceState {
                 0.055, 0.055
         );
         this.noiseCount = 0;
-        this.pointIndices = ListUtils.mutableListOf(0, 0, 0, 0);
+        this.pointIndices = CollectionsKt.mutableListOf(0, 0, 0, 0);
         this.highThreshold = 0.9;
         this.lowThreshold = 0.6;
         this.bestDistance = 999999.0;

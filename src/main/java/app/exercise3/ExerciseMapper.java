@@ -44,6 +44,7 @@ import app.pose2.Scaling;
 import app.pose2.Translation;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 import collections.PlaybackRegistry;
 
@@ -285,7 +286,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
     public Translation toTranslation(TranslationEntity it) {
         String id = it.getId();
         int visible = it.getVisible();
-        List listOf = ListUtils.listOf(new Point3D[]{new Point3D(((Number) ((List) it.getPoses().get(0)).get(0)).doubleValue(), ((Number) ((List) it.getPoses().get(0)).get(1)).doubleValue(), 0.0d, 4), new Point3D(((Number) ((List) it.getPoses().get(1)).get(0)).doubleValue(), ((Number) ((List) it.getPoses().get(1)).get(1)).doubleValue(), 0.0d, 4)});
+        List listOf = CollectionsKt.listOf(new Point3D[]{new Point3D(((Number) ((List) it.getPoses().get(0)).get(0)).doubleValue(), ((Number) ((List) it.getPoses().get(0)).get(1)).doubleValue(), 0.0d, 4), new Point3D(((Number) ((List) it.getPoses().get(1)).get(0)).doubleValue(), ((Number) ((List) it.getPoses().get(1)).get(1)).doubleValue(), 0.0d, 4)});
         return new Translation(id, listOf, new Point3D(((Number) ((List) it.getWeights().get(0)).get(0)).doubleValue(), ((Number) ((List) it.getWeights().get(0)).get(1)).doubleValue(), 0.0d, 4), visible);
     }
 
@@ -374,7 +375,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         // 1.0 over index pairs [1,17] and [2,17], centering points 5, 6, 11, 12 on both axes,
         // point-versus-angle weight 1.0, required dots 5 and 6, and error correction on. The hold
         // flag is true only for a hold time above zero.
-        Exercise exercise = new Exercise(hospitalExerciseRequest.getExerciseId(), displayName, exerciseVideosData.getName(), exerciseVideosData.getExerciseNameId(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scale == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scale, exerciseData.getCenteringPointsX() == null ? ListUtils.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? ListUtils.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
+        Exercise exercise = new Exercise(hospitalExerciseRequest.getExerciseId(), displayName, exerciseVideosData.getName(), exerciseVideosData.getExerciseNameId(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scale == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scale, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
         exerciseGroup.name = displayName;
         exerciseGroup.exercise = exercise;
         String introVideoUrl = exerciseVideosData.getIntroVideoUrl();
@@ -407,7 +408,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
             index++;
             ExerciseGroupContainer exerciseGroupContainer = containerIterator.next();
             if (previousIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -512,7 +513,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
                     Boolean errorCorrect = exerciseData.getErrorCorrect();
                     // A null exerciseNameId is stored as 0, and a missing name record gives a null
                     // name.
-                    Exercise exercise = new Exercise(exerciseGroupContainer.id, displayName, exerciseName != null ? exerciseName.getName() : null, exerciseGroupContainer.exerciseNameId == null ? 0 : exerciseGroupContainer.exerciseNameId.longValue(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scaling == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scaling, exerciseData.getCenteringPointsX() == null ? ListUtils.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? ListUtils.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
+                    Exercise exercise = new Exercise(exerciseGroupContainer.id, displayName, exerciseName != null ? exerciseName.getName() : null, exerciseGroupContainer.exerciseNameId == null ? 0 : exerciseGroupContainer.exerciseNameId.longValue(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scaling == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scaling, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
                     String nameEn;
                     // The group name is taken from the English name, not from the display name
                     // used by buildExercise: the name record's value first, then the entity's,
