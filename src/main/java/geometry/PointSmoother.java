@@ -15,7 +15,7 @@ import app.pose2.Scaling;
 
 import app.exercise3.ExerciseMapper;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class PointSmoother {
     /**
@@ -43,12 +43,12 @@ public final class PointSmoother {
     public PointSmoother() {
         List<Integer> indicesX;
         List<Integer> indicesY;
-        indicesX = ListFactory.listOf(new Integer[]{0, 0});
+        indicesX = CollectionsKt.listOf(new Integer[]{0, 0});
         this.centeringIndicesX = indicesX;
-        indicesY = ListFactory.listOf(new Integer[]{0, 0});
+        indicesY = CollectionsKt.listOf(new Integer[]{0, 0});
         this.centeringIndicesY = indicesY;
         this.pastPoints = new ArrayList();
-        this.weights = ListFactory.listOf(new Double[]{Double.valueOf(0.2d), Double.valueOf(0.3d), Double.valueOf(0.4d), Double.valueOf(0.5d)});
+        this.weights = CollectionsKt.listOf(new Double[]{Double.valueOf(0.2d), Double.valueOf(0.3d), Double.valueOf(0.4d), Double.valueOf(0.5d)});
         new ArrayList<>();
     }
 
