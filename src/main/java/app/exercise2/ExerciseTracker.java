@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import an.PlaybackRegistry;
+import kotlin.collections.CollectionsKt;
 import app.exercise3.ExerciseMapper;
 import app.pose2.AngleRule;
 import app.pose2.CoordinateSystem;
@@ -409,7 +409,7 @@ public final class ExerciseTracker {
         PointSmoother pointSmoother = this.calculator;
         List<Point3D> currentPoints = exerciseResult.getDots();
         List<Point3D> goal = this.goalPoints.get(i);
-        List weights = PlaybackRegistry.toList(this.exerciseWeights);
+        List weights = CollectionsKt.toList(this.exerciseWeights);
         Exercise exercise = this.currentInfo;
         List<Point3D> differences = pointSmoother.difference(pointSmoother.smoothOnce(currentPoints, exercise.rotation, exercise.scaling), goal);
         ArrayList<Double> distances = new ArrayList<>();
@@ -729,17 +729,17 @@ public final class ExerciseTracker {
                     // Any other mode leaves the slot as built.
                     int i6 = this.smoothingMode;
                     if (i6 == 3) {
-                        this.smoothedPoints.set(i5, PlaybackRegistry.toMutableList(PointMath.INSTANCE.rotate(this.smoothedPoints.get(i5), 0.5d)));
+                        this.smoothedPoints.set(i5, CollectionsKt.toMutableList(PointMath.INSTANCE.rotate(this.smoothedPoints.get(i5), 0.5d)));
                         List<List<Point3D>> list = this.smoothedPoints;
                         List<Point3D> list2 = list.get(i5);
                         PointMath.INSTANCE.normalize(list2, 0.5d, this.scale);
-                        list.set(i5, PlaybackRegistry.toMutableList(list2));
+                        list.set(i5, CollectionsKt.toMutableList(list2));
                     } else if (i6 == 2) {
-                        this.smoothedPoints.set(i5, PlaybackRegistry.toMutableList(PointMath.INSTANCE.rotate(this.smoothedPoints.get(i5), 0.3d)));
+                        this.smoothedPoints.set(i5, CollectionsKt.toMutableList(PointMath.INSTANCE.rotate(this.smoothedPoints.get(i5), 0.3d)));
                         List<List<Point3D>> list3 = this.smoothedPoints;
                         List<Point3D> list4 = list3.get(i5);
                         PointMath.INSTANCE.normalize(list4, 0.3d, this.scale);
-                        list3.set(i5, PlaybackRegistry.toMutableList(list4));
+                        list3.set(i5, CollectionsKt.toMutableList(list4));
                     }
                     List<List<Point3D>> list5 = this.goalPoints;
                     PointSmoother pointSmoother3 = this.calculator;
@@ -849,7 +849,7 @@ public final class ExerciseTracker {
             }
             i5 = i6;
         }
-        List y = PlaybackRegistry.toMutableList(list4);
+        List y = CollectionsKt.toMutableList(list4);
         ExerciseMapper.requireNotNullParameter(y, "<set-?>");
         exercise.ruleGroups = y;
         this.currentInfo = exercise;
