@@ -9,7 +9,7 @@
 package app.exercise2;
 
 import kotlin.collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.PlaybackRegistry;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class GuidanceEngine {
         if (!isGoal) {
             normalizedPoints = normalizePoints(result.getDots());
             Iterable sourceDots = result.dots;
-            Collection destination = new ArrayList<>(Iterables.collectionSizeOrDefault(sourceDots, 10));
+            Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Object item : sourceDots) {
                 Dot dot = (Dot) item;
                 destination.add(dot.copy());
@@ -192,7 +192,7 @@ public final class GuidanceEngine {
             // live points.
             normalizedPoints = normalizePoints(result.toNormalizedPoints(result.goalDots));
             Iterable sourceDots = result.goalDots;
-            Collection destination = new ArrayList<>(Iterables.collectionSizeOrDefault(sourceDots, 10));
+            Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Object item : sourceDots) {
                 Dot dot =(Dot) item;
                 destination.add(dot.copy());
@@ -224,7 +224,7 @@ public final class GuidanceEngine {
         if (!isGoal) {
             normalizedPoints = PlaybackRegistry.toMutableList(normalizePoints(result.getDots()));
             Iterable<Dot> sourceDots = result.dots;
-            Collection<Dot> destination = new ArrayList<>(Iterables.collectionSizeOrDefault(sourceDots, 10));
+            Collection<Dot> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Dot item : sourceDots) {
                 destination.add(item.copy());
             }
@@ -232,7 +232,7 @@ public final class GuidanceEngine {
         } else {
             normalizedPoints = PlaybackRegistry.toMutableList(normalizePoints(result.toNormalizedPoints(result.goalDots)));
             Iterable<Dot> sourceDots = result.goalDots;
-            Collection<Dot> destination = new ArrayList<>(Iterables.collectionSizeOrDefault(sourceDots, 10));
+            Collection<Dot> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Dot item : sourceDots) {
                 destination.add(item.copy());
             }
@@ -257,7 +257,7 @@ public final class GuidanceEngine {
         // Step 4: Build lines based on skeleton links; an empty list is returned if building fails
         List annotatedLines = EmptyList.INSTANCE;
         try {
-            List<Line> builtLines = new ArrayList<>(Iterables.collectionSizeOrDefault(SkeletonLinks.links, 10));
+            List<Line> builtLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(SkeletonLinks.links, 10));
             for (Pair<BodyPart, BodyPart> link : SkeletonLinks.links) {
                 Dot from = bodyPartToDotMap.get(link.getFirst());
                 if (from == null) {
