@@ -45,7 +45,6 @@ import app.pose2.Translation;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtils;
 import collections.PlaybackRegistry;
 
 import registry.ObserverRegistry;
@@ -260,7 +259,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         Iterable<RuleEntity> rules = entity.getRules();
         // The list is presized from the collection size, or 10 if that is unknown, and keeps the
         // order of the rules.
-        Collection destination = new ArrayList(IterableUtils.collectionSizeOrDefault(rules, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
         for (RuleEntity ruleEntity : rules) {
             destination.add(toRule(ruleEntity));
         }
@@ -327,19 +326,19 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         // Translations and rotations are not null-checked, so a null list throws
         // NullPointerException here, while joints and rule groups below fall back to empty lists.
         Iterable<TranslationEntity> translations = exerciseData.getTranslations();
-        Collection translationList = new ArrayList(IterableUtils.collectionSizeOrDefault(translations, 10));
+        Collection translationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(translations, 10));
         for (TranslationEntity translation : translations) {
             translationList.add(toTranslation(translation));
         }
         Iterable<RotationEntity> rotations = exerciseData.getRotations();
-        Collection rotationList = new ArrayList(IterableUtils.collectionSizeOrDefault(rotations, 10));
+        Collection rotationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rotations, 10));
         for (RotationEntity rotation : rotations) {
             rotationList.add(toRotation(rotation));
         }
         Iterable<JointEntity> joints = exerciseData.getJoints();
         List jointList;
         if (joints != null) {
-            List mappedJoints = new ArrayList(IterableUtils.collectionSizeOrDefault(joints, 10));
+            List mappedJoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(joints, 10));
             for (JointEntity joint : joints) {
                 mappedJoints.add(toJoint(joint));
             }
@@ -353,7 +352,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         Iterable<RuleGroupEntity> ruleGroups = exerciseData.getRuleGroups();
         Collection ruleGroupList;
         if (ruleGroups != null) {
-            Collection mappedRuleGroups = new ArrayList(IterableUtils.collectionSizeOrDefault(ruleGroups, 10));
+            Collection mappedRuleGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleGroups, 10));
             for (RuleGroupEntity ruleGroup : ruleGroups) {
                 mappedRuleGroups.add(toRuleGroup(ruleGroup));
             }
@@ -459,19 +458,19 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
                     // The exercise data is mapped the same way as in buildExercise, with the same
                     // null handling and defaults.
                     Iterable<TranslationEntity> translations = exerciseData.getTranslations();
-                    Collection translationList = new ArrayList(IterableUtils.collectionSizeOrDefault(translations, 10));
+                    Collection translationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(translations, 10));
                     for (TranslationEntity translation : translations) {
                         translationList.add(toTranslation(translation));
                     }
                     Iterable<RotationEntity> rotations = exerciseData.getRotations();
-                    Collection rotationList = new ArrayList(IterableUtils.collectionSizeOrDefault(rotations, 10));
+                    Collection rotationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rotations, 10));
                     for (RotationEntity rotation : rotations) {
                         rotationList.add(toRotation(rotation));
                     }
                     Iterable<JointEntity> joints = exerciseData.getJoints();
                     List jointList;
                     if (joints != null) {
-                        List mappedJoints = new ArrayList(IterableUtils.collectionSizeOrDefault(joints, 10));
+                        List mappedJoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(joints, 10));
                         for (JointEntity joint : joints) {
                             mappedJoints.add(toJoint(joint));
                         }
@@ -483,7 +482,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
                     Iterable<RuleGroupEntity> ruleGroups = exerciseData.getRuleGroups();
                     Collection ruleGroupList;
                     if (ruleGroups != null) {
-                        Collection mappedRuleGroups = new ArrayList(IterableUtils.collectionSizeOrDefault(ruleGroups, 10));
+                        Collection mappedRuleGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleGroups, 10));
                         for (RuleGroupEntity ruleGroup : ruleGroups) {
                             mappedRuleGroups.add(toRuleGroup(ruleGroup));
                         }
