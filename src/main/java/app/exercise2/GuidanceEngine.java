@@ -10,7 +10,6 @@ package app.exercise2;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.PlaybackRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +100,7 @@ public final class GuidanceEngine {
         // give 0.5. Under double arithmetic, a zero currentError gives an infinite ratio.
         double error = (1.0 / (currentError / goalError));
         // Smoothing is applied to the goal pose, not the live one, scaled by that ratio.
-        List<Point3D> adjusted = poseComparer.smooth(PlaybackRegistry.toMutableList(
+        List<Point3D> adjusted = poseComparer.smooth(CollectionsKt.toMutableList(
                 goalPoints),config.currentInfo.scaling,error,false);
         Point3D centroidAdjusted = PointMath.INSTANCE.centroid(adjusted, config.currentInfo.centeringPointsX, config.currentInfo.centeringPointsY);
         Point3D centroidCurrent = PointMath.INSTANCE.centroid(currentPoints, config.currentInfo.centeringPointsX, config.currentInfo.centeringPointsY);
@@ -222,7 +221,7 @@ public final class GuidanceEngine {
 
         // Step 1: Normalize points and copy dots based on isGoal flag
         if (!isGoal) {
-            normalizedPoints = PlaybackRegistry.toMutableList(normalizePoints(result.getDots()));
+            normalizedPoints = CollectionsKt.toMutableList(normalizePoints(result.getDots()));
             Iterable<Dot> sourceDots = result.dots;
             Collection<Dot> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Dot item : sourceDots) {
@@ -230,7 +229,7 @@ public final class GuidanceEngine {
             }
             dotsCopy = (List<Dot>) destination;
         } else {
-            normalizedPoints = PlaybackRegistry.toMutableList(normalizePoints(result.toNormalizedPoints(result.goalDots)));
+            normalizedPoints = CollectionsKt.toMutableList(normalizePoints(result.toNormalizedPoints(result.goalDots)));
             Iterable<Dot> sourceDots = result.goalDots;
             Collection<Dot> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDots, 10));
             for (Dot item : sourceDots) {

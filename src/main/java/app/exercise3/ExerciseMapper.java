@@ -45,7 +45,6 @@ import app.pose2.Translation;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.PlaybackRegistry;
 
 import registry.ObserverRegistry;
 
@@ -242,7 +241,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
      */
     public AngleRule toRule(RuleEntity entity) {
         Boolean log = entity.getLog();
-        return new AngleRule(PlaybackRegistry.toReadOnly(entity.getPoints()), toCoordSystem(entity.getCoordSystem()), entity.getGoalAngle(), entity.getPosTolerance(),
+        return new AngleRule(CollectionsKt.toList(entity.getPoints()), toCoordSystem(entity.getCoordSystem()), entity.getGoalAngle(), entity.getPosTolerance(),
                 entity.getNegTolerance(), entity.getMsg(), log != null ? log.booleanValue() : false, 0, EmptyList.INSTANCE, 99999.0d, 0.0d, new ArrayList(),
                 false, new Dot(new Point3D(0.0d, 0.0d, 0.0d), new ArrayList(), 0.0d, 0.0d, BodyPart.NOSE, 0), new Dot(new Point3D(0.0d, 0.0d, 0.0d), new ArrayList(), 0.0d, 0.0d, BodyPart.NOSE, 0), new Dot(new Point3D(0.0d, 0.0d, 0.0d), new ArrayList(), 0.0d, 0.0d, BodyPart.NOSE, 0));
     }
@@ -263,7 +262,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         for (RuleEntity ruleEntity : rules) {
             destination.add(toRule(ruleEntity));
         }
-        return new RuleGroup(PlaybackRegistry.toReadOnly(entity.getVisPoints()), displayMode, (List) destination, entity.getAllFailMsg(), new ArrayList(), new Dot(new Point3D(0.0d, 0.0d, 0.0d), new ArrayList(), 0.0d, 0.0d, BodyPart.NOSE, 0), EmptyList.INSTANCE);
+        return new RuleGroup(CollectionsKt.toList(entity.getVisPoints()), displayMode, (List) destination, entity.getAllFailMsg(), new ArrayList(), new Dot(new Point3D(0.0d, 0.0d, 0.0d), new ArrayList(), 0.0d, 0.0d, BodyPart.NOSE, 0), EmptyList.INSTANCE);
     }
 
     /**
@@ -374,7 +373,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
         // 1.0 over index pairs [1,17] and [2,17], centering points 5, 6, 11, 12 on both axes,
         // point-versus-angle weight 1.0, required dots 5 and 6, and error correction on. The hold
         // flag is true only for a hold time above zero.
-        Exercise exercise = new Exercise(hospitalExerciseRequest.getExerciseId(), displayName, exerciseVideosData.getName(), exerciseVideosData.getExerciseNameId(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scale == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scale, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
+        Exercise exercise = new Exercise(hospitalExerciseRequest.getExerciseId(), displayName, exerciseVideosData.getName(), exerciseVideosData.getExerciseNameId(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scale == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scale, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, CollectionsKt.toList(translationList), CollectionsKt.toList(rotationList), jointList, CollectionsKt.toList(ruleGroupList), CollectionsKt.toList(ruleGroupCombos), exerciseEntity.getMetValue());
         exerciseGroup.name = displayName;
         exerciseGroup.exercise = exercise;
         String introVideoUrl = exerciseVideosData.getIntroVideoUrl();
@@ -512,7 +511,7 @@ public class ExerciseMapper implements Lifecycle, ObserverRegistry, NativeLoader
                     Boolean errorCorrect = exerciseData.getErrorCorrect();
                     // A null exerciseNameId is stored as 0, and a missing name record gives a null
                     // name.
-                    Exercise exercise = new Exercise(exerciseGroupContainer.id, displayName, exerciseName != null ? exerciseName.getName() : null, exerciseGroupContainer.exerciseNameId == null ? 0 : exerciseGroupContainer.exerciseNameId.longValue(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scaling == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scaling, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, PlaybackRegistry.toReadOnly(translationList), PlaybackRegistry.toReadOnly(rotationList), jointList, PlaybackRegistry.toReadOnly(ruleGroupList), PlaybackRegistry.toReadOnly(ruleGroupCombos), exerciseEntity.getMetValue());
+                    Exercise exercise = new Exercise(exerciseGroupContainer.id, displayName, exerciseName != null ? exerciseName.getName() : null, exerciseGroupContainer.exerciseNameId == null ? 0 : exerciseGroupContainer.exerciseNameId.longValue(), exerciseData.getDetectionType(), ((Number) exerciseData.getKeyThresholds().get(0)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(1)).doubleValue(), ((Number) exerciseData.getKeyThresholds().get(2)).doubleValue(), exerciseData.getStartPoseThresh(), toOrientation(exerciseData.getOrientation()), scaling == null ? new Scaling(1.0f, ListUtils.asList(new List[]{ListUtils.asList(new Integer[]{1, 17}), ListUtils.asList(new Integer[]{2, 17})})) : scaling, exerciseData.getCenteringPointsX() == null ? CollectionsKt.listOf(5, 6, 11, 12) : exerciseData.getCenteringPointsX(), centeringPointsY == null ? CollectionsKt.listOf(5, 6, 11, 12) : centeringPointsY, exerciseData.getMinCountTime(), pointVsAngleWeight != null ? pointVsAngleWeight.doubleValue() : 1.0d, exerciseData.getRotation(), exerciseData.getHoldTime() > 0.0d, requiredDots == null ? ListUtils.asList(5, 6) : requiredDots, errorCorrect != null ? errorCorrect.booleanValue() : true, CollectionsKt.toList(translationList), CollectionsKt.toList(rotationList), jointList, CollectionsKt.toList(ruleGroupList), CollectionsKt.toList(ruleGroupCombos), exerciseEntity.getMetValue());
                     String nameEn;
                     // The group name is taken from the English name, not from the display name
                     // used by buildExercise: the name record's value first, then the entity's,
