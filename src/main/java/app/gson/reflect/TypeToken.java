@@ -1,11 +1,12 @@
 /*
  * Captures a full generic Type at runtime, either from an anonymous subclass's type argument or
- * from an explicit Type. Both constructors pass the type through oh.a_2.a, derive rawType with
- * oh.a_2.f and compute the hash once. equals delegates to oh.a_2.d and toString to oh.a_2.j, so
+ * from an explicit Type. Both constructors pass the type through $Gson$Types.canonicalize, derive rawType with
+ * $Gson$Types.getRawType and compute the hash once. equals delegates to $Gson$Types.equals and toString to $Gson$Types.typeToString, so
  * identity depends only on the stored type.
  */
 package app.gson.reflect;
 
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -36,8 +37,8 @@ public class TypeToken<T> {
         }
         // Takes the first type argument of the generic superclass; for new
         // TypeToken<List<String>>() {} that is the parameterized List<String>, not just List.
-        this.type = oh.a_2.a(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) oh.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 
@@ -46,10 +47,10 @@ public class TypeToken<T> {
      */
     @SuppressWarnings("unchecked")
     public TypeToken(Type type) {
-        // A null type fails here with NullPointerException from requireNonNull, before oh.a_2.a is
+        // A null type fails here with NullPointerException from requireNonNull, before $Gson$Types.canonicalize is
         // called.
-        this.type = oh.a_2.a(Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) oh.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 
@@ -59,7 +60,7 @@ public class TypeToken<T> {
         // Compares only the stored types, so two different subclasses that capture equal types are
         // equal, and a non-TypeToken argument, including null, gives false.
         return o instanceof TypeToken<?>
-                && oh.a_2.d(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override public final int hashCode() {
@@ -67,6 +68,6 @@ public class TypeToken<T> {
     }
 
     @Override public final String toString() {
-        return oh.a_2.j(type);
+        return $Gson$Types.typeToString(type);
     }
 }
