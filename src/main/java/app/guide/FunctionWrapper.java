@@ -30,11 +30,11 @@ public final class FunctionWrapper implements Consumer, Function<Object, SingleS
      * The constructor switch has only a default branch, so every kind stores the function the same
      * way.
      */
-    public FunctionWrapper(kotlin.jvm.functions.Function1 function, int kind) {
+    public FunctionWrapper(Function1 function, int kind) {
         this.kind = kind;
         switch (kind) {
             default:
-                this.function = function == null || function instanceof Function1 ? (Function1) function : function::invoke;
+                this.function = function;
                 return;
         }
     }
