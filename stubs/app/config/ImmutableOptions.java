@@ -1,6 +1,6 @@
 /*
  * Stand-in for CameraX's OptionsBundle (camera-core, not served), under the name the app's inlined
- * CameraX code uses: a frozen copy of mutable options.
+ * CameraX code uses: a frozen copy of mutable options, with their priorities.
  */
 package app.config;
 
@@ -10,18 +10,33 @@ import java.util.TreeMap;
 
 public final class ImmutableOptions implements Config {
     public final Map<String, Object> values;
+    public final Map<String, Config.Priority> priorities;
 
-    private ImmutableOptions(Map<String, Object> values) {
+    private ImmutableOptions(Map<String, Object> values, Map<String, Config.Priority> priorities) {
         this.values = Collections.unmodifiableMap(new TreeMap<>(values));
+        this.priorities = Collections.unmodifiableMap(new TreeMap<>(priorities));
     }
 
     public static Config copyOf(MutableOptions options) {
-        return new ImmutableOptions(options.values);
+        return new ImmutableOptions(options.values, options.priorities);
     }
 
     @Override
     public void findOptions(String idSearchString, OptionMatcher matcher) {
-        // The matcher carries no method (see Config): the stand-in camera sets no capture-request
-        // options to hand on.
+        for (String id : values.keySet()) {
+            if (id.startsWith(idSearchString) && !matcher.onOptionMatched(id)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object retrieveOption(String id) {
+        return values.get(id);
+    }
+
+    @Override
+    public Config.Priority getOptionPriority(String id) {
+        return priorities.get(id);
     }
 }

@@ -28,7 +28,20 @@ public class MutableOptions implements MutableConfig {
 
     @Override
     public void findOptions(String idSearchString, OptionMatcher matcher) {
-        // The matcher carries no method (see Config): the stand-in camera sets no capture-request
-        // options to hand on.
+        for (String id : values.keySet()) {
+            if (id.startsWith(idSearchString) && !matcher.onOptionMatched(id)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object retrieveOption(String id) {
+        return values.get(id);
+    }
+
+    @Override
+    public Config.Priority getOptionPriority(String id) {
+        return priorities.get(id);
     }
 }

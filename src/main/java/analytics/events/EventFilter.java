@@ -17,8 +17,8 @@ public final class EventFilter {
 
     public EventFilter(AppMeasurementSdk eventBus, AnalyticsLogger.Callback target) {
         this.target = target;
-        eventBus.registerOnMeasurementEventListener(new FilteredEventListener(this));
         // The set starts empty, so the listener forwards nothing until names are added.
         this.seenEvents = new HashSet();
+        eventBus.registerOnMeasurementEventListener(new FilteredEventListener(this));
     }
 }

@@ -191,6 +191,15 @@ public final class ActionDispatcher implements
     }
 
     @Override
+    public boolean onOptionMatched(String id) {
+        // Kind 0 copies each matched option, with its priority, into the builder being filled.
+        CaptureRequestConfig.Builder target = (CaptureRequestConfig.Builder) this.arg1;
+        Config config = (Config) this.arg2;
+        target.getMutableConfig().insertOption(id, config.getOptionPriority(id), config.retrieveOption(id));
+        return true;
+    }
+
+    @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Only kind 1 is tested; every other kind is treated as the surface variant, kind 3, and
         // arg1 is cast to match.

@@ -22,4 +22,4 @@ data class ExerciseVideosData(
     val setInfo: ExerciseSetEntity,
     val updateTime: String,
     val videoUrl: String
-)
+) : BaseEntity
