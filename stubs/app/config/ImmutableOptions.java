@@ -1,6 +1,7 @@
 /*
  * Stand-in for CameraX's OptionsBundle (camera-core, not served), under the name the app's inlined
- * CameraX code uses: a frozen copy of mutable options, with their priorities.
+ * CameraX code uses: options by id with their priorities; copyOf makes a frozen copy of mutable
+ * options.
  */
 package app.config;
 
@@ -8,17 +9,18 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class ImmutableOptions implements Config {
+public class ImmutableOptions implements Config {
     public final Map<String, Object> values;
     public final Map<String, Config.Priority> priorities;
 
-    private ImmutableOptions(Map<String, Object> values, Map<String, Config.Priority> priorities) {
-        this.values = Collections.unmodifiableMap(new TreeMap<>(values));
-        this.priorities = Collections.unmodifiableMap(new TreeMap<>(priorities));
+    ImmutableOptions(Map<String, Object> values, Map<String, Config.Priority> priorities) {
+        this.values = values;
+        this.priorities = priorities;
     }
 
     public static Config copyOf(MutableOptions options) {
-        return new ImmutableOptions(options.values, options.priorities);
+        return new ImmutableOptions(Collections.unmodifiableMap(new TreeMap<>(options.values)),
+                Collections.unmodifiableMap(new TreeMap<>(options.priorities)));
     }
 
     @Override

@@ -5,12 +5,13 @@
  */
 package app.config;
 
-import java.util.Map;
 import java.util.TreeMap;
 
-public class MutableOptions implements MutableConfig {
-    public final Map<String, Object> values = new TreeMap<>();
-    public final Map<String, Config.Priority> priorities = new TreeMap<>();
+public class MutableOptions extends ImmutableOptions implements MutableConfig {
+
+    MutableOptions() {
+        super(new TreeMap<>(), new TreeMap<>());
+    }
 
     public static MutableOptions create() {
         return new MutableOptions();
@@ -24,24 +25,5 @@ public class MutableOptions implements MutableConfig {
         }
         values.put(id, value);
         priorities.put(id, priority);
-    }
-
-    @Override
-    public void findOptions(String idSearchString, OptionMatcher matcher) {
-        for (String id : values.keySet()) {
-            if (id.startsWith(idSearchString) && !matcher.onOptionMatched(id)) {
-                return;
-            }
-        }
-    }
-
-    @Override
-    public Object retrieveOption(String id) {
-        return values.get(id);
-    }
-
-    @Override
-    public Config.Priority getOptionPriority(String id) {
-        return priorities.get(id);
     }
 }
